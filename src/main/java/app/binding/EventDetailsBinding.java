@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.cymevo.ui.customViews.NestedScrollViewFixed;
+
+/**
+ * Base for an event details screen inside a NestedScrollViewFixed. It exposes the date, name,
+ * location and details views.
+ */
+public abstract class EventDetailsBinding extends ViewDataBinding {
+
+    public final TextView eventDate;
+
+    public final AppCompatTextView eventName;
+
+    public final TextView eventLocation;
+
+    public final TextView eventDetails;
+
+    public final NestedScrollViewFixed scrollView;
+
+    /**
+     * All fields are final, so subclasses must pass the views in this parameter order.
+     */
+    protected EventDetailsBinding(Object obj, View view, int i, TextView textView, AppCompatTextView appCompatTextView, TextView textView2, TextView textView3, NestedScrollViewFixed nestedScrollViewFixed) {
+        super(obj, view, i);
+        this.eventDate = textView;
+        this.eventName = appCompatTextView;
+        this.eventLocation = textView2;
+        this.eventDetails = textView3;
+        this.scrollView = nestedScrollViewFixed;
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.cymevo.ui.customViews.NestedScrollViewFixed;
+
+/**
+ * Base for a news article: a scroll view, a title and a body. All three are final and set only by
+ * this constructor.
+ */
+public abstract class NewsDetailsBinding extends ViewDataBinding {
+
+    public final NestedScrollViewFixed newsScrollView;
+
+    public final AppCompatTextView newsTitle;
+
+    public final TextView newsBody;
+
+    protected NewsDetailsBinding(Object obj, View view, int i, NestedScrollViewFixed nestedScrollViewFixed, AppCompatTextView appCompatTextView, TextView textView) {
+        super(obj, view, i);
+        newsScrollView = nestedScrollViewFixed;
+        newsTitle = appCompatTextView;
+        newsBody = textView;
+    }
+}

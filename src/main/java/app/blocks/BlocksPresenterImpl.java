@@ -1,0 +1,157 @@
+package app.blocks;
+
+import app.delegates.BlockDelegate;
+import app.delegates.PresentationDelegate;
+
+import com.cymevo.MyApplication;
+
+import io.navus.cired_2020.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.presentations2.PresentationsFragment;
+
+import sessions.booking.SessionsFragment;
+
+import reactive.RxObservable;
+import reactive.PresentationSlotsSource;
+
+import mainthread.MainScheduler;
+
+import disposables.DisposableBag;
+import disposables.Subscription;
+
+import query.SearchQuery;
+
+import schedulers.SchedulerProvider;
+
+/**
+ * Works in two steps. It first counts blocks for the selected types, then runs the comma-separated
+ * search.
+ */
+public class BlocksPresenterImpl implements BlocksPresenter {
+
+    private BlockDelegate blockRepository;
+    private final DisposableBag disposables;
+    private List<String> blocks = new ArrayList<>();
+    private Boolean hasBlocks = false;
+    private List<String> selectedTypes;
+    private BlocksView view;
+
+    public BlocksPresenterImpl(BlocksView view,
+                               BlockDelegate blockRepository,
+                               PresentationDelegate presentationDelegate) {
+        this.view = view;
+        this.blockRepository = blockRepository;
+        disposables = new DisposableBag();
+    }
+
+    @Override
+    public void detach() {
+        view = null;
+        disposables.dispose();
+    }
+
+    @Override
+    public void load(List<String> types, String search) {
+        selectedTypes = types;
+
+        checkBlockTypes(search);
+    }
+
+    private void checkBlockTypes(String search){
+        // With no selected types the filter drops the list, so nothing is searched or shown.
+        // Counting also updates hasBlocks as a side effect.
+        disposables.add(PresentationSlotsSource.just(selectedTypes)
+                .filter(BlocksPresenterImpl::isNotEmpty)
+                .flatMap(this::countBlocks)
+                .map(this::updateHasBlocks)
+                .subscribeOn(SchedulerProvider.background())
+                .observeOn(MainScheduler.get())
+                .subscribe(hasBlocks -> onBlocksChecked(search, hasBlocks), MyApplication::logError));
+    }
+
+    private void searchBlocks(String query) {
+        disposables.add(PresentationSlotsSource
+                .just(Arrays.asList(query.split("\\s*,\\s*")))
+                .subscribeOn(SchedulerProvider.background())
+                .doOnSubscribe(this::clearBlocks)
+                .map(this::addBlocks)
+                .filter(this::shouldShowResults)
+                .map(this::buildSearchQuery)
+                .flatMap(this::loadBlockIds)
+                .observeOn(MainScheduler.get())
+                .doOnSubscribe(this::onBlockCleared)
+                .doFinally(() -> showSelectionCount(query))
+                .doFinally(this::showPresentations)
+                .subscribe(list -> showSessions(list), MyApplication::logError));
+    }
+
+    private static boolean isNotEmpty(List<String> list) {
+        return !list.isEmpty();
+    }
+
+    private boolean shouldShowResults(List<String> blocks) {
+        return hasBlocks;
+    }
+
+    private RxObservable countBlocks(List<String> types) {
+        return blockRepository.getBlockCountByTypes(types).first();
+    }
+
+    private Boolean updateHasBlocks(Integer count) {
+        // Assigns the field and returns the same value, so shouldShowResults sees the latest
+        // count.
+        return hasBlocks = count > 0;
+    }
+
+    private void onBlocksChecked(String search, Boolean hasBlocks) {
+        searchBlocks(search);
+    }
+
+    private RxObservable loadBlockIds(SearchQuery query) {
+        return blockRepository.getBlockIdsWithLocationCategoryRaw(query).first();
+    }
+
+    private SearchQuery buildSearchQuery(List<String> blocks) {
+        return blockRepository.getSearchQuery(blocks, selectedTypes);
+    }
+
+    private void onBlockCleared(Subscription subscription) {
+        view.showProgress();
+    }
+
+    private void showSelectionCount(String query) {
+        view.showSelectionSummary(query, blocks.size());
+    }
+
+    private void showPresentations() {
+        view.showFragment(PresentationsFragment.newInstanceBySearch(blocks, selectedTypes),
+                view.getContext().getString(R.string.by_presentations));
+
+        view.hideProgress();
+        // Search stays disabled when the selected types had no blocks.
+        view.setSearchEnabled(hasBlocks);
+    }
+
+    private void showSessions(List<String> list) {
+
+        view.showFragment(SessionsFragment.newInstanceWithKeywords(blocks, list),
+                view.getContext().getString(R.string.by_sessions));
+    }
+
+    private void clearBlocks(Subscription subscription) {
+        blocks.clear();
+    }
+
+    /**
+     * Returns the shared field rather than the input, so later steps work on the accumulated
+     * blocks.
+     */
+    private List<String> addBlocks(List<String> list) {
+        blocks.addAll(list);
+        return blocks;
+    }
+}

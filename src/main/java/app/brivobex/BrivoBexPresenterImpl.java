@@ -1,0 +1,59 @@
+package app.brivobex;
+
+import app.delegates.UserDelegate;
+import app.chat3.ChatRepository;
+
+import com.cymevo.roomDatabase.models.ChatUser;
+
+import vc.a_2;
+
+/**
+ * Watches the current chat user and reports loading, join and errors to the view.
+ */
+public class BrivoBexPresenterImpl implements BrivoBexPresenter {
+
+    private BrivoBexView view;
+    private ChatRepository repo;
+    private UserDelegate userDelegate;
+    private wc.b_2 disposables;
+
+    public BrivoBexPresenterImpl(BrivoBexView view, ChatRepository chatRepository, UserDelegate delegate) {
+        this.view = view;
+        this.repo = chatRepository;
+        userDelegate = delegate;
+        disposables = new wc.b_2();
+    }
+
+    @Override
+    public void load() {
+        // The subscription is held in disposables; any error from the stream goes to
+        // view.showError.
+        disposables.c(
+                repo.observeCurrentUser()
+                        .z(pd.a_2.c())
+                        .s(a_2.a())
+                        .j(this::showLoading)
+                        .h(this::hideLoading)
+                        .x(this::onUserLoaded, view::showError)
+        );
+    }
+
+    /**
+     * The subscription argument is not used; only the loading flag changes.
+     */
+    private void showLoading(wc.c_2 subscription) {
+        view.setLoading(true);
+    }
+
+    private void hideLoading() {
+        view.setLoading(false);
+    }
+
+    /**
+     * Runs for every emitted user, so the chat is marked joined and added again on each emission.
+     */
+    private void onUserLoaded(ChatUser user) {
+        view.onChatJoined();
+        userDelegate.addCurrentChat();
+    }
+}

@@ -1,0 +1,16 @@
+package app.callbacks;
+
+import app.wiring.SyncModule;
+
+import presentationlist.PresentationListFragment;
+
+public interface OnTextCallback {
+    void onText(PresentationListFragment p);
+
+    interface OnTextCallbackFactory {
+        /**
+         * Builds the callback from a SyncModule.
+         */
+        OnTextCallback create(SyncModule s);
+    }
+}

@@ -1,0 +1,284 @@
+package app.chat2;
+
+import app.delegates.ChatUserDelegate;
+import app.delegates.UserDelegate;
+
+import app.chat3.ChatRepository;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.ChatMessage;
+import com.cymevo.models.ChatRoom;
+import com.cymevo.roomDatabase.models.ChatUser;
+
+import java.util.List;
+
+import schedulers.SchedulerProvider;
+
+import reactive.ListObservable;
+import reactive.PresentationSlotsSource;
+import reactive.RxStream;
+
+import mainthread.MainScheduler;
+
+import disposables.DisposableBag;
+import disposables.Subscription;
+
+/**
+ * Drives a chat room screen. Every subscription goes into one bag, which is disposed on detach.
+ */
+public class ChatPresenterImpl implements ChatPresenter {
+
+    private Boolean hasLoadedMessages = false;
+    private Integer fromIndex;
+    private Boolean isGroup = false;
+    private Integer unreadCount;
+    private Boolean hasMorePages = true;
+    private String roomId;
+    private Long lastCreateTime = null;
+    private ChatRepository repository;
+    private ChatUserDelegate userRepository;
+    private DisposableBag disposables;
+    private ChatView view;
+
+    public ChatPresenterImpl(ChatView view,
+                             ChatUserDelegate userRepository,
+                             ChatRepository repository,
+                             UserDelegate userDelegate) {
+        this.view = view;
+        this.userRepository = userRepository;
+        this.repository = repository;
+        this.disposables = new DisposableBag();
+    }
+
+    /**
+     * The page is chosen by lastCreateTime, which stays null until a first page has loaded.
+     */
+    private RxStream loadMessagesAfter(Boolean hasMore){
+        return repository.getMessagesPage(roomId, lastCreateTime);
+    }
+
+    @Override
+    public void detach() {
+        // After detach the view is null, so any later call that reaches the view will fail.
+        view = null;
+        if (disposables == null) return;
+        disposables.dispose();
+
+
+    }
+
+    private void hideLoading() { view.setLoading(false); }
+
+    @Override
+    public void loadRoom(String roomId, Boolean isGroup, Integer fromIndex) {
+        // roomId, isGroup and fromIndex are stored only when this stream is subscribed. Every
+        // method that reads them depends on loadRoom having run first.
+        disposables.add(
+                repository.getCurrentUser()
+                        .doOnSubscribe(subscription -> onRefreshRequested(subscription))
+                        .subscribeOn(SchedulerProvider.background())
+                        .doOnSubscribe(subscription -> storeRoomInfo(roomId, isGroup, fromIndex, subscription))
+                        .observeOn(MainScheduler.get())
+                        .doOnSubscribe(subscription -> showLoading(subscription))
+                        .doOnError(e -> onLoadError(e))
+                        .subscribe(user -> onRoomJoined(roomId, user), view::showError));
+    }
+
+    private void onRefreshRequested(Subscription subscription){
+        markAllRead();
+
+    }
+
+    private void storeRoomInfo(String roomId, Boolean isGroup, Integer fromIndex, Subscription subscription){
+        this.roomId = roomId;
+        this.isGroup = isGroup;
+        this.fromIndex = fromIndex;
+    }
+
+    private void showLoading(Subscription subscription) { view.setLoading(true); }
+
+    private void onLoadError(Throwable e) { view.setLoading(false); }
+
+    private void onRoomJoined(String roomId, ChatUser user) {
+        // A room with no entry in the user's message log counts as having 0 unread messages.
+        unreadCount = user.getMessageLog().containsKey(roomId)
+                ? user.getMessageLog().get(roomId)
+                : 0;
+
+        // Live new and edited messages are observed first. History loads only after the view
+        // reports it is ready.
+        loadRecentMessages();
+        loadLatestMessage();
+
+        view.onRoomReady();
+        loadHistory();
+    }
+
+    public void loadRecentMessages() {
+        disposables.add(
+                repository.observeLatestMessage(view.getContext(),roomId,System.currentTimeMillis())
+                        .subscribeOn(SchedulerProvider.background())
+                        .flatMap(this::resolveUser)
+                        .observeOn(MainScheduler.get())
+                        .subscribe(view::addMessage, MyApplication::logError));
+    }
+
+    private void loadLatestMessage() {
+        disposables.add(
+                repository.observeLatestEditedMessage(view.getContext(),roomId, System.currentTimeMillis())
+                        .subscribeOn(SchedulerProvider.background())
+                        .flatMap(this::resolveUser)
+                        .observeOn(MainScheduler.get())
+                        .subscribe(view::showSentMessage, MyApplication::logError)
+        );
+    }
+
+    private void markAllRead() {
+        // The sync is run only for its side effect, and its result is discarded.
+        disposables.add(repository.syncUsers(view.getContext()).subscribeOn(SchedulerProvider.background()).subscribe());
+    }
+
+    /**
+     * Fills in the sender and the group flag on the message, then emits that same message.
+     */
+    private ListObservable<ChatMessage> resolveUser(ChatMessage message) {
+        return ListObservable
+                .just(message.getCreatedBy())
+                .subscribeOn(SchedulerProvider.background())
+                .map(userRepository::getById)
+                .map(user -> attachUser(message, user));
+    }
+
+    private ChatMessage attachUser(ChatMessage message, ChatUser user) {
+        // Changes the message passed in rather than a copy.
+        message.setGroup(isGroup);
+        message.setUser(user);
+
+        return message;
+    }
+
+    @Override
+    public void setMuted(Boolean muted) {
+        if (muted) repository.muteRoom(roomId);
+        else repository.unmuteRoom(roomId);
+    }
+
+    @Override
+    public void reloadAll() {
+        // Resets paging so the next loadHistory starts again from the first page.
+        hasMorePages = true;
+        repository.removeListeners();
+        lastCreateTime = null;
+
+        disposables.add(repository
+                .syncMutedRooms()
+                .subscribeOn(SchedulerProvider.background())
+                .subscribe());
+    }
+
+    @Override
+    public void saveDraft(String messageId) {
+        repository.deleteMessage(roomId, messageId);
+    }
+
+    @Override
+    public void loadHistory() {
+        // Emits nothing once hasMorePages is false, so no request is made. concatMap keeps page
+        // order while users are resolved, toList delivers the page as one list, and hideLoading
+        // runs either way.
+        disposables.add(PresentationSlotsSource
+                .just(hasMorePages)
+                .filter(ChatPresenterImpl::isTrue)
+                .subscribeOn(SchedulerProvider.background())
+                .toStream()
+                .flatMap(hasMore -> this.loadMessagesAfter(hasMore))
+                .toObservable()
+                .flatMap(ListObservable::fromIterable)
+                .concatMap(this::resolveUser)
+                .toList()
+                .observeOn(MainScheduler.get())
+                .doFinally(this::hideLoading)
+                .doOnSuccess(list -> onMessagesLoaded(list))
+                .subscribe(view::showMessages, MyApplication::logError));
+    }
+
+    @Override
+    public void updateMessage(String messageId, String message) {
+
+        repository.editMessage(roomId, messageId, message);
+    }
+
+    @Override
+    public void onSearchQueryChanged(String message) {
+        // Until messages have loaded, the room is created first and the text is then posted
+        // through searchMessages.
+        if (!hasLoadedMessages) {
+            fetchRoomThenMessages(message);
+        } else {
+            searchMessages(message);
+        }
+    }
+
+    private void onMessagesLoaded(List<ChatMessage> messages) {
+        // A full page (at least PAGE_SIZE items) means another page may follow. A shorter page
+        // ends paging.
+        hasLoadedMessages = !messages.isEmpty();
+        hasMorePages = messages.size() >= ChatRepository.PAGE_SIZE;
+
+        if (messages.size() == 0) return;
+        // The last item's create time becomes the cursor for the next page.
+        lastCreateTime = messages.get(messages.size() - 1).getCreateTime();
+
+
+        // Example: a first index of 15 with unreadCount 10 records 15 in the message log and
+        // scrolls by 5. An index of 10 or less does neither.
+        Integer index = messages.get(0).getIndex();
+        if (index <= unreadCount) return;
+
+        repository.updateMessageLog(roomId, index);
+        view.scrollToUnread(index - unreadCount, true);
+    }
+
+    private void onMessageSent(ChatMessage message) {
+        hasLoadedMessages = true;
+    }
+
+    private void fetchRoomThenMessages(String query) {
+        disposables.add(repository
+                .createRoom(fromIndex, roomId)
+                .subscribeOn(SchedulerProvider.background())
+                .observeOn(MainScheduler.get())
+                .subscribe(room -> onRoomFetched(query, room), MyApplication::logError));
+    }
+
+    private void searchMessages(String query) {
+        // createMessage runs on the calling thread, because its argument is evaluated before the
+        // chain is built. The message is shown locally through addMessage and then sent.
+        disposables.add(ListObservable
+                .just(repository.createMessage(roomId, query))
+                .flatMap(this::resolveUser)
+                .subscribeOn(SchedulerProvider.background())
+                .observeOn(MainScheduler.get())
+                .doOnNext(view::addMessage)
+                .subscribe(message -> sendMessage(message), MyApplication::logError));
+    }
+
+    private void sendMessage(ChatMessage message) {
+        disposables.add(repository.sendMessage(message, roomId)
+                .subscribeOn(SchedulerProvider.background())
+                .observeOn(MainScheduler.get())
+                .subscribe(this::onMessageSent, MyApplication::logError));
+    }
+
+    private void onRoomFetched(String query, ChatRoom room) {
+        // Set before sending so that later queries skip room creation.
+        hasLoadedMessages = true;
+
+        searchMessages(query);
+    }
+
+    private static boolean isTrue(Boolean value) {
+        // Unboxing throws if value is null.
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package app.contact;
+
+/**
+ * Form logic behind ContactView. detach must be called when the view goes away.
+ */
+public interface ContactPresenter {
+
+	void loadCountries();
+	void submitForm();
+	void detach();
+}

@@ -1,0 +1,258 @@
+package app.core;
+
+import ui.callbacks.BooleanListener;
+
+import app.delegates.DelegatingLikePresentationService;
+import app.delegates.UserDelegate;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.PostPresentationIds;
+import com.cymevo.models.apiPostModels.RemoveVotePresentationIds;
+import com.cymevo.models.wrappers.ArrayDataWrapper;
+import com.cymevo.roomDatabase.models.Like;
+
+import network.ApiResponse;
+
+import concurrency.Schedulers;
+
+import rx.ListObservable;
+import rx.PresentationSlotsSource;
+
+import uithread.MainScheduler;
+
+import disposables.DisposableBag;
+
+/**
+ * The first Like argument is the presentation id. The second is the value read back by getSynced.
+ */
+public class LikeSyncPresenter {
+
+    private BooleanListener view;
+
+    private AppPreferences userSession;
+
+    private DelegatingLikePresentationService likeService;
+
+
+    private PostPresentationIds postIds;
+
+
+    private RemoveVotePresentationIds removeIds;
+
+
+    private UserDelegate networkChecker;
+
+
+    public LikeSyncPresenter(AppPreferences userSession, DelegatingLikePresentationService likeService, PostPresentationIds postIds, RemoveVotePresentationIds removeIds, UserDelegate networkChecker) {
+        this.userSession = userSession;
+        this.likeService = likeService;
+        this.postIds = postIds;
+        this.removeIds = removeIds;
+        this.networkChecker = networkChecker;
+    }
+
+    private void pushPresentationLike(Integer id, DisposableBag bag) {
+
+        // The view shows the like before the local insert has finished.
+        view.onBoolean(true);
+
+        bag.add(PresentationSlotsSource.just(id)
+                .subscribeOn(Schedulers.io())
+                .map(this::insertLikeLocal)
+                .subscribe(aLong -> onLikeInserted(id, bag, aLong), MyApplication::handleError)
+        );
+    }
+
+    private Long insertLikeLocal(Integer id) {
+        return this
+                .likeService
+                .insert(new Like(id, 0, 0));
+    }
+
+    private void onLikeInserted(Integer id, DisposableBag bag, Long aLong) {
+        syncLikeRemote(id, bag);
+    }
+
+    private void syncLikeRemote(int id, DisposableBag bag) {
+
+        // The login check runs once, when the chain is built. If the user is logged out, nothing
+        // is posted and the local row keeps synced 0.
+        bag.add(PresentationSlotsSource.just(networkChecker.isLoggedIn())
+                .filter(Boolean::booleanValue)
+                .flatMap(aBoolean ->
+                        this
+                                .likeService
+                                .postLike(postIds.setPresentationId(id))
+                )
+                .map(apiResponse ->
+                        this
+                                .likeService
+                                .insert(new Like(id, apiResponse.isSuccessful() ? 1 : 0, 0))
+                )
+                .subscribeOn(Schedulers.io())
+                .subscribe(aLong -> onLongSaved(aLong), MyApplication::handleError));
+    }
+
+    private static void onLongSaved(Long aLong) { }
+
+    // SYNC ADD LIKES
+    private void syncMyLikes(DisposableBag bag) {
+
+        // Every id the server returns is stored locally as a synced like.
+        bag.add(this
+                .likeService
+                .getMyLikes(this.userSession.getConferenceId())
+                .map(ArrayDataWrapper::getData)
+                .filter(integers -> networkChecker.isLoggedIn())
+                .flatMap(ListObservable::fromList)
+                .map(aLong -> insertSyncedLike(aLong))
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(aLong -> onLongSynced(aLong), MyApplication::handleError));
+    }
+
+    private static void onLongSynced(Long aLong) { }
+
+    private Long insertSyncedLike(Integer integer) {
+        return likeService.insert(new Like(integer, 1, 0));
+    }
+
+    /**
+     * This call toggles the like and sets the view. A stored like is removed, and a load error,
+     * such as no stored row, adds one.
+     */
+    public void loadLikeByPresentation(BooleanListener view, int id, DisposableBag bag) {
+
+        this.view = view;
+
+        bag.add(this
+                .likeService
+                .getLikeByPresentation(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(like -> onLikeLoaded(bag, like), throwable -> onLikeLoadError(id, bag, throwable))
+        );
+    }
+
+    private void onLikeLoaded(DisposableBag bag, Like like) {
+        syncLikeState(like, bag);
+    }
+
+    private void onLikeLoadError(int id, DisposableBag bag, Throwable throwable) {
+        pushPresentationLike(id, bag);
+    }
+
+    private void syncLikeState(Like like, DisposableBag bag) {
+
+        view.onBoolean(false);
+
+        bag.add(PresentationSlotsSource.just(like.getSynced())
+                .subscribeOn(Schedulers.io())
+                .map(v -> updateOrDeleteLike(like, v))
+                .filter(i -> i != 0)
+                .subscribe(integer -> onLikeDeleted(like, bag, integer), MyApplication::handleError)
+        );
+    }
+
+    private Integer updateOrDeleteLike(Like like, Integer v) {
+        // A like the server already has is kept locally with its third field set to 1. A like
+        // never synced is deleted outright.
+        if (v == 1) {
+            return likeService.update(new Like(like.getPresentationId(), 0, 1));
+        }
+        return likeService.delete(like.getPresentationId());
+    }
+
+    private void onLikeDeleted(Like like, DisposableBag bag, Integer integer) {
+
+        removeLikeRemote(like.getPresentationId(), bag);
+    }
+
+    private void removeLikeRemote(int id, DisposableBag bag) {
+
+        // The login state is read once, when the chain is built.
+        bag.add(PresentationSlotsSource.just(networkChecker.isLoggedIn())
+
+                .filter(Boolean::booleanValue)
+                .flatMap(aBoolean -> {
+                    return this
+                            .likeService
+                            .removeSingleLike(id);
+                })
+                .map(apiResponse -> {
+
+                    if (apiResponse.isSuccessful()) {
+                        return this.likeService.delete(id);
+                    }
+
+                    // -1 means the remote removal failed and the local row stays.
+                    return -1;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(integer -> onIntegerDeleted(integer), MyApplication::handleError)
+        );
+    }
+
+    private static void onIntegerDeleted(Integer integer) { }
+
+    // ADD LIKES
+    private void syncAddedLikes(DisposableBag bag) {
+
+        bag.add(this
+                .likeService
+                .getAdded()
+                .filter(integers -> !integers.isEmpty())
+                .filter(integers -> networkChecker.isLoggedIn())
+                .flatMap(integers -> {
+                    return this
+                            .likeService
+                            .postLike(postIds.addPresentationIds(integers));
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
+                .doOnComplete(() -> retrySyncMyLikes(bag))
+                .subscribe(apiResponse -> onBatchSynced(apiResponse), MyApplication::handleError)
+        );
+
+    }
+
+    private static void onBatchSynced(ApiResponse apiResponse) { }
+
+    private void retrySyncMyLikes(DisposableBag bag) {
+
+        syncMyLikes(bag);
+    }
+
+    /**
+     * Removals are sent first, then additions, then the server's likes are pulled back, each stage
+     * starting when the previous one completes.
+     */
+    public void syncRemovedLikes(DisposableBag bag) {
+
+        bag.add(this
+                .likeService
+                .getRemoved()
+                .filter(integers -> !integers.isEmpty())
+                .filter(integers -> networkChecker.isLoggedIn())
+                .flatMap(integers -> {
+                    return this
+                            .likeService
+                            .removeLike(removeIds.addPresentationIds(integers));
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
+                .doOnComplete(() -> retrySyncAddedLikes(bag))
+                .subscribe(apiResponse -> onRemovedSynced(apiResponse), MyApplication::handleError)
+        );
+
+    }
+
+    private static void onRemovedSynced(ApiResponse apiResponse) { }
+
+    private void retrySyncAddedLikes(DisposableBag bag) {
+        syncAddedLikes(bag);
+    }
+
+
+}

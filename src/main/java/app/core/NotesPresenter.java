@@ -1,0 +1,602 @@
+package app.core;
+
+import ui.callbacks.NoteListListener;
+
+import app.delegates.NotesDelegate;
+import app.delegates.PresentationDelegate;
+import app.delegates.UserDelegate;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.apiPostModels.NoteRemoveIds;
+import com.cymevo.models.wrappers.ArrayDataWrapper;
+import com.cymevo.roomDatabase.models.Note;
+import com.cymevo.utils.DateFormatter;
+
+import gg.t_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import tc.h_2;
+import tc.j_2;
+import tc.k_2;
+import tc.n_2;
+import tc.q_2;
+
+import wc.b_2;
+
+/**
+ * general business logic for notes
+ * during attachments - load notes, delete unused
+ * on adding new notes (locally and remotely if available)
+ * on saving notes
+ */
+public class NotesPresenter implements DateFormatter {
+
+    /**
+     * view and presentationId are set only in attachView. Later chains read them when they run,
+     * and a null view makes the callbacks in loadAllNotes fail.
+     */
+    private NoteListListener view;
+    /**
+     * null selects all notes; a value limits every query, delete and reload to that presentation.
+     */
+    private Integer presentationId;
+    /**
+     * This is written in the attachView chain just before the remote delete and read later by
+     * deleteAllNotes. Those two steps must keep that order.
+     */
+    private List<Integer> selectedIds = new ArrayList<>();
+
+    final private AppSettings session;
+    final private PresentationDelegate presentationRepository;
+    final private NotesDelegate noteRepository;
+    final private UserDelegate settings;
+
+    public NotesPresenter(AppSettings session,
+                          PresentationDelegate presentationRepository,
+                          NotesDelegate noteRepository,
+                          UserDelegate settings) {
+
+        this.session = session;
+        this.presentationRepository = presentationRepository;
+        this.noteRepository = noteRepository;
+        this.settings = settings;
+    }
+
+    private static void onDeleteDone(Integer rowsInserted) {
+
+    }
+
+    private static void onInsertDone(Integer noteResponse) {
+
+    }
+
+    private static void onReplaceDone(List ignored) {
+
+    }
+
+    /**
+     * isUpdate only picks onNotesUpdated over onNotesLoaded. On error the view still gets a call
+     * with an empty list.
+     */
+    private void loadAllNotes(boolean isUpdate, b_2 disposable) {
+        disposable.c(
+                noteRepository.getNotesByPresentation(presentationId)
+                        .z(pd.a_2.c())
+                        .s(vc.a_2.a())
+                        .x(
+                                result -> {
+                                    if (isUpdate) {
+                                        view.onNotesUpdated(result);
+                                    } else {
+                                        view.onNotesLoaded(result);
+                                    }
+                                },
+                                throwable -> {
+                                    if (isUpdate) {
+                                        view.onNotesUpdated(new ArrayList<>());
+                                    } else {
+                                        view.onNotesLoaded(new ArrayList<>());
+                                    }
+                                }
+                        )
+        );
+    }
+
+    private void showP(List presentationWithNotes) {
+        view.onIds(presentationWithNotes);
+    }
+
+    private void showEmpty(Throwable throwable) {
+        view.onIds(new ArrayList<>());
+    }
+
+    /**
+     * This overload serves the all-presentations scope and passes its result to onIds. An error
+     * gives onIds an empty list.
+     */
+    private void loadAllNotes(b_2 disposable) {
+        disposable.c(
+
+                presentationRepository.getPresentationWithNotes()
+                        .z(pd.a_2.c())
+                        .s(vc.a_2.a())
+                        .m(presentationWithNotes -> view != null)
+                        .o(
+                                presentationWithNotes -> showP(presentationWithNotes),
+                                throwable -> showEmpty(throwable)));
+    }
+
+    /**
+     * The chain takes locally deleted ids for the current scope and checks that they are non-empty
+     * and that the user is logged in. It sends them to deleteNotes, then removes them locally
+     * through deleteAllNotes, and refreshList is hooked on. presentationId is assigned first
+     * because getDeletedIds reads it while the chain is built.
+     */
+    public void attachView(NoteListListener noteListView, Integer presentationId, b_2 disposable) {
+        this.presentationId = presentationId;
+        this.view = noteListView;
+
+        disposable.c(
+                        getDeletedIds()
+                        .m(NotesPresenter::hasDeletedIds)
+                        .h(notes -> settings.isLoggedIn())
+                        .i(notes -> {
+                            this.selectedIds = notes;
+                            // The request carries the conference id from session along with the
+                            // ids.
+                            return noteRepository.deleteNotes(new NoteRemoveIds(notes, session.getConferenceId())).B();
+                        })
+                        .h(t_2::e)
+                        .i(this::deleteAllNotes)
+                        .e(() -> refreshList(disposable))
+                        .r(pd.a_2.c())
+                        .o(
+                                NotesPresenter::onDeleteDone,
+                                MyApplication::logError
+                        )
+        );
+    }
+
+
+    /**
+     * A null presentationId reads deleted ids across all presentations.
+     */
+    private q_2<List<Integer>> getDeletedIds() {
+        if (presentationId == null) {
+            return noteRepository.getDeleted();
+        } else {
+            return noteRepository.getDeletedByPresentation(presentationId);
+        }
+    }
+
+    /**
+     * Both branches unwrap ArrayDataWrapper.getData, so callers get a plain list.
+     */
+    private h_2<List<Note>> getAllNotesObservable() {
+        if (presentationId == null) {
+            return noteRepository.getAllNotes(session.getConferenceId())
+                    .l(ArrayDataWrapper::getData);
+        } else {
+            return noteRepository.getAllNotesForPresentation(presentationId, session.getConferenceId())
+                    .l(ArrayDataWrapper::getData);
+        }
+    }
+
+    public void addNote(String content, b_2 disposable) {
+        // The date is taken once, so the locally inserted note and the one in buildNoteList share
+        // the same timestamp.
+        final Date date = getCurrentTimeAsDate();
+
+        disposable.c(
+                        q_2.q(content)
+                                .z(pd.a_2.c())
+                                .r(s -> insertNote(content, date, s))
+                                .m(id -> isNoteSaved(id))
+                                .l(id -> buildNoteList(content, date, id))
+                                .i(noteList -> addNotesToDb(noteList))
+                                .l(ArrayDataWrapper::getData)
+                                .l(noteList -> firstNote(noteList)
+                                )
+                                .e(() -> loadAllNotes(true, disposable))
+                                .o(note -> {
+                                    // The returned note has its deleted marker cleared and is
+                                    // written back through updateNoteDate.
+                                    clearDeletedAndUpdate(disposable, note);
+                                }, MyApplication::logError)
+        );
+    }
+
+    public void saveNote(Note note, b_2 disposable) {
+        // An id of null or 0 is handled by deleting locally by createdAt instead of updating.
+        if (note.getId() == null || note.getId() == 0) {
+            disposable.c(
+                            q_2.q(note.getCreatedAt())
+                                    .z(pd.a_2.c())
+                                    .r(timeCreated -> deleteByTime(timeCreated))
+                                    .s(vc.a_2.a())
+                                    .g(() -> loadAllNotesAfterError(disposable))
+                                    .x(noteDeleted -> onDateDeleteDone(noteDeleted), MyApplication::logError)
+            );
+
+        } else {
+            saveExistingNote(note, disposable);
+        }
+    }
+
+    private void clearDeletedAndUpdate(b_2 disposable, Note note) {
+        // update note to remove deleted_at label
+        note.setDeleted(null);
+        updateNoteDate(note, disposable);
+    }
+
+    private void syncAll(b_2 disposable) {
+        syncNotes(disposable);
+    }
+
+    /**
+     * This check, isNoteSaved, isNoteDeleted and isSuccessful return only the login state and
+     * never read their argument.
+     */
+    private boolean hasAddedNotes(List<Note> noteList) {
+        return settings.isLoggedIn();
+    }
+
+    private static boolean isNotEmpty(List<Note> notes) {
+        return !notes.isEmpty();
+    }
+
+    private static boolean hasDeletedIds(List<Integer> ids) {
+        return !ids.isEmpty();
+    }
+
+    private n_2 addNotesCompletable(List<Note> noteList) {
+        return noteRepository.addNotes(noteList).u();
+    }
+
+    private n_2 updateNoteCompletable(Note note) {
+        // This passes null as the second updateNote argument, while updateNoteFlag passes 1.
+        return k_2.Q(noteRepository.updateNote(note.getId(), null, note.getCreatedAt()));
+    }
+
+    private Integer deleteByTime(Date createdAt) {
+        return noteRepository.deleteByTime(createdAt);
+    }
+
+    private static void onDateDeleteDone(Integer noteDeleted) {
+
+    }
+
+    private void loadAllNotesAfterError(b_2 disposable) {
+        loadAllNotes(true, disposable);
+    }
+
+    /**
+     * loggedIn is not read; the scope comes from presentationId.
+     */
+    private j_2 getAllNotesOnSync(Boolean loggedIn) {
+        return getAllNotesObservable();
+    }
+
+    private void loadAllNotesOrByPresentation(b_2 disposable) {
+        if (presentationId == null) {
+            loadAllNotes(disposable);
+        } else {
+            loadAllNotes(false, disposable);
+        }
+    }
+
+    private static boolean hasNotes(List<Note> noteList) {
+        return !noteList.isEmpty();
+    }
+
+    /**
+     * The scope is cleared before the fetched notes are inserted. In the per-presentation branch
+     * deleteByID receives presentationId, not a note id.
+     */
+    private j_2 replaceNotes(List<Note> notes) {
+        if (presentationId != null) {
+            noteRepository.deleteByID(presentationId);
+        } else {
+            noteRepository.deleteAll();
+        }
+        return h_2.k(noteRepository.insert(notes));
+    }
+
+    private Integer updateNoteFlag(Note note, Note originalNote) {
+        return noteRepository.updateNote(note.getId(), 1, note.getCreatedAt());
+    }
+
+    private boolean isNoteDeleted(Integer updatedNote) {
+        return settings.isLoggedIn();
+    }
+
+    private j_2 deleteNoteById(Note note, Integer updatedNote) {
+        return noteRepository.deleteNote(note.getId());
+    }
+
+    private boolean isSuccessful(t_2 deletedNotes) {
+        return settings.isLoggedIn();
+    }
+
+    private j_2 deleteNoteByTime(Note note, t_2 deletedNotes) {
+        // When the check on deletedNotes fails, 0 is wrapped and nothing is deleted by createdAt.
+        return h_2.k(deletedNotes.e() ? noteRepository.deleteByTime(note.getCreatedAt()) : 0);
+    }
+
+    private void reloadAllNotes(b_2 disposable) {
+        loadAllNotes(true, disposable);
+    }
+
+    /**
+     * This throws IndexOutOfBoundsException on an empty list.
+     */
+    private static Note firstNote(List<Note> noteList) {
+        return noteList.get(0);
+    }
+
+    private Long insertNote(String content, Date date, String s) {
+        return noteRepository.insert(
+                new Note(
+                        content,
+                        presentationId,
+                        date,
+                        null,
+                        null));
+    }
+
+    private boolean isNoteSaved(Long ignored) {
+        return settings.isLoggedIn();
+    }
+
+    /**
+     * newId is not used. The single note is built with the constructor that takes no id.
+     */
+    private List<Note> buildNoteList(String content, Date date, Long newId) {
+        return Collections.singletonList(new Note(content, date, presentationId));
+    }
+
+    private j_2 addNotesToDb(List<Note> noteList) {
+        return noteRepository.addNotes(noteList);
+    }
+
+    private static void onUpdateIdDone(Integer updated) {}
+
+    private static void onUpdateDone(Integer updatedNote) {}
+
+    /**
+     * Like updateNoteCompletable, this sends null as the second argument.
+     */
+    private void updateNoteDate(Note note, b_2 disposable) {
+        disposable.c(
+                q_2.q(
+
+                        noteRepository.updateNote(note.getId(), null, note.getCreatedAt())
+                ).z(pd.a_2.c())
+                .x(
+                        NotesPresenter::onUpdateDone,
+                        MyApplication::logError
+                )
+        );
+    }
+
+    /**
+     * Added notes in scope must pass the login and non-empty checks before being sent to addNotes.
+     * Each note in the returned data then gets updateNoteCompletable, and syncAll is hooked on.
+     */
+    private void loadAddedNotes(b_2 disposable) {
+
+        disposable.c(getAddedNotes()
+                .C()
+                .i0(pd.a_2.c())
+                .B(this::hasAddedNotes)
+                .B(NotesPresenter::isNotEmpty)
+                .D(this::addNotesCompletable)
+                .S(ArrayDataWrapper::getData)
+                .D(k_2::L)
+                .D(this::updateNoteCompletable)
+                .R()
+
+                .e(() -> syncAll(disposable))
+                .o(
+                        NotesPresenter::onInsertDone,
+                        MyApplication::logError
+                )
+        );
+    }
+
+    private q_2<List<Note>> getAddedNotes() {
+        if (presentationId == null) {
+            return noteRepository.getAllAdded();
+        } else {
+            return noteRepository.getAddedByPresentation(presentationId);
+        }
+    }
+
+    /**
+     * The date helpers below all delegate to DateUtilsKt with this presenter as the first
+     * argument.
+     */
+    @Override
+    public Date getCurrentTimeAsDate() {
+        return DateUtilsKt.currentDate(this);
+    }
+
+    /**
+     * Notes are fetched only when the user is logged in. A non-empty result replaces the local
+     * notes in scope, and loadAllNotesOrByPresentation is hooked on for the reload.
+     */
+    private void syncNotes(b_2 disposable) {
+        disposable.c(
+                /*
+                 * check if user is logged in, then update all notes
+                 */
+                q_2.q(settings.isLoggedIn())
+                        .m(loggedIn -> loggedIn)
+                        .i(this::getAllNotesOnSync)
+                        .r(pd.a_2.c())
+                        .e(() -> loadAllNotesOrByPresentation(disposable))
+                        .h(NotesPresenter::hasNotes)
+                        .i(this::replaceNotes)
+                        .o(
+                                NotesPresenter::onReplaceDone,
+                                MyApplication::logError
+                        )
+        );
+    }
+
+    private void refreshList(b_2 disposable) {
+        loadAddedNotes(disposable);
+    }
+
+    /**
+     * This reads selectedIds written earlier in the attachView chain; the emitted value is
+     * ignored.
+     */
+    private j_2 deleteAllNotes(t_2 ignore) {
+        // clear local storage on notes is cleared on the web
+        return q_2.q(noteRepository.deleteByIDs(this.selectedIds))
+                .B();
+    }
+
+    /**
+     * updateNoteFlag writes 1 first. When the user is logged in, deleteNote runs by id, then
+     * deleteNoteByTime, with a reload hooked on.
+     */
+    private void saveExistingNote(Note note, b_2 disposable) {
+        disposable.c(
+                q_2.q(note)
+                        .z(pd.a_2.c())
+                        .r(originalNote -> updateNoteFlag(note, originalNote))
+                        .m(updatedNote -> isNoteDeleted(updatedNote))
+                        .i(updatedNote -> deleteNoteById(note, updatedNote))
+                        .h(this::isSuccessful)
+                        .i(deletedNotes -> deleteNoteByTime(note, deletedNotes)
+                        )
+                        .e(() -> reloadAllNotes(disposable))
+                        .o(
+                                NotesPresenter::onUpdateIdDone,
+                                MyApplication::logError
+                        )
+        );
+    }   // MARK: DateFormatter
+
+    @Override
+    public Date formatToDateFromDatabaseString(String timeStamp) {
+        return DateUtilsKt.parseDefaultDate(this, timeStamp);
+    }
+
+    @Override
+    public String format(Date dataDate, DateFormatter.DateFormat dateFormat) {
+        return DateUtilsKt.formatDate(this, dataDate, dateFormat);
+    }
+
+    @Override
+    public String format(Date date, String dateFormat) {
+        return DateUtilsKt.formatDateWithPattern(this, date, dateFormat);
+    }
+
+    @Override
+    public String formatMillisToTimer(long millis) {
+        return DateUtilsKt.formatDuration(this, millis);
+    }
+
+    @Override
+    public String formatToTime(Date date, AppSettings session) {
+        return DateUtilsKt.formatTimeWithSettings(this, date, session);
+    }
+
+    @Override
+    public String formatToTabDate(String dateString) {
+        return DateUtilsKt.formatTabDate(this, dateString);
+    }
+
+    @Override
+    public String formatToFullDate(String dateString) {
+        return DateUtilsKt.formatFullDateFromServer(this, dateString);
+    }
+
+    @Override
+    public String formatToDateShort(Date date) {
+        return DateUtilsKt.formatShortDate(this, date);
+    }
+
+    @Override
+    public Date getStartsAt() {
+        return DateUtilsKt.getNoEndDate(this);
+    }
+
+    @Override
+    public Date getEndsAt() {
+        return DateUtilsKt.getNoStartDate(this);
+    }
+
+    @Override
+    public String getDateShort() {
+        return DateUtilsKt.formatStartDate(this);
+    }
+
+    @Override
+    public String getStartTime(AppSettings settings) {
+        return DateUtilsKt.formatStartTime(this, settings);
+    }
+
+    @Override
+    public String getEndTime(AppSettings settings) {
+        return DateUtilsKt.formatEndTime(this, settings);
+    }
+
+    @Override
+    public long getTimeInMills(String dateString) {
+        return DateUtilsKt.parseServerDateMillis(this, dateString);
+    }
+
+    @Override
+    public long getCurrentTimeInMills() {
+        return DateUtilsKt.currentMillis(this);
+    }
+
+    @Override
+    public boolean isSameDay(Date from, Date to) {
+        return DateUtilsKt.isSameDayDate(this, from, to);
+    }
+
+    @Override
+    public boolean isSameDay(Calendar from, Calendar to) {
+        return DateUtilsKt.isSameDayCalendar(this, from, to);
+    }
+
+    @Override
+    public boolean isToday(Date from) {
+        return DateUtilsKt.isTodayDate(this, from);
+    }
+
+    @Override
+    public Boolean isTodayDatabaseString(String dateFrom) {
+        return DateUtilsKt.isTodayString(this, dateFrom);
+    }
+
+    @Override
+    public boolean isSameYear(Date from, Date to) {
+        return DateUtilsKt.isSameYearDate(this, from, to);
+    }
+
+    @Override
+    public boolean isSameYear(Calendar from, Calendar to) {
+        return DateUtilsKt.isSameYearCalendar(this, from, to);
+    }
+
+    @Override
+    public String getCurrentTimeAsString() {
+        return DateUtilsKt.formatCurrentServerDate(this);
+    }
+
+    @Override
+    public Date getDateFromString(String dateString, DateFormat format) {
+        return DateUtilsKt.parseDateWithFormat(this, dateString, format);
+    }
+}

@@ -1,0 +1,365 @@
+package app.core;
+
+import ui.callbacks.ViewStateListener;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.delegates.ConferenceDelegate;
+import app.delegates.TimelineDaoWrapper;
+import app.session.SessionTracker;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.PresentationId;
+import com.cymevo.models.apiPostModels.TimelineIds;
+import com.cymevo.models.apiPostModels.TimelineRemoveIds;
+import com.cymevo.models.wrappers.ArrayDataWrapper;
+import com.cymevo.roomDatabase.models.Timeline;
+import com.cymevo.roomDatabase.models.TrackUserAction;
+import com.cymevo.ui.customViews.MImageView;
+
+import gg.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pd.a_2;
+
+import tc.h_2;
+import tc.j_2;
+import tc.k_2;
+import tc.u_2;
+
+import wc.b_2;
+
+/**
+ * Keeps a presentation's favorite state in the local timeline table and mirrors changes to the
+ * server. view and favorite are shared fields that the latest call to loadFavoriteState or
+ * syncRemoved replaces. view stays null until one of them runs.
+ */
+public class TimelineManager {
+    private final AppPreferences preferences;
+    private final TimelineDaoWrapper timelineDao;
+    private final ConferenceDelegate repository;
+    private final SessionTracker analytics;
+    private Boolean favorite;
+    private ViewStateListener view;
+
+    public TimelineManager(
+            AppPreferences preferences,
+            TimelineDaoWrapper timelineDao,
+            SessionTracker analytics,
+            ConferenceDelegate repository
+    ) {
+        this.preferences = preferences;
+        this.timelineDao = timelineDao;
+        this.analytics = analytics;
+        this.repository = repository;
+    }
+
+    /**
+     * The result values of the server add and remove calls are not used.
+     */
+    private static void onAdded(Long aLong) {
+
+    }
+
+    private static void onRemoved(Integer aLong) {
+
+    }
+
+    /**
+     * Acts as a toggle: a found local entry for the presentation leads to removeFavorite, and a
+     * failed lookup leads to addFavorite.
+     */
+    public void loadFavoriteState(
+            final ViewStateListener view,
+            final int presentationId,
+            final View favoriteIcon,
+            final boolean favorite,
+            b_2 bag
+    ) {
+        this.view = view;
+        this.favorite = favorite;
+
+        bag.c(
+                tc.q_2.q(presentationId)
+                        .z(a_2.c())
+                        .n(id -> lookupTimeline(presentationId, id))
+                        .s(vc.a_2.a())
+                        .x(
+                                timeline -> onTimelineFound(presentationId, favoriteIcon, bag, timeline),
+                                e -> onTimelineLookupFailed(presentationId, favoriteIcon, bag, e)
+                        )
+        );
+    }
+
+    private u_2 lookupTimeline(int presentationId, Integer id) {
+        return timelineDao
+                .getTimelineByPresentation(presentationId);
+    }
+
+    private void onTimelineFound(
+            int presentationId,
+            View favoriteIcon,
+            b_2 bag,
+            Timeline timeline
+    ) {
+        removeFavorite(presentationId, timeline.getSynced(), favoriteIcon, bag);
+    }
+
+    private void onTimelineLookupFailed(
+            int presentationId,
+            View favoriteIcon,
+            b_2 bag,
+            Throwable e
+    ) {
+        addFavorite(presentationId, favoriteIcon, bag);
+    }
+
+    /**
+     * The icon and view state change before any database or server work starts.
+     */
+    private void addFavorite(Integer presentationId, final View favoriteIcon, b_2 bag) {
+        view.onViewState(favoriteIcon, false, favorite);
+        updateFavoriteIcon(favoriteIcon, false);
+        analytics.trackAction(new TrackUserAction("ADDED", String.valueOf(presentationId), "Presentation", "timeline"));
+        bag.c(tc.q_2.q(presentationId)
+                .z(a_2.c())
+                .r(id -> insertTimelineEntry(presentationId, id))
+                .x(aLong -> onTimelineInserted(presentationId, bag, aLong), MyApplication::logError)
+        );
+    }
+
+    private void updateFavoriteIcon(View favoriteIcon, boolean favorite) {
+        // favoriteIcon must be an MImageView whose context is an Activity. The update is skipped
+        // when the icon or its context is null, or when the activity is destroyed.
+        if (favoriteIcon != null && favoriteIcon.getContext() != null && !((Activity) favoriteIcon.getContext()).isDestroyed())
+            ((MImageView) favoriteIcon).setFavoritesIcon(!favorite, this.favorite);
+    }
+
+    /**
+     * synced is the found entry's stored value; updateSynced uses it to decide whether the row is
+     * kept or deleted.
+     */
+    private void removeFavorite(int presentationId, final int synced, View favoriteIcon, b_2 bag) {
+        view.onViewState(favoriteIcon, true, favorite);
+        updateFavoriteIcon(favoriteIcon, true);
+        analytics.trackAction(new TrackUserAction("REMOVED", String.valueOf(presentationId), "Presentation", "timeline"));
+        bag.c(tc.q_2.q(synced)
+                .z(a_2.c())
+                .r(result -> updateSynced(presentationId, result))
+                .m(TimelineManager::isNonZero)
+                .o(result -> onRemoveResult(presentationId, bag, result), MyApplication::logError)
+        );
+    }
+
+    private Long insertTimelineEntry(Integer presentationId, Integer ignored) {
+        return timelineDao.insert(new Timeline(presentationId, 0, 0));
+    }
+
+    /**
+     * Result 1 keeps the row, rewritten with the values 0 and 1; any other value deletes it. For
+     * example, synced 1 keeps presentation 7's row and synced 0 deletes it. The value is returned
+     * unchanged for the next step.
+     */
+    private Integer updateSynced(int presentationId, Integer result) {
+        if (result == 1) {
+            timelineDao.update(new Timeline(presentationId, 0, 1));
+        } else {
+            timelineDao.delete(presentationId);
+        }
+        return result;
+    }
+
+    /**
+     * True for every value except 0, including 2 and -1.
+     */
+    private static boolean isNonZero(Integer result) {
+        return result != 0;
+    }
+
+    private void onTimelineInserted(Integer presentationId, b_2 bag, Long aLong) {
+        addToTimeline(presentationId, bag);
+    }
+
+    private void onRemoveResult(int presentationId, b_2 bag, Integer result) {
+        removeFromTimelineServer(presentationId, bag);
+    }
+
+    /**
+     * Sends a one-element id list for the stored conference; the conference id is also passed as a
+     * separate argument.
+     */
+    private void addToTimeline(int presentationId, b_2 bag) {
+        List<Integer> ids = new ArrayList<>();
+        ids.add(presentationId);
+        TimelineIds timeLineIds = new TimelineIds(ids, preferences.getConferenceId());
+        bag.c(repository.addToTimeline(timeLineIds,
+                preferences.getConferenceId())
+                .r(a_2.c())
+                .i(response -> addTimelineEntryOnline(presentationId, response))
+                .o(TimelineManager::onAdded, MyApplication::logError)
+        );
+    }
+
+    private j_2 addTimelineEntryOnline(int presentationId, t_2 response) {
+        return h_2.k(
+                timelineDao.insert(new Timeline(
+                        presentationId, response.e() ? 1 : 0, 0)
+                )
+        );
+    }
+
+    private void removeFromTimelineServer(int presentationId, b_2 bag) {
+        List<Integer> ids = new ArrayList<>();
+        ids.add(presentationId);
+        TimelineRemoveIds timeLineIds = new TimelineRemoveIds(ids, preferences.getConferenceId());
+        bag.c(repository.removeFromTimeline(timeLineIds,
+                preferences.getConferenceId())
+                .r(a_2.c())
+                .l(response -> deleteTimelineEntry(presentationId, response))
+                .o(TimelineManager::onRemoved, MyApplication::logError)
+        );
+    }
+
+    /**
+     * -1 means the local row was left in place.
+     */
+    private Integer deleteTimelineEntry(int presentationId, t_2 response) {
+        if (response.e()) {
+            return timelineDao.delete(presentationId);
+        }
+        return -1;
+    }
+
+    /**
+     * Sends every locally added id in one request, and refreshTimeline reloads the timeline from
+     * the server.
+     */
+    private void syncAdded(b_2 bag) {
+        bag.c(timelineDao
+                .getAdded()
+                .m(TimelineManager::hasAddedItems)
+                .i(this::addAllToTimeline)
+                .r(a_2.c())
+                .m(vc.a_2.a())
+                .e(() -> refreshTimeline(bag))
+                .o(TimelineManager::onAddSyncComplete, this::onSyncError)
+        );
+    }
+
+    private static void onAddSyncComplete(t_2 apiResponse) {
+    }
+
+    private void refreshTimeline(b_2 bag) {
+        loadTimeline(bag);
+    }
+
+    private static boolean hasAddedItems(List items) {
+        return !items.isEmpty();
+    }
+
+    private void onSyncError(Throwable throwable) {
+        MyApplication.logError(throwable);
+        if (view == null) return;
+        view.onHidden();
+    }
+
+    private j_2 addAllToTimeline(List addedIds) {
+        return repository.addToTimeline(
+                new TimelineIds(addedIds, preferences.getConferenceId()),
+                preferences.getConferenceId()
+        );
+    }
+
+    /**
+     * Sync order is removals, then additions, then a full reload: syncRemoved hands syncAdded to
+     * its chain, and syncAdded hands loadTimeline to its own. view is stored first so later steps
+     * report to it.
+     */
+    public void syncRemoved(final ViewStateListener view, b_2 bag) {
+        this.view = view;
+
+        bag.c(timelineDao
+                .getRemoved()
+                .m(TimelineManager::hasRemovedItems)
+                .i(this::removeAllFromTimeline)
+                .r(a_2.c())
+                .m(vc.a_2.a())
+                .e(() -> retrySyncAdded(bag))
+                .o(TimelineManager::onRemoveSyncComplete, e -> onRemoveError(view, e))
+        );
+    }
+
+    private static void onRemoveSyncComplete(t_2 apiResponse) {
+
+    }
+
+    /**
+     * Uses the view passed in, which is the same one just stored in the field.
+     */
+    private static void onRemoveError(ViewStateListener view, Throwable throwable) {
+        MyApplication.logError(throwable);
+        if (view == null) return;
+        view.onHidden();
+    }
+
+    private void retrySyncAdded(b_2 bag) {
+        syncAdded(bag);
+    }
+
+    private static boolean hasRemovedItems(List removedIds) {
+        return !removedIds.isEmpty();
+    }
+
+    private j_2 removeAllFromTimeline(List removedIds) {
+        return repository.removeFromTimeline(
+                new TimelineRemoveIds(removedIds, preferences.getConferenceId()),
+                preferences.getConferenceId()
+        );
+    }
+
+    /**
+     * Every presentation id from the server is inserted locally with the values 1 and 0.
+     * onTimelineLoaded shows the view and errors hide it.
+     */
+    private void loadTimeline(b_2 bag) {
+        bag.c(repository.getTimeline(preferences.getConferenceId())
+                .S(ArrayDataWrapper::getData)
+                .D(k_2::L)
+                .S(this::insertPresentationEntry)
+                .i0(a_2.c())
+                .V(vc.a_2.a())
+                .y(this::onTimelineLoaded)
+                .f0(TimelineManager::onSynced, this::onTimelineError)
+        );
+    }
+
+    private k_2 insertPresentationEntry(PresentationId p) {
+        return k_2.Q(
+                timelineDao.insert(
+                        new Timeline(p.getPresentationId(), 1, 0)
+                )
+        );
+    }
+
+    private static void onSynced(k_2 ints) {
+
+    }
+
+    private void onTimelineLoaded() {
+        if (view == null) return;
+        view.onShown();
+    }
+
+    /**
+     * view can be null when no caller has set it yet, hence the checks here and in the other
+     * callbacks.
+     */
+    private void onTimelineError(Throwable throwable) {
+        MyApplication.logError(throwable);
+        if (view == null) return;
+        view.onHidden();
+    }
+}

@@ -1,0 +1,35 @@
+package app.delegates;
+
+import com.cymevo.retrofit.apiServices.BlockService;
+import com.cymevo.roomDatabase.dao.BlockDao;
+
+/**
+ * Builds a BlockDelegate from a DAO provider and a service provider.
+ */
+public final class BlockDelegateFactory implements fe.a_2 {
+  private final fe.a_2<BlockDao> blockDaoProvider;
+
+  private final fe.a_2<BlockService> blockServiceProvider;
+
+  public BlockDelegateFactory(fe.a_2<BlockDao> blockDaoProvider,
+      fe.a_2<BlockService> blockServiceProvider) {
+    this.blockDaoProvider = blockDaoProvider;
+    this.blockServiceProvider = blockServiceProvider;
+  }
+
+  public static BlockDelegateFactory create(fe.a_2<BlockDao> blockDaoProvider,
+      fe.a_2<BlockService> blockServiceProvider) {
+    return new BlockDelegateFactory(blockDaoProvider, blockServiceProvider);
+  }
+
+  public static BlockDelegate newInstance(BlockDao blockDao, BlockService blockService) {
+    return new BlockDelegate(blockDao, blockService);
+  }
+
+  /**
+   * Every call creates a new delegate, so no delegate state is shared through this factory.
+   */
+  @Override public BlockDelegate get() {
+    return newInstance(blockDaoProvider.get(), blockServiceProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.delegates;
+
+import com.cymevo.roomDatabase.dao.DelegateDao;
+
+/**
+ * The field is named provider, while the constructor takes delegateDaoProvider. Each get() reads
+ * it and wraps the result in a new DelegateDaoWrapper.
+ */
+public final class DelegateDaoWrapperFactory implements fe.a_2
+  {
+    private final fe.a_2<DelegateDao> provider;
+
+    public DelegateDaoWrapperFactory(fe.a_2<DelegateDao> delegateDaoProvider) {
+        this.provider = delegateDaoProvider;
+    }
+
+    public static DelegateDaoWrapperFactory create(fe.a_2<DelegateDao> delegateDaoProvider)
+    {
+        return new DelegateDaoWrapperFactory(delegateDaoProvider);
+    }
+
+    public static DelegateDaoWrapper newInstance(DelegateDao delegateDao)
+    {
+        return new DelegateDaoWrapper(delegateDao);
+    }
+    @Override
+    public DelegateDaoWrapper get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.delegates;
+
+import com.cymevo.models.AllCongressData;
+import com.cymevo.models.apiPostModels.PushUser;
+import com.cymevo.models.wrappers.ObjectDataWrapper;
+import com.cymevo.retrofit.apiServices.DeviceService;
+
+/**
+ * Forwards every DeviceService call unchanged to the wrapped instance, so return values and errors
+ * are exactly the delegate's.
+ */
+public class DelegatingDeviceService implements DeviceService {
+  private DeviceService delegate;
+
+  public DelegatingDeviceService(DeviceService delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public tc.q_2<gg.t_2<Void>> syncPush(PushUser pushUser) {
+    return delegate.syncPush(pushUser);
+  }
+
+  @Override
+  public tc.q_2<gg.t_2<ObjectDataWrapper<AllCongressData>>> updateConferenceData(
+      String lastPull, Integer appId) {
+    return delegate.updateConferenceData(lastPull, appId);
+  }
+}

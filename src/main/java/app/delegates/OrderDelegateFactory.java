@@ -1,0 +1,27 @@
+package app.delegates;
+
+import com.cymevo.retrofit.apiServices.OrderService;
+
+/**
+ * Each get() reads orderServiceProvider at that moment, not when the factory is created, and
+ * builds a new OrderDelegate.
+ */
+public final class OrderDelegateFactory implements fe.a_2 {
+  private final fe.a_2<OrderService> orderServiceProvider;
+
+  public OrderDelegateFactory(fe.a_2<OrderService> orderServiceProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+  }
+
+  public static OrderDelegateFactory create(fe.a_2<OrderService> orderServiceProvider) {
+    return new OrderDelegateFactory(orderServiceProvider);
+  }
+
+  public static OrderDelegate newInstance(OrderService orderService) {
+    return new OrderDelegate(orderService);
+  }
+
+  @Override public OrderDelegate get() {
+    return newInstance(orderServiceProvider.get());
+  }
+}

@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * Drives one event screen: loading the event and handling its action button.
+ */
+public interface EventPresenter {
+    void loadEvent(Integer eventId);
+
+    void onActionClicked();
+}

@@ -1,0 +1,575 @@
+package app.home;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.core.AppSettings;
+import app.core.ContentUtils;
+import app.core.DateUtilsKt;
+import app.core.LikeSyncPresenter;
+import app.delegates.BlockDelegate;
+import app.delegates.DelegatingRecommendationsService;
+import app.delegates.NewsDelegate;
+import app.delegates.OrderDelegate;
+import app.delegates.PresentationDelegate;
+import app.delegates.UserDelegate;
+import app.sync.PushRegistrar;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.OrderedPresentationIds;
+import com.cymevo.models.PageItem;
+import com.cymevo.models.PageSettings;
+import com.cymevo.models.PropertySettings;
+import com.cymevo.models.wrappers.ArrayDataWrapper;
+import com.cymevo.models.wrappers.ObjectDataWrapper;
+import com.cymevo.roomDatabase.models.News;
+import com.cymevo.roomDatabase.pojo.SlotPresentation;
+import com.cymevo.ui.customViews.BannerLayout;
+import com.cymevo.ui.customViews.ButtonLayout;
+import com.cymevo.ui.customViews.InteractiveLayout;
+import com.cymevo.ui.customViews.NewsLayout;
+import com.cymevo.ui.customViews.RecommendationLayout;
+import com.cymevo.ui.customViews.TextItemView;
+import com.cymevo.utils.DateFormatter;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import tc.j_2;
+import tc.k_2;
+import tc.q_2;
+import wc.b_2;
+
+/**
+ * Presenter for the home screen. Every chain it starts is handed to disposables, which
+ * getDisposables exposes. Most methods dereference view, so they assume onDetach has not run yet.
+ */
+public class HomePresenter implements BasePresenter, DateFormatter {
+    private HomeView view;
+    private AppSettings sessionStorage;
+    private NewsDelegate newsRepository;
+    private DelegatingRecommendationsService recommendationRepository;
+    private UserDelegate userRepository;
+    private BlockDelegate attendedBlocksRepository;
+    private OrderDelegate orderRepository;
+    private PresentationDelegate slotRepository;
+    private PushRegistrar navigator;
+    private LikeSyncPresenter subscriptionManager;
+    private final b_2 disposables;
+    private boolean refreshing=false;
+
+    public HomePresenter(HomeView view, PresentationDelegate slotRepository,
+                         AppSettings sessionStorage, NewsDelegate newsRepository, DelegatingRecommendationsService recommendationRepository,
+                         BlockDelegate attendedBlocksRepository, OrderDelegate orderRepository, UserDelegate userRepository,
+                         LikeSyncPresenter subscriptionManager, PushRegistrar navigator) {
+        this.view = view;
+        this.slotRepository = slotRepository;
+        this.sessionStorage = sessionStorage;
+        this.newsRepository = newsRepository;
+        this.recommendationRepository = recommendationRepository;
+        this.attendedBlocksRepository = attendedBlocksRepository;
+        this.orderRepository = orderRepository;
+        this.userRepository = userRepository;
+        this.subscriptionManager = subscriptionManager;
+        this.navigator = navigator;
+        this.disposables = new b_2();
+    }
+    private void showPendingDialog(){
+        if(!sessionStorage.isActiveEventPending())return;
+        view.showNotice();
+    }
+    /**
+     * A push token resync is requested when any one of three checks fails: push server flag off,
+     * stored notification user id differing from the current user id, or stored version code other
+     * than 9.
+     */
+    private void redirectIfInvalid(){
+        if (!sessionStorage.getPushServer()
+                || sessionStorage.getNotificationUserId() != userRepository.getUserId() ||
+                sessionStorage.getVersionCode() != 9) {
+             navigator.syncPushToken();
+        }
+    }
+
+    private void loadAttendedBlocks() {
+        disposables.c(attendedBlocksRepository.getAttendedBlocks(sessionStorage.getConferenceId())
+                .r(ArrayDataWrapper::getData)
+                .z(pd.a_2.c())
+                .m(list -> !list.isEmpty())
+                .o(sessionStorage::setAttended, MyApplication::logError));
+    }
+
+    private Context getContext() {
+        return view.getContext();
+    }
+
+    private void loadOrders() {
+        disposables.c(orderRepository.getAllOrders(sessionStorage.getConferenceId())
+                .z(pd.a_2.c())
+                .m(it -> !it.getData().getPresentationIds().isEmpty())
+                .o(this::savePresentationIds, MyApplication::logError));
+    }
+
+    private void hideProgress() {
+        if (view == null) return;
+        view.showRetry();
+    }
+
+    private void registerSubscriptions() {
+        subscriptionManager.syncRemovedLikes(disposables);
+    }
+
+    private void redirectAndRenderPages() {
+        redirectIfInvalid();
+        //rendering screens
+        renderPages();
+    }
+
+    private void savePresentationIds(ObjectDataWrapper<OrderedPresentationIds> wrapper) {
+        sessionStorage.setAccessed(wrapper.getData().getPresentationIds());
+    }
+
+    /**
+     * Builds one view per home settings item, chosen by its type string. A null type throws
+     * NullPointerException from the String switch.
+     */
+    private View createPageView(PageItem pageItem) {
+        String pageType = pageItem.getType();
+        switch (pageType) {
+            case "banner":
+                return new BannerLayout(getContext()).getView(pageItem.getProperties().getPosition());
+            case "button":
+                return new ButtonLayout(getContext()).getView(pageItem.getProperties(), view.getClickListener());
+            case "text":
+                return new TextItemView(getContext()).getView(pageItem);
+            case "interactive":
+                return new InteractiveLayout(getContext()).getView(pageItem, view);
+            case "news":
+                return new NewsLayout(getContext()).getView(pageItem);
+            case "recommendations":
+                return new RecommendationLayout(getContext()).getView(pageItem, view.getLayoutStyle());
+            // Unknown types still yield a blank View, so the page list keeps one entry per
+            // settings item.
+            default:
+                return new View(getContext());
+        }
+    }
+
+    /**
+     * Views are built in the order of getHomeSettingsItems and passed to showPageViews as one
+     * list.
+     */
+    private void renderPages() {
+    disposables.c(k_2.L(sessionStorage.getSettings().getHomeSettingsItems())
+                .i0(vc.a_2.a())
+                .S(this::createPageView)
+                .p0()
+                .s(vc.a_2.a())
+                .x(view::showPageViews, MyApplication::logError));
+
+    }
+
+    /**
+     * Strictly greater than 600,000 ms. A download at 12:00:00 makes it due from 12:10:00.001, not
+     * at exactly 12:10:00.
+     */
+    private boolean isPopupDue(){
+        return getCurrentTimeInMills() - getTimeInMills(sessionStorage.getLastDownloadTime())
+                > 10 * 60 * 1000;//10 mins interval in MilliSeconds.
+    }
+
+    /**
+     * The news interval from settings is in milliseconds, since isNewsStale compares it with a
+     * currentTimeMillis difference. With no news layout the item limit falls back to 5; the limit
+     * is read once, when the chain is built.
+     */
+    private void loadNewsSection() {
+        disposables.c(q_2
+                .q(sessionStorage.getSettings().getNewsInterval())
+                .m(this::isNewsStale)
+                .h(this::canShowNews)
+                .i(this::fetchNews)
+                .r(pd.a_2.c())
+                .l(this::cacheNews)
+                .u()
+                .D(k_2::L)
+                .n0(view.getNewsLayout()==null ? 5 : view.getNewsLayout().getLimit())
+                .p0()
+                .m(list->!list.isEmpty())
+                .m(vc.a_2.a())
+                .o(view::showNewsItems, MyApplication::logError));
+    }
+
+    private void loadUserMe() {
+        disposables.c(userRepository.getUserMeData()
+                .r(ObjectDataWrapper::getData)
+                .z(pd.a_2.c())
+                .x(userRepository::saveUserData, MyApplication::logError));
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    @Override
+    public void onDetach() {
+        // The view is cleared before disposables is acted on. hideProgress checks for null for
+        // this reason.
+        view = null;
+        disposables.f();
+    }
+
+    @Override
+    public void onStart() {
+        showLogo();
+        redirectAndRenderPages();
+    }
+
+    @Override
+    public b_2 getDisposables() {
+        return disposables;
+    }
+
+    @Override
+    public void onResume() {
+        // Content is shown before the login and network checks, so it appears even when nothing is
+        // loaded.
+        view.showContent();
+        if (!userRepository.isLoggedIn()) return;
+        if (!MyApplication.isNetworkConnected(getContext())) return;
+
+        // These four loads run only for a logged-in user with a network connection.
+        loadOrders();
+        loadUserMe();
+        registerSubscriptions();
+        loadAttendedBlocks();
+    }
+
+    /**
+     * Stored news from the repository come first. loadNewsSection is wired into the same chain and
+     * separately decides whether a network refresh is due, using the interval and canShowNews.
+     */
+    @Override
+    public void loadHomeData() {
+        disposables.c(q_2.q(view.isNewsEnabled())
+                .m(isNewsEnabled -> isNewsEnabled)
+                .l(this::loadNews)
+                .h(it->!it.isEmpty())
+                .u()
+                .D(k_2::L)
+                .n0(view.getNewsLayout()==null ? 5 : view.getNewsLayout().getLimit())
+                .p0()
+                .z(pd.a_2.c())
+                .s(vc.a_2.a())
+                .j(this::showLoadingBar)
+                .g(this::hideLoadingBar)
+                .g(this::loadNewsSection)
+                .x(view::showNews, MyApplication::logError));
+    }
+
+    private List<News> loadNews(Boolean isNewsEnabled) {
+        return newsRepository.getAll();
+    }
+
+    /**
+     * Replaces the whole stored news set with the fetched page and stamps the news time, which
+     * isNewsStale reads next.
+     */
+    private List<News> cacheNews(ArrayDataWrapper<News> newsWrapper) {
+        // Without pagination links the previously stored next page is left unchanged, not cleared.
+        if (newsWrapper.getMeta().getPagination().getLinks() != null) {
+            sessionStorage.setNextPage(newsWrapper.getMeta().getPagination().getLinks().getNext());
+        }
+        // Delete runs before insert, so rows absent from the response do not survive.
+        newsRepository.delete();
+        newsRepository.insert(newsWrapper.getData());
+        sessionStorage.updateNewsTime();
+        // Returns what the repository holds after the insert, not the response list itself.
+        return newsRepository.getAll();
+    }
+
+    /**
+     * Strictly greater. With interval 300000 and news stored 300000 ms ago this is false; one
+     * millisecond later it is true. A stored time of 0 counts as stale for any interval below the
+     * current epoch millis.
+     */
+    private boolean isNewsStale(Long interval) {
+        return System.currentTimeMillis() - sessionStorage.getTimeOfNews() > interval;
+    }
+
+    private boolean isRecommendationStale(Long interval) {
+        return System.currentTimeMillis() - sessionStorage.getTimeOfRecommendation() > interval;
+    }
+
+    private j_2<ArrayDataWrapper<News>> fetchNews(Long newsInterval) {
+        return newsRepository.getNews(sessionStorage.getConferenceId()).B();
+    }
+
+    private j_2<List<Integer>> fetchRecommendations(Long recommendationInterval) {
+        return recommendationRepository.getRecommendations(10, sessionStorage.getConferenceId()).r(ArrayDataWrapper::getData).B();
+    }
+
+
+    private boolean canShowNews(Long input) {
+        return view.isNewsEnabled();
+    }
+
+    private boolean canShowRecommendations(Long input) {
+        return view.isLoading();
+    }
+
+    /**
+     * Reads back from sessionStorage, so callers get the stored form of the ids. loadSlots also
+     * reads them from there.
+     */
+    private List<Integer> storeRecommendations(List<Integer> recommendedIDs) {
+        sessionStorage.saveRecommendations(recommendedIDs);
+        return sessionStorage.getRecommendations();
+    }
+
+    /**
+     * No logo settings means the page title is used. A non-empty logo URL opens the URL and sets
+     * no title. Otherwise the logo title is passed with the page title as fallback.
+     * TextUtils.isEmpty treats null and "" alike.
+     */
+    private void showLogo() {
+        PageSettings pageSettings = sessionStorage.getSettings().getHomeSettings();
+        PropertySettings logo = pageSettings.getLogoSettings();
+        if (logo == null) {
+            view.setTitle(pageSettings.getTitle());
+        } else {
+            if (!TextUtils.isEmpty(logo.getUrl())) {
+                view.openLogoUrl(logo.getUrl());
+            } else {
+                view.setTitle(ContentUtils.orDefault(logo.getTitle(), pageSettings.getTitle()));
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // The pending-event notice check runs on every pause, before the timing and refreshing
+        // checks.
+        showPendingDialog();
+        boolean isDue = isPopupDue();
+        boolean isLoading = isRefreshing();
+        // showRetry is reached only when the popup interval has passed and no refresh is flagged
+        // through setRefreshing.
+        if (!isDue || isLoading)
+            return;
+        hideProgress();
+
+    }
+
+    /**
+     * Recommendation ids are saved by storeRecommendations before loadSlots is chained, because
+     * loadSlots reads them from sessionStorage rather than from this chain.
+     */
+    @Override
+    public void loadRecommendations() {
+        disposables.c(q_2
+                .q(sessionStorage.getSettings().getRecommendationInterval())
+                .m(this::isRecommendationStale)
+                .h(this::canShowRecommendations)
+                .i(this::fetchRecommendations)
+                .r(pd.a_2.c())
+                .l(this::storeRecommendations)
+                .r(pd.a_2.c())
+                .e(this::loadSlots)
+                .o(HomePresenter::ignoreList, MyApplication::logError));
+    }
+
+    @Override
+    public void loadSlots(){
+        // Slots are looked up by the stored recommendation ids. With no recommendations layout the
+        // limit falls back to 3.
+        disposables.c(slotRepository
+                .getSlotByIds(sessionStorage.getRecommendations()).C().D(k_2::L)
+                .n0(view.getRecommendationsLayout()==null ? 3 : view.getRecommendationsLayout().getLimit())
+                .p0()
+                .m(this::isContentLoading)
+                .r(pd.a_2.c())
+                .g(this::showHomeProgress)
+                .h(list -> !list.isEmpty())
+                .m(vc.a_2.a())
+                .e(this::hideHomeProgress)
+                .e(view::showEmptyState)
+                .o(view::showSlots, MyApplication::logError));
+    }
+
+    /**
+     * getPopupInterval is in seconds, scaled by 1000. An interval of 600 needs more than 600,000
+     * ms since the last popup banner time, and the popup banner setting must be on.
+     */
+    @Override
+    public boolean shouldShowPopup() {
+        if (sessionStorage.getSettings().shouldShowPopUpBanner()
+                && System.currentTimeMillis() - sessionStorage.getTimeOfPopupBanner()
+                > sessionStorage.getSettings().getPopupInterval() * 1000) {
+            return true;
+        }
+        view.showPopup();
+        return false;
+    }
+
+    @Override
+    public void onRefresh() {
+        loadNewsSection();
+        loadRecommendations();
+
+    }
+
+    private void hideHomeProgress() {
+        view.setProgressVisible(false);
+    }
+
+    private boolean isContentLoading(List<SlotPresentation> sp) {
+        return view.isLoading();
+    }
+
+    private void showHomeProgress(wc.c_2 disposable) {
+        view.setProgressVisible(true);
+    }
+
+    private void showLoadingBar(wc.c_2 disposable) {
+        view.setLoading(true);
+    }
+
+    private void hideLoadingBar() {
+        view.setLoading(false);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+    }
+
+    // the stored ids are consumed by loadSlots once the chain terminates
+    private static void ignoreList(List<Integer> list) {}
+
+    /**
+     * All DateFormatter methods below forward to DateUtilsKt with this presenter as the receiver.
+     */
+    @Override
+    public String format(Date date, DateFormatter.DateFormat format) {
+        return DateUtilsKt.format(this, date, format);
+    }
+
+    @Override
+    public String format(Date date, String pattern) {
+        return DateUtilsKt.format(this, date, pattern);
+    }
+
+    @Override
+    public String formatMillisToTimer(long millis) {
+        return DateUtilsKt.formatMillisToTimer(this, millis);
+    }
+
+    @Override
+    public Date formatToDateFromDatabaseString(String value) {
+        return DateUtilsKt.formatToDateFromDatabaseString(this, value);
+    }
+
+    @Override
+    public String formatToDateShort(Date date) {
+        return DateUtilsKt.formatToDateShort(this, date);
+    }
+
+    @Override
+    public String formatToFullDate(String value) {
+        return DateUtilsKt.formatToFullDate(this, value);
+    }
+
+    @Override
+    public String formatToTabDate(String value) {
+        return DateUtilsKt.formatToTabDate(this, value);
+    }
+
+    @Override
+    public String formatToTime(Date date, AppSettings settings) {
+        return DateUtilsKt.formatToTime(this, date, settings);
+    }
+
+    @Override
+    public Date getCurrentTimeAsDate() {
+        return DateUtilsKt.getCurrentTimeAsDate(this);
+    }
+
+    @Override
+    public String getCurrentTimeAsString() {
+        return DateUtilsKt.getCurrentTimeAsString(this);
+    }
+
+    @Override
+    public long getCurrentTimeInMills() {
+        return DateUtilsKt.getCurrentTimeInMills(this);
+    }
+
+    @Override
+    public Date getDateFromString(String value, DateFormatter.DateFormat format) {
+        return DateUtilsKt.getDateFromString(this, value, format);
+    }
+
+    @Override
+    public String getDateShort() {
+        return DateUtilsKt.getDateShort(this);
+    }
+
+    @Override
+    public String getEndTime(AppSettings settings) {
+        return DateUtilsKt.getEndTime(this, settings);
+    }
+
+    @Override
+    public Date getEndsAt() {
+        return DateUtilsKt.getEndsAt(this);
+    }
+
+    @Override
+    public String getStartTime(AppSettings settings) {
+        return DateUtilsKt.getStartTime(this, settings);
+    }
+
+    @Override
+    public Date getStartsAt() {
+        return DateUtilsKt.getStartsAt(this);
+    }
+
+    @Override
+    public long getTimeInMills(String value) {
+        return DateUtilsKt.getTimeInMills(this, value);
+    }
+
+    @Override
+    public boolean isSameDay(Calendar first, Calendar second) {
+        return DateUtilsKt.isSameDay(this, first, second);
+    }
+
+    @Override
+    public boolean isSameDay(Date first, Date second) {
+        return DateUtilsKt.isSameDay(this, first, second);
+    }
+
+    @Override
+    public boolean isSameYear(Calendar first, Calendar second) {
+        return DateUtilsKt.isSameYear(this, first, second);
+    }
+
+    @Override
+    public boolean isSameYear(Date first, Date second) {
+        return DateUtilsKt.isSameYear(this, first, second);
+    }
+
+    @Override
+    public boolean isToday(Date date) {
+        return DateUtilsKt.isToday(this, date);
+    }
+
+    @Override
+    public Boolean isTodayDatabaseString(String value) {
+        return DateUtilsKt.isTodayDatabaseString(this, value);
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.home2;
+
+import app.core.AppPreferences;
+import app.delegates.DelegatingEventDao;
+import app.delegates.UserDelegate;
+
+import com.cymevo.models.wrappers.ArrayDataWrapper;
+import com.cymevo.roomDatabase.models.Event;
+
+import java.util.List;
+
+import tc.q_2;
+
+import wc.b_2;
+import wc.c_2;
+
+public class EventListPresenter implements EventListContract {
+    private EventListView view;
+    private UserDelegate eventRepository;
+    private DelegatingEventDao searchRepository;
+    private b_2 disposables;
+
+    /**
+     * The AppPreferences argument is accepted but not stored.
+     */
+    public EventListPresenter(EventListView view, UserDelegate eventRepository,
+                              AppPreferences ignoredUserInfoHolder,
+                              DelegatingEventDao searchRepository) {
+        this.view = view;
+        this.eventRepository = eventRepository;
+        this.searchRepository = searchRepository;
+        this.disposables = new b_2();
+    }
+
+    @Override
+    public void unbind() {
+        // onQueryChanged must not run after this, because view::showEvents reads the view field
+        // when the chain is built.
+        view = null;
+        disposables.f();
+    }
+
+    @Override
+    public void onQueryChanged(String query) {
+        // Null queries are dropped.
+        if (query == null) return;
+        disposables.c(
+                (query.equals("organization")
+                        ? loadUserEvents()
+                        : loadSearchEvents())
+                        .z(pd.a_2.c())
+                        .j(it -> showLoading(it))
+                        .s(vc.a_2.a())
+                        .g(() -> hideLoading())
+                        .x(view::showEvents, view::showError)
+        );
+    }
+
+    private q_2<List<Event>> loadUserEvents() {
+        return eventRepository
+                .getUserEvents()
+                .r(ArrayDataWrapper::getData);
+    }
+
+    private q_2<List<Event>> loadSearchEvents() {
+        // getEPointIds is called now, when the chain is built, not when it runs.
+        return q_2.q(eventRepository.getEPointIds())
+                .z(pd.a_2.c())
+                .r(searchRepository::getAccessedSearchQuery)
+                .r(searchRepository::getByOrderedIds);
+    }
+
+    private void showLoading(c_2 unused) {
+        view.setLoading(true);
+    }
+
+    private void hideLoading() {
+        view.setLoading(false);
+    }
+}

@@ -1,0 +1,31 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.BlockCategoryDao;
+
+/**
+ * Supplies BlockCategoryDao from the database module. The Database provider is only resolved when
+ * get() runs, so constructing the factory never touches the database.
+ */
+public final class BlockCategoryDaoFactory implements fe.a_2<BlockCategoryDao> {
+    private final DatabaseModule module;
+    private final fe.a_2<Database> provider;
+
+    public BlockCategoryDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static BlockCategoryDao provideBlockCategoryDao(DatabaseModule module, Database database) {
+        return jc.b_2.c(module.getBlockCategoryDao(database));
+    }
+
+    public static BlockCategoryDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+        return new BlockCategoryDaoFactory(module, provider);
+    }
+
+    @Override
+    public BlockCategoryDao get() {
+        return provideBlockCategoryDao(module, provider.get());
+    }
+}

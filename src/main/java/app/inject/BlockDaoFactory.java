@@ -1,0 +1,31 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.BlockDao;
+
+/**
+ * Supplies BlockDao from the database module. Each get() resolves Database from the provider and
+ * asks the module again.
+ */
+public final class BlockDaoFactory implements fe.a_2<BlockDao> {
+    private final DatabaseModule module;
+    private final fe.a_2<Database> provider;
+
+    public BlockDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static BlockDao provideBlockDao(DatabaseModule module, Database database) {
+        return jc.b_2.c(module.getBlockDao(database));
+    }
+
+    public static BlockDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+        return new BlockDaoFactory(module, provider);
+    }
+
+    @Override
+    public BlockDao get() {
+        return provideBlockDao(module, provider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.ConferenceDao;
+
+/**
+ * Supplies ConferenceDao from the database module. Database is only fetched from the provider when
+ * get() runs, never at construction.
+ */
+public final class ConferenceDaoFactory implements fe.a_2<ConferenceDao> {
+    private final DatabaseModule module;
+    private final fe.a_2<Database> provider;
+
+    public ConferenceDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ConferenceDao provideConferenceDao(DatabaseModule module, Database database) {
+        return jc.b_2.c(module.getConferenceDao(database));
+    }
+
+    public static ConferenceDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+        return new ConferenceDaoFactory(module, provider);
+    }
+
+    @Override
+    public ConferenceDao get() {
+        return provideConferenceDao(module, provider.get());
+    }
+}

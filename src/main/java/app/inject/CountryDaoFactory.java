@@ -1,0 +1,31 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.CountryDao;
+
+/**
+ * Supplies CountryDao from the database module. Database is only fetched from the provider when
+ * get() runs, never at construction.
+ */
+public final class CountryDaoFactory implements fe.a_2<CountryDao> {
+    private final DatabaseModule module;
+    private final fe.a_2<Database> provider;
+
+    public CountryDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static CountryDao provideCountryDao(DatabaseModule module, Database database) {
+        return jc.b_2.c(module.getCountryDao(database));
+    }
+
+    public static CountryDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+        return new CountryDaoFactory(module, provider);
+    }
+
+    @Override
+    public CountryDao get() {
+        return provideCountryDao(module, provider.get());
+    }
+}

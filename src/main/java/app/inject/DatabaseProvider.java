@@ -1,0 +1,37 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+
+import app.core.AppPreferences;
+
+/**
+ * Supplies the Database by handing AppPreferences to DatabaseModule.withPrefs.
+ */
+public final class DatabaseProvider implements fe.a_2<Database> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<AppPreferences> prefsProvider;
+
+  public DatabaseProvider(DatabaseModule module, fe.a_2<AppPreferences> prefsProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public Database get() {
+    // Preferences are fetched from prefsProvider on each call.
+    return provideDatabase(module, prefsProvider.get());
+  }
+
+  public static DatabaseProvider create(DatabaseModule module,
+      fe.a_2<AppPreferences> prefsProvider) {
+    return new DatabaseProvider(module, prefsProvider);
+  }
+
+  /**
+   * The withPrefs result passes through jc.b_2.c before it is returned.
+   */
+  public static Database provideDatabase(DatabaseModule instance, AppPreferences prefs) {
+    return jc.b_2.c(instance.withPrefs(prefs));
+  }
+}

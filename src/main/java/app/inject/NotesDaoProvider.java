@@ -1,0 +1,37 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.NotesDao;
+
+/**
+ * Supplies NotesDao by asking DatabaseModule for it from the Database that databaseProvider
+ * yields.
+ */
+public final class NotesDaoProvider implements fe.a_2<NotesDao> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<Database> databaseProvider;
+
+  public NotesDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public NotesDao get() {
+    // databaseProvider.get() is called again on every get().
+    return provideNotesDao(module, databaseProvider.get());
+  }
+
+  public static NotesDaoProvider create(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    return new NotesDaoProvider(module, databaseProvider);
+  }
+
+  /**
+   * Static, so it needs no provider instance.
+   */
+  public static NotesDao provideNotesDao(DatabaseModule instance, Database database) {
+    return jc.b_2.c(instance.getNotesDao(database));
+  }
+}

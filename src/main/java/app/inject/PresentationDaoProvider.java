@@ -1,0 +1,38 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.PresentationDao;
+
+/**
+ * Supplies PresentationDao by asking DatabaseModule for it from the Database given by
+ * databaseProvider.
+ */
+public final class PresentationDaoProvider implements fe.a_2<PresentationDao> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<Database> databaseProvider;
+
+  public PresentationDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public PresentationDao get() {
+    // The Database is fetched again on each get() call.
+    return providePresentationDao(module, databaseProvider.get());
+  }
+
+  public static PresentationDaoProvider create(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    return new PresentationDaoProvider(module, databaseProvider);
+  }
+
+  /**
+   * Static, so it needs no provider instance.
+   */
+  public static PresentationDao providePresentationDao(DatabaseModule instance,
+      Database database) {
+    return jc.b_2.c(instance.getPresentationDao(database));
+  }
+}

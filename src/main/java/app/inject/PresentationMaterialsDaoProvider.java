@@ -1,0 +1,39 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.PresentationMaterialsDao;
+
+/**
+ * Supplies PresentationMaterialsDao by asking DatabaseModule for it from the Database that
+ * databaseProvider returns.
+ */
+public final class PresentationMaterialsDaoProvider implements fe.a_2<PresentationMaterialsDao> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<Database> databaseProvider;
+
+  public PresentationMaterialsDaoProvider(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public PresentationMaterialsDao get() {
+    // The Database is looked up through databaseProvider each time get() runs.
+    return providePresentationMaterialsDao(module, databaseProvider.get());
+  }
+
+  public static PresentationMaterialsDaoProvider create(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    return new PresentationMaterialsDaoProvider(module, databaseProvider);
+  }
+
+  /**
+   * Static, so the module method can be reached without a provider.
+   */
+  public static PresentationMaterialsDao providePresentationMaterialsDao(DatabaseModule instance,
+      Database database) {
+    return jc.b_2.c(instance.getPresentationMaterialsDao(database));
+  }
+}

@@ -1,0 +1,37 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.SponsorDao;
+
+/**
+ * Supplies SponsorDao by asking DatabaseModule for it from the Database that databaseProvider
+ * yields.
+ */
+public final class SponsorDaoProvider implements fe.a_2<SponsorDao> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<Database> databaseProvider;
+
+  public SponsorDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SponsorDao get() {
+    // The Database is fetched again every time get() runs.
+    return provideSponsorDao(module, databaseProvider.get());
+  }
+
+  public static SponsorDaoProvider create(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    return new SponsorDaoProvider(module, databaseProvider);
+  }
+
+  /**
+   * Static, so it needs no provider instance.
+   */
+  public static SponsorDao provideSponsorDao(DatabaseModule instance, Database database) {
+    return jc.b_2.c(instance.getSponsorDao(database));
+  }
+}

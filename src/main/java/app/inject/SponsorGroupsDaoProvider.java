@@ -1,0 +1,38 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.SponsorGroupsDao;
+
+/**
+ * Supplies SponsorGroupsDao by asking DatabaseModule for it from the Database given by
+ * databaseProvider.
+ */
+public final class SponsorGroupsDaoProvider implements fe.a_2<SponsorGroupsDao> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<Database> databaseProvider;
+
+  public SponsorGroupsDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SponsorGroupsDao get() {
+    // The Database is looked up through databaseProvider on each call.
+    return provideSponsorGroupsDao(module, databaseProvider.get());
+  }
+
+  public static SponsorGroupsDaoProvider create(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    return new SponsorGroupsDaoProvider(module, databaseProvider);
+  }
+
+  /**
+   * Static, so the module method can be reached without a provider.
+   */
+  public static SponsorGroupsDao provideSponsorGroupsDao(DatabaseModule instance,
+      Database database) {
+    return jc.b_2.c(instance.getSponsorGroupsDao(database));
+  }
+}

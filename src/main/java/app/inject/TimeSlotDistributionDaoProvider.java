@@ -1,0 +1,39 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.TimeSlotDistributionDao;
+
+/**
+ * Supplies TimeSlotDistributionDao by asking DatabaseModule for it from the Database that
+ * databaseProvider returns.
+ */
+public final class TimeSlotDistributionDaoProvider implements fe.a_2<TimeSlotDistributionDao> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<Database> databaseProvider;
+
+  public TimeSlotDistributionDaoProvider(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public TimeSlotDistributionDao get() {
+    // The Database is fetched through databaseProvider each time get() runs.
+    return provideTimeSlotDistributionDao(module, databaseProvider.get());
+  }
+
+  public static TimeSlotDistributionDaoProvider create(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    return new TimeSlotDistributionDaoProvider(module, databaseProvider);
+  }
+
+  /**
+   * Static, so the module method can be reached without a provider instance.
+   */
+  public static TimeSlotDistributionDao provideTimeSlotDistributionDao(DatabaseModule instance,
+      Database database) {
+    return jc.b_2.c(instance.getTimeSlotDistributionDao(database));
+  }
+}

@@ -1,0 +1,37 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.TimelineDao;
+
+/**
+ * Supplies TimelineDao by asking DatabaseModule for it from the Database that databaseProvider
+ * yields.
+ */
+public final class TimelineDaoProvider implements fe.a_2<TimelineDao> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<Database> databaseProvider;
+
+  public TimelineDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public TimelineDao get() {
+    // The Database lookup is repeated on every call.
+    return provideTimelineDao(module, databaseProvider.get());
+  }
+
+  public static TimelineDaoProvider create(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    return new TimelineDaoProvider(module, databaseProvider);
+  }
+
+  /**
+   * Static, so it needs no provider instance.
+   */
+  public static TimelineDao provideTimelineDao(DatabaseModule instance, Database database) {
+    return jc.b_2.c(instance.getTimelineDao(database));
+  }
+}

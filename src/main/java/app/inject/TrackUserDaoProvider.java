@@ -1,0 +1,37 @@
+package app.inject;
+
+import com.cymevo.roomDatabase.Database;
+import com.cymevo.roomDatabase.dao.TrackUserDao;
+
+/**
+ * Supplies TrackUserDao by asking DatabaseModule for it from the Database that databaseProvider
+ * yields.
+ */
+public final class TrackUserDaoProvider implements fe.a_2<TrackUserDao> {
+  private final DatabaseModule module;
+
+  private final fe.a_2<Database> databaseProvider;
+
+  public TrackUserDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public TrackUserDao get() {
+    // The Database is fetched again on each get() call.
+    return provideTrackUserDao(module, databaseProvider.get());
+  }
+
+  public static TrackUserDaoProvider create(DatabaseModule module,
+      fe.a_2<Database> databaseProvider) {
+    return new TrackUserDaoProvider(module, databaseProvider);
+  }
+
+  /**
+   * Static, so it needs no provider instance.
+   */
+  public static TrackUserDao provideTrackUserDao(DatabaseModule instance, Database database) {
+    return jc.b_2.c(instance.getTrackUserDao(database));
+  }
+}

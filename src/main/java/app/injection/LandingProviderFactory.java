@@ -1,0 +1,58 @@
+package app.injection;
+
+import app.core.AppPreferences;
+import app.delegates.CountryDelegate;
+import app.delegates.DelegatingEventDao;
+import com.cymevo.ui.activities.landingHome.LandingPresenter;
+
+/**
+ * Provider of LandingPresenter via LandingModule. scheduleProvider supplies the
+ * DelegatingEventDao.
+ */
+public final class LandingProviderFactory implements fe.a_2 {
+
+    private final LandingModule module;
+    private final fe.a_2<AppPreferences> sessionProvider;
+    private final fe.a_2<CountryDelegate> repositoryProvider;
+    private final fe.a_2<DelegatingEventDao> scheduleProvider;
+
+    public LandingProviderFactory(LandingModule module,
+                                  fe.a_2<AppPreferences> sessionProvider,
+                                  fe.a_2<CountryDelegate> repositoryProvider,
+                                  fe.a_2<DelegatingEventDao> scheduleProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.scheduleProvider = scheduleProvider;
+    }
+
+    public static LandingProviderFactory create(LandingModule module,
+                                                fe.a_2<AppPreferences> sessionProvider,
+                                                fe.a_2<CountryDelegate> repositoryProvider,
+                                                fe.a_2<DelegatingEventDao> scheduleProvider) {
+        return new LandingProviderFactory(module, sessionProvider, repositoryProvider, scheduleProvider);
+    }
+
+    /**
+     * Static form usable without a factory instance. scheduleDao becomes the eventDao argument of
+     * createLandingPresenter.
+     */
+    public static LandingPresenter provideLandingPresenter(LandingModule instance,
+                                                           AppPreferences session,
+                                                           CountryDelegate repository,
+                                                           DelegatingEventDao scheduleDao) {
+        return jc.b_2.c(instance.createLandingPresenter(session, repository, scheduleDao));
+    }
+
+    /**
+     * Nothing is cached, so each call reads the three providers and constructs a new
+     * LandingPresenterImpl.
+     */
+    @Override
+    public LandingPresenter get() {
+        return provideLandingPresenter(module,
+                sessionProvider.get(),
+                repositoryProvider.get(),
+                scheduleProvider.get());
+    }
+}

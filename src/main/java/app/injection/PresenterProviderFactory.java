@@ -1,0 +1,48 @@
+package app.injection;
+
+import app.blocks.BlocksPresenter;
+import app.delegates.BlockDelegate;
+import app.delegates.PresentationDelegate;
+
+/**
+ * Provider of BlocksPresenter. Nothing is cached here, so every get() reaches
+ * PresenterModule.createPresenter again.
+ */
+public final class PresenterProviderFactory implements fe.a_2 {
+    private final PresenterModule module;
+    private final fe.a_2<BlockDelegate> repositoryProvider;
+    private final fe.a_2<PresentationDelegate> sessionProvider;
+
+    public PresenterProviderFactory(
+            PresenterModule module,
+            fe.a_2<BlockDelegate> repositoryProvider,
+            fe.a_2<PresentationDelegate> sessionProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static PresenterProviderFactory create(
+            PresenterModule module,
+            fe.a_2<BlockDelegate> repositoryProvider,
+            fe.a_2<PresentationDelegate> sessionProvider) {
+        return new PresenterProviderFactory(module, repositoryProvider, sessionProvider);
+    }
+
+    /**
+     * Static path for callers that already hold the dependencies. Repository and session keep this
+     * order into createPresenter.
+     */
+    public static BlocksPresenter providePresenter(PresenterModule instance,
+                                                        BlockDelegate repository,
+                                                        PresentationDelegate session) {
+        return jc.b_2.c(instance.createPresenter(repository, session));
+    }
+
+    @Override
+    public BlocksPresenter get() {
+        return providePresenter(module, 
+            repositoryProvider.get(), 
+            sessionProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.injection;
+
+import app.poster.TimelineView;
+import checks.NonNullCheck;
+import inject.Provider;
+
+/**
+ * Returns ReaderModule's stored TimelineView. That field is set only in the constructor, so every
+ * get() yields the same view.
+ */
+public final class ReaderHolderFactory implements Provider<TimelineView> {
+  private final ReaderModule module;
+
+  public ReaderHolderFactory(ReaderModule module) {
+    this.module = module;
+  }
+
+  public static ReaderHolderFactory create(ReaderModule module) {
+    return new ReaderHolderFactory(module);
+  }
+
+  public static TimelineView provideInstance(ReaderModule module) {
+    return NonNullCheck.checkNotNull(module.getStore());
+  }
+
+  @Override
+  public TimelineView get() {
+    return provideInstance(module);
+  }
+}

@@ -1,0 +1,35 @@
+package app.injection;
+
+import app.delegates.DelegatingSpeakerDao;
+import app.speakers.SpeakerListPresenter;
+
+/**
+ * Provider of SpeakerListPresenter. sessionProvider supplies the DelegatingSpeakerDao that is
+ * passed to createRepository.
+ */
+public final class RepositoryProviderFactory implements fe.a_2 {
+
+    private final RepositoryModule module;
+    private final fe.a_2<DelegatingSpeakerDao> sessionProvider;
+
+    public RepositoryProviderFactory(RepositoryModule module, fe.a_2<DelegatingSpeakerDao> sessionProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static RepositoryProviderFactory create(RepositoryModule module, fe.a_2<DelegatingSpeakerDao> sessionProvider) {
+        return new RepositoryProviderFactory(module, sessionProvider);
+    }
+
+    public static SpeakerListPresenter provideRepository(RepositoryModule instance, DelegatingSpeakerDao currentSessionDao) {
+        return jc.b_2.c(instance.createRepository(currentSessionDao));
+    }
+
+    /**
+     * Builds a new presenter on each call and keeps nothing between calls.
+     */
+    @Override
+    public SpeakerListPresenter get() {
+        return provideRepository(module, sessionProvider.get());
+    }
+}

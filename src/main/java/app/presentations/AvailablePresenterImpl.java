@@ -1,0 +1,80 @@
+package app.presentations;
+
+import app.delegates.PresentationDelegate;
+
+import app.core.AppPreferences;
+
+import com.cymevo.MyApplication;
+import com.cymevo.roomDatabase.pojo.MaterialsPresentation;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import tc.k_2;
+
+import wc.b_2;
+
+public class AvailablePresenterImpl implements AvailablePresenter {
+
+    private AvailableView view;
+
+    private PresentationDelegate repository;
+
+    private AppPreferences session;
+
+    private b_2 subscriptions = new b_2();
+
+    public AvailablePresenterImpl(AvailableView view, PresentationDelegate repository, AppPreferences session) {
+        this.view = view;
+        this.repository = repository;
+        this.session = session;
+    }
+
+    @Override
+    public void detach() {
+        // After this the view is null, so the bound view:: references in the load methods throw
+        // NullPointerException. Loads must not start after detach.
+        this.view = null;
+        if (this.subscriptions == null) return;
+
+        this.subscriptions.f();
+    }
+
+    @Override
+    public void loadPresentationsByIds(List<Integer> presentationIds) {
+        // Results go to updatePresentations, which replaces the adapter's items instead of
+        // building a new adapter.
+        this.subscriptions.c(this.repository.getAvailableByIds(presentationIds)
+                .z(pd.a_2.c())
+                .s(vc.a_2.a())
+                .x(this.view::updatePresentations, MyApplication::logError));
+    }
+
+    @Override
+    public b_2 getSubscriptions() {
+        return subscriptions;
+    }
+
+    @Override
+    public void loadPresentations(String date, Integer delay) {
+        // The start is delayed by delay × 200 ms, e.g. delay 3 waits 600 ms, and a null delay
+        // throws when unboxed. Items are sorted by block start time before reaching
+        // setPresentations.
+        this.subscriptions.c(this.repository.getAvailable(date, "%d.%m.%Y", this.session.getSettings().getMaterialTypes())
+                .C()
+                .o(delay * 200, TimeUnit.MILLISECONDS)
+                .D(k_2::L)
+                .r0(AvailablePresenterImpl::compareByStartTime)
+                .z(pd.a_2.c())
+                .s(vc.a_2.a())
+                .x(this.view::setPresentations, MyApplication::logError));
+    }
+
+    /**
+     * Sorts ascending by block start. getBlock() and getStartsAt() must be non-null for every
+     * item.
+     */
+    private static int compareByStartTime(MaterialsPresentation t1, MaterialsPresentation t2) {
+        return t1.getBlock().getStartsAt().compareTo(t2.getBlock().getStartsAt());
+    }
+}

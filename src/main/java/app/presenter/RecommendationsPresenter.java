@@ -1,0 +1,52 @@
+package app.presenter;
+
+import app.core.AppPreferences;
+import app.delegates.PresentationDelegate;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.wrappers.ArrayDataWrapper;
+
+import java.util.List;
+
+import wc.b_2;
+
+public class RecommendationsPresenter implements Presenter {
+
+    private final b_2 disposables = new b_2();
+    private RecommendationsView view;
+    private AppPreferences repository;
+    private PresentationDelegate api;
+
+    public RecommendationsPresenter(RecommendationsView view,
+                                    AppPreferences repository,
+                                    PresentationDelegate api) {
+        this.view = view;
+        this.repository = repository;
+        this.api = api;
+    }
+
+    private void onRecommendationsLoaded(List recommendations) {
+        // The data is stored first, and only then is the view told to refresh.
+        repository.saveRecommendations(recommendations);
+        view.refreshList();
+    }
+
+    @Override
+    public void loadRecommendations() {
+        // Asks for 20 recommendations for the stored conference id and unwraps the data array. On
+        // success, onRecommendationsLoaded runs. Errors go to MyApplication.logError, and the list
+        // is not refreshed.
+        disposables.c(api.getRecommendations(20, repository.getConferenceId())
+                .r(ArrayDataWrapper::getData)
+                .z(pd.a_2.c())
+                .s(vc.a_2.a())
+                .x(this::onRecommendationsLoaded, MyApplication::logError));
+    }
+
+    @Override
+    public void detach() {
+        // Drops the view so the presenter doesn't hold it after detach.
+        view = null;
+        disposables.f();
+    }
+}

@@ -1,0 +1,316 @@
+package app.slots;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.ViewExtensionsKt;
+import app.binding.BaseSlotListBinding;
+import app.core.AppPreferences;
+import app.core.TimelineManager;
+import app.ui.adapters.SlotAdapter;
+import app.ui.decor.WordDecoration;
+import app.ui.fragment.BindingFragment;
+import app.wiring.ViewModelModule;
+
+import com.cymevo.MyApplication;
+import com.cymevo.roomDatabase.models.Event;
+import com.cymevo.roomDatabase.pojo.Slot;
+import com.cymevo.ui.customViews.AvatarView;
+import com.cymevo.ui.customViews.CustomRecyclerView;
+
+import gg.t_2;
+
+import io.navus.cired_2020.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import ui.callbacks.EventClickHelper;
+import ui.callbacks.FlagListener;
+import ui.callbacks.ScrollHelper;
+import ui.callbacks.ViewStateListener;
+import ui.callbacks.ViewToggleListener;
+
+public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implements SlotsView, ViewStateListener, ViewToggleListener {
+
+    private String date;
+    /**
+     * Step count; loading the slots waits 200 ms per step.
+     */
+    private int delay;
+    private List<String> types;
+    private SlotAdapter adapter;
+    private OnSlotInteractionListener listener;
+    private List<String> categoryFilters;
+    private List<String> locationFilters;
+    private List<Integer> presentationIds = new ArrayList<>();
+
+    @Inject
+    SlotsPresenter presenter;
+    @Inject
+    TimelineManager slotSelector;
+    @Inject
+    AppPreferences preferences;
+    @Inject
+    WordDecoration decorationFactory;
+    CustomRecyclerView recyclerView;
+
+    /**
+     * delay must not be null, because putInt unboxes it. The type list is copied into an
+     * ArrayList. i5 reads back "date", "delay" and "types".
+     */
+    public static SlotsFragment newInstance(String date, List<String> type, Integer delay) {
+        SlotsFragment fragment = new SlotsFragment();
+        MyApplication.logMessage("DELAY", String.valueOf(delay));
+        Bundle bundle = new Bundle();
+        bundle.putString("date", date);
+        bundle.putInt("delay", delay);
+        bundle.putStringArrayList("types", new ArrayList<>(type));
+        fragment.r6(bundle);
+        return fragment;
+    }
+
+    public interface OnSlotInteractionListener extends FlagListener {
+        void onPresentationsAdded(ArrayList<Integer> presentationIds, Integer fragmentPosition);
+
+        void onPresentationSelected(Integer presentationId);
+    }
+
+    @Override
+    protected void bindViews() {
+        recyclerView = binding.slotList;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_slot;
+    }
+
+    @Override
+    public void D5() {
+
+        super.D5();
+
+        // Ids already added through addPresentationIds take precedence over those stored under
+        // "presentation_ids".
+        if (this.presentationIds.isEmpty()) {
+            if (E0() != null && E0().containsKey("presentation_ids")) {
+                ArrayList<Integer> presentationIds = E0().getIntegerArrayList("presentation_ids");
+                if (presentationIds != null) {
+                    this.presentationIds = presentationIds;
+                }
+            }
+        }
+
+        // Runs even with an empty id list.
+        presenter.loadPresentations(presentationIds);
+    }
+
+    @Override
+    public void H5(View view, Bundle savedInstanceState) {
+        // Uses the date, types and delay read in i5.
+        presenter.loadSlotsByDate(date, types, delay);
+        super.H5(view, savedInstanceState);
+    }
+
+    /**
+     * Does nothing until showSlots has created the adapter.
+     */
+    public void clearFilters() {
+        if (adapter == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putStringArrayList("category_filters", null);
+        r6(args);
+        adapter.reload();
+    }
+
+    /**
+     * The list must be non-null, because addAll runs before the try. Only this batch is put under
+     * "presentation_ids". A failure there is logged, and the ids stay in the local list.
+     */
+    public void addPresentationIds(ArrayList<Integer> presentationIds) {
+        this.presentationIds.addAll(presentationIds);
+        try {
+            Bundle args = new Bundle();
+            args.putIntegerArrayList("presentation_ids", presentationIds);
+            r6(args);
+        } catch (Exception e) {
+            MyApplication.logError(e);
+        }
+    }
+
+    /**
+     * The filters go straight to the adapter. categoryFilters and locationFilters keep their
+     * earlier values, so a later showSlots applies those instead.
+     */
+    public void setFilters(List<String> categoryFilters, List<String> locationFilters) {
+        if (adapter == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        r6(args);
+        adapter.filterSlots(categoryFilters, locationFilters);
+    }
+
+    @Override
+    public void showSlots(List<Slot> slots) {
+
+        // Each call builds a new adapter, so filtering set on the previous one is not carried
+        // over.
+        adapter = new SlotAdapter(slots, listener, this, preferences);
+
+        recyclerView.addItemDecoration(
+            decorationFactory.withData(slots, false)
+        );
+
+        recyclerView.setAdapter(adapter);
+
+        // Filtering runs only when categoryFilters is non-null. Category [] with location [Hall A]
+        // filters; category null with location [Hall A] does not.
+        if (categoryFilters == null || categoryFilters.isEmpty()) {
+            if (locationFilters == null || locationFilters.isEmpty()) {
+                return;
+            }
+        }
+        if (categoryFilters != null) {
+            adapter.filterSlots(categoryFilters, locationFilters);
+        }
+    }
+
+    @Override
+    public void onViewToggled(int adapterPosition, View view, boolean isFavorite) {
+        // Shares the presenter's b_2 with the timeline manager.
+        slotSelector.loadFavoriteState(this, adapterPosition, view, isFavorite, presenter.getDisposables());
+    }
+
+    @Override
+    public void f5(Context context) {
+        ((MyApplication) context.getApplicationContext()).appComponent
+            .fragmentComponentFactory()
+            .create(new ViewModelModule(this))
+            .inject(this);
+        // Injection happens before super.f5. The host must implement OnSlotInteractionListener, or
+        // attaching throws.
+        super.f5(context);
+
+        if (context instanceof OnSlotInteractionListener) {
+            listener = (OnSlotInteractionListener) context;
+        } else {
+            throw new RuntimeException(context.toString()
+                    + " must implement OnSlotInteractionListener");
+        }
+    }
+
+    @Override
+    public void i5(Bundle savedInstanceState) {
+        super.i5(savedInstanceState);
+
+        if (E0() != null && E0().containsKey("category_filters")) {
+            this.categoryFilters = E0().getStringArrayList("category_filters");
+        }
+        if (E0() != null && E0().containsKey("location_filters")) {
+            this.locationFilters = E0().getStringArrayList("location_filters");
+        }
+        // Without "delay" the field stays 0, so there is no wait.
+        if (E0() != null && E0().containsKey("delay")) {
+            this.delay = E0().getInt("delay");
+        }
+        // types is read only when "date" is present. Without it both stay null, and
+        // loadSlotsByDate returns early.
+        if (E0() != null && E0().containsKey("date")) {
+            this.types = E0().getStringArrayList("types");
+            this.date = E0().getString("date");
+        }
+    }
+
+    @Override
+    public void n5() {
+        // adapter is null if showSlots never ran.
+        if (adapter != null) {
+            adapter.clearDisposables();
+        }
+
+        presenter.detach();
+
+        super.n5();
+    }
+
+    @Override
+    public void q5() {
+        listener = null;
+        super.q5();
+    }
+
+    @Override
+    public void y5() {
+        super.y5();
+    }
+
+    @Override
+    public void updateSlots(List<Slot> slots) {
+        // Needs showSlots to have run first, because adapter is null before that. Emptying the ids
+        // lets D5 refill them from "presentation_ids".
+        presentationIds.clear();
+        adapter.updateSlots(slots);
+    }
+
+    @Override
+    public void onHidden() {
+        ScrollHelper.onHidden(this);
+    }
+
+    @Override
+    public void onEventSelected(Event event) {
+        EventClickHelper.eventSelected(this, event);
+    }
+
+    @Override
+    public void onViewState(View view, boolean isFavorite, boolean isVisible) {
+        ScrollHelper.notifyViewState(this, view, isFavorite, isVisible);
+    }
+
+    @Override
+    public void showProfile(t_2 result) {
+        ViewExtensionsKt.showProfile(this, result);
+    }
+
+    @Override
+    public void onShown() {
+        ScrollHelper.onShown(this);
+    }
+
+    @Override
+    public void showError(Throwable it) {
+        ViewExtensionsKt.showError(this, it);
+    }
+
+    @Override
+    public AvatarView getAvatarView() {
+        return ViewExtensionsKt.createAvatarView(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventClickHelper.eventClick(this, view);
+    }
+
+    @Override
+    public void showUsername(String message) {
+        ViewExtensionsKt.showMessage(this, message);
+    }
+
+    @Override
+    public void showDialog(String title, String content) {
+        ViewExtensionsKt.showDialog(this, title, content);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ViewExtensionsKt.showTitle(this, message);
+    }
+}

@@ -1,0 +1,85 @@
+package app.slots;
+
+import app.delegates.DelegatingTimeSlotDistributionDao;
+
+import com.cymevo.MyApplication;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import tc.j_2;
+import tc.q_2;
+
+import wc.b_2;
+
+public class SlotsPresenterImpl implements SlotsPresenter {
+
+    private SlotsView view;
+    private b_2 disposables;
+    private DelegatingTimeSlotDistributionDao repository;
+
+    public SlotsPresenterImpl(SlotsView view, DelegatingTimeSlotDistributionDao repository) {
+        this.view = view;
+        this.repository = repository;
+        this.disposables = new b_2();
+    }
+
+    /**
+     * Throws on a null list.
+     */
+    private static boolean isNotEmpty(List i) {
+        return !i.isEmpty();
+    }
+
+    private j_2 fetchPresentationSlots(List presentationIds) {
+        return repository.getPresentationSlots(presentationIds);
+    }
+
+    @Override
+    public void detach() {
+        this.view = null;
+        if (disposables == null) return;
+        disposables.f();
+    }
+
+    /**
+     * Call only while attached: view::updateSlots captures the current view here, and a null view
+     * throws at once.
+     */
+    @Override
+    public void loadPresentations(List<Integer> presentationIds) {
+        disposables.c(
+            q_2.q(presentationIds)
+                .m(SlotsPresenterImpl::isNotEmpty)
+                .i(this::fetchPresentationSlots)
+                .r(pd.a_2.c())
+                .m(vc.a_2.a())
+                .o(view::updateSlots, MyApplication::logError)
+        );
+    }
+
+    @Override
+    public b_2 getDisposables() {
+        return disposables;
+    }
+
+    @Override
+    public void loadSlotsByDate(String date, List<String> types, int delay) {
+
+        // With no types, showSlots never runs, and the fragment's adapter stays null.
+        if (types == null || types.isEmpty()) {
+            return;
+        }
+
+        // The pattern goes to the repository with date. In strftime notation it reads
+        // day.month.year, e.g. 05.06.2020. A delay of 3 waits 600 ms.
+        disposables.c(
+            repository.getSlotsByDateAndType(date, "%d.%m.%Y", types)
+                .C()
+                .o(200 * delay, TimeUnit.MILLISECONDS)
+                .i0(pd.a_2.d())
+                .V(vc.a_2.a())
+                .f0(view::showSlots, MyApplication::logError)
+        );
+    }
+}

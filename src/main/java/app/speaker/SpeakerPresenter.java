@@ -1,0 +1,27 @@
+package app.speaker;
+
+import com.cymevo.roomDatabase.models.Speaker;
+
+import java.util.List;
+
+import wc.DisposableBag;
+
+public interface SpeakerPresenter {
+
+    /**
+     * Follow and unfollow use the speaker stored by setSpeaker, so call that first.
+     */
+    void followSpeaker();
+
+    void unfollowSpeaker();
+
+    void detachView();
+
+    DisposableBag getDisposables();
+
+    void setSpeaker(Speaker speaker);
+
+    Speaker getSpeaker();
+
+    void loadSpeakersByIds(List<Integer> speakerIds);
+}

@@ -1,0 +1,134 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.EmptyStateBase;
+
+import io.navus.cired_2020.R;
+
+import java.util.List;
+
+import tc.f_2;
+
+/**
+ * Shows one row per item, or a single empty-state row of type 1111111 when the list is empty. The
+ * list passed in is stored as is, not copied, and is changed in place.
+ */
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private final List<T> items;
+    private final Integer placeholderRes;
+    private Integer emptyTextRes;
+
+    BaseListAdapter(List<T> items, Integer placeholderRes, Integer emptyTextRes) {
+        this.items = items;
+        this.placeholderRes = placeholderRes;
+        this.emptyTextRes = emptyTextRes;
+    }
+
+    /**
+     * emptyTextRes is not final, so the empty row's text can be replaced after construction.
+     */
+    void setEmptyText(int resId) {
+        emptyTextRes = resId;
+        I0();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder C1(ViewGroup parent, int viewType) {
+        // 1111111 is the view type of the empty-state row
+        if (viewType== 1111111){
+            EmptyStateBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.empty_view_layout,parent,false);
+            return new EmptyViewHolder(binding);
+        }
+        return createItemViewHolder(parent, viewType);
+    }
+
+    /**
+     * DiffUtil.calculateDiff runs while this argument is evaluated, on the calling thread, before
+     * the chain is built. The new list is stored only when the onItemsLoaded lambda runs.
+     */
+    f_2<DiffUtil.DiffResult> diffItems(DiffUtil.Callback callback, List<T> newSet){
+        return f_2.m(DiffUtil.calculateDiff(callback))
+                .x(pd.a_2.c())
+                .n(vc.a_2.a())
+                .e(()->onItemsLoaded(newSet));
+    }
+
+    private void onItemsLoaded(List<T> set) {
+        replaceItems(set);
+    }
+
+    /**
+     * Clears before copying, so set must not be this adapter's own list. Passing getItems() would
+     * leave it empty.
+     */
+    void replaceItems(List<T> set) {
+        items.clear();
+        items.addAll(set);
+    }
+
+    @Override
+    public int j0() {
+        // Reports one row while the list is empty so the empty-state row can appear.
+        return items.isEmpty() ? 1 : items.size();
+    }
+
+    @Override
+    public int o0(int position) {
+        // The empty-state type overrides subclass types whenever the list is empty.
+        if (items.isEmpty()) return 1111111;
+        return getItemType(position);
+    }
+
+    @Override
+    public void q1(RecyclerView.ViewHolder holder, int position) {
+        // Dispatch is by holder class, and the empty row ignores position.
+        if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).bind(this.emptyTextRes, this.placeholderRes);
+        } else {
+            bindItemViewHolder(holder, position);
+        }
+    }
+
+
+    public abstract void bindItemViewHolder(RecyclerView.ViewHolder holder, int position);
+
+    public abstract int getItemType(int position);
+
+    public abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    static class EmptyViewHolder extends RecyclerView.ViewHolder {
+
+        private final ImageView imageView;
+        private final TextView textView;
+
+        EmptyViewHolder(EmptyStateBase binding) {
+            super(binding.n());
+            textView = binding.emptyText;
+            imageView = binding.emptyImage;
+        }
+
+        void bind(Integer textRes, Integer placeholderRes) {
+            // A null resource leaves the layout's own text or image in place.
+            if (textRes != null) {
+                textView.setText(textView.getContext().getString(textRes));
+            }
+            if (placeholderRes != null) {
+                imageView.setImageDrawable(ContextCompat.f(imageView.getContext(), placeholderRes));
+            }
+        }
+    }
+}

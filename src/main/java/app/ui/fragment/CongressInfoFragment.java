@@ -1,0 +1,97 @@
+package app.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.PropertyItem;
+import com.cymevo.ui.customViews.NestedScrollViewFixed;
+
+import app.base.BaseActivity;
+import app.core.AppPreferences;
+import app.core.ViewFactory;
+import io.navus.cired_2020.R;
+
+import tc.k_2;
+import tc.n_2;
+import tc.q_2;
+
+import wc.b_2;
+
+import app.binding.ScrollLinearBinding;
+
+import ui.callbacks.FlagListener;
+
+/**
+ * Shows the congress info settings as stacked generated layouts. It also forwards the scroll
+ * view's flag to a BaseActivity host.
+ */
+public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> implements FlagListener {
+    /**
+     * Holds every subscription started by loadCongressInfo. It is cleared in p5.
+     */
+    private final b_2 disposables = new b_2();
+    AppPreferences repository;
+
+    LinearLayout contentLayout;
+    NestedScrollViewFixed scrollView;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Must follow super, because both calls below use views that bindViews set while the view
+        // was created.
+        loadCongressInfo();
+        scrollView.setAnimationListener(this);
+    }
+
+    @Override public void onAttach(Context context) {
+        ((MyApplication) context.getApplicationContext()).appComponent.uiComponent().fragmentComponent().inject(this);
+        super.onAttach(context);
+    }
+
+    private void loadCongressInfo() {
+        // Layouts are appended in the order the stream emits them. Errors are only logged, and the
+        // layouts already added stay.
+        disposables.c(q_2.q(repository.getCongress().getCongressInfoSettings())
+                .C()
+                .D(k_2::L)
+                .i0(pd.a_2.c())
+                .V(vc.a_2.a())
+                .D(this::buildInfoView)
+                .f0(this::addInfoLayout, MyApplication::logError));
+    }
+
+    private n_2 buildInfoView(PropertyItem item) {
+        return ViewFactory.getInstance().createInfoLayoutAsync(item, getContext());
+    }
+
+    private void addInfoLayout(LinearLayout layout) {
+        contentLayout.addView(layout);
+    }
+
+    @Override protected int getLayoutId() {
+        return R.layout.fragment_congress_info;
+    }
+
+    public static CongressInfoFragment newInstance() {
+        return new CongressInfoFragment();
+    }
+
+    @Override public void onFlag(boolean flag) {
+        // Ignored when g0() is not a BaseActivity.
+        if (g0() instanceof BaseActivity) ((BaseActivity) g0()).setFlag(flag);
+    }
+
+    @Override protected void bindViews() {
+        contentLayout = b.container;
+        scrollView = b.scrollView;
+    }
+
+    @Override public void p5() {
+        super.p5();
+        disposables.f();
+    }
+}

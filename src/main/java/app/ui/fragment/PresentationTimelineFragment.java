@@ -1,0 +1,234 @@
+package app.ui.fragment;
+
+import ui.callbacks.ScrollHelper;
+import ui.callbacks.ViewStateListener;
+import ui.callbacks.ViewToggleListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.delegates.PresentationDelegate;
+import app.delegates.TimelineDaoWrapper;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.PresentationsFromList;
+import com.cymevo.roomDatabase.pojo.SlotPresentation;
+import com.cymevo.ui.customViews.CustomRecyclerView;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.adapters.PresentationListAdapter;
+
+import app.core.AppPreferences;
+import app.core.TimelineManager;
+import io.navus.cired_2020.R;
+
+import tc.q_2;
+
+import wc.b_2;
+
+import app.binding.RecyclerListBinding;
+
+import app.ui.decor.WordDecoration;
+
+/**
+ * Lists the scientific or poster timeline for one date. A non-empty selection makes D5 reload that
+ * timeline into the existing adapter.
+ */
+public class PresentationTimelineFragment extends BindingFragment<RecyclerListBinding> implements ViewStateListener, ViewToggleListener {
+
+    private b_2 disposables;
+
+    private PresentationListAdapter adapter;
+    private OnUserSelectedListener listener;
+    /**
+     * An empty date and a false isPoster remain when the arguments lack those keys.
+     */
+    private String date = "";
+    private Boolean isPoster = false;
+    private List<Integer> selectedIds = new ArrayList<>();
+
+    CustomRecyclerView recyclerView;
+    AppPreferences repository;
+    PresentationDelegate timelineService;
+    TimelineDaoWrapper decorationFactory;
+    WordDecoration timelineHelper;
+    TimelineManager presentationRepository;
+
+    @Override
+    public void D5() {
+        super.D5();
+        // Ids are taken from the arguments only while the selection is empty. This restores ids
+        // stored by setSelectedIds.
+        if (selectedIds.isEmpty() && E0() != null && E0().containsKey("presentation_ids")) {
+            final ArrayList<Integer> ids = E0().getIntegerArrayList("presentation_ids");
+            if (ids != null) selectedIds = ids;
+        }
+        // With no selected ids, nothing is reloaded.
+        if (selectedIds.isEmpty()) return;
+        loadSelectedPresentations();
+    }
+
+    @Override
+    protected void bindViews() {
+        recyclerView = b.recyclerView;
+        // Loads as soon as the views are bound. disposables must already exist here, and it is
+        // created in i5.
+        loadTimeline();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        ((MyApplication) context.getApplicationContext()).appComponent.uiComponent().fragmentComponent().inject(this);
+        super.onAttach(context);
+        // The host context must implement OnUserSelectedListener, otherwise attaching fails with a
+        // RuntimeException.
+        if (!(context instanceof OnUserSelectedListener)) {
+            throw new RuntimeException(context.toString() + " must implement OnUserSelectedListener");
+        }
+        listener = (OnUserSelectedListener) context;
+    }
+
+    @Override
+    public void i5(Bundle savedInstanceState) {
+        super.i5(savedInstanceState);
+        // Created before the argument check, so it exists even when there are no arguments.
+        disposables = new b_2();
+        if (E0() == null) return;
+        if (E0().containsKey("date")) date = E0().getString("date");
+        if (E0().containsKey("is_poster")) isPoster = E0().getBoolean("is_poster");
+    }
+
+    private q_2<List<SlotPresentation>> fetchTimeline() {
+        // Both queries read date with the same pattern: day, month, then a four-digit year,
+        // separated by dots.
+        return isPoster
+            ? timelineService.getPosterTimelineByDate(date, "%d.%m.%Y")
+            : timelineService.getScientificTimelineByDate(date, "%d.%m.%Y");
+    }
+
+    @Override
+    public void n5() {
+        // Also ends the subscriptions handed to the adapter and to loadFavoriteState.
+        disposables.f();
+        super.n5();
+    }
+
+    @Override
+    public void q5() {
+        listener = null;
+        super.q5();
+    }
+
+    /**
+     * Replaces the selection in place and stores the ids as arguments for D5. The new Bundle holds
+     * only presentation_ids, without date or is_poster. A failure to store it is only logged, and
+     * the in-memory selection still holds.
+     */
+    public void setSelectedIds(ArrayList<Integer> ids) {
+        selectedIds.clear();
+        selectedIds.addAll(ids);
+        try {
+            Bundle args = new Bundle();
+            args.putIntegerArrayList("presentation_ids", ids);
+            r6(args);
+        } catch (Exception e) {
+            MyApplication.logError(e);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_presentation_timeline;
+    }
+
+    public static PresentationTimelineFragment newInstance(String date, Boolean isPoster) {
+        PresentationTimelineFragment fragment = new PresentationTimelineFragment();
+        Bundle args = new Bundle();
+        args.putString("date", date);
+        args.putBoolean("is_poster", isPoster);
+        fragment.r6(args);
+        return fragment;
+    }
+
+    private void loadTimeline() {
+        disposables.c(fetchTimeline()
+                .z(pd.a_2.c())
+                .s(vc.a_2.a())
+                .x(this::showTimeline, MyApplication::logError));
+    }
+
+    private void loadSelectedPresentations() {
+        // Returns when called before i5 has created disposables.
+        if (disposables == null) return;
+        // the adapter is read only after the filter has let the list through
+        disposables.c(
+        fetchTimeline()
+                .z(pd.a_2.c())
+                .m(this::hasAdapter)
+                .m(vc.a_2.a())
+                .e(this::clearSelection)
+                .o(list -> adapter.setItems(list), MyApplication::logError));
+    }
+
+    private boolean hasAdapter(List<SlotPresentation> slotPresentations) {
+        return adapter != null;
+    }
+
+    /**
+     * Each call adds another item decoration, built from the same list as the adapter.
+     */
+    private void showTimeline(List<SlotPresentation> slotPresentations) {
+        recyclerView.setHasFixedSize(false);
+        adapter = new PresentationListAdapter(slotPresentations, listener, this, repository, disposables);
+        recyclerView.addItemDecoration(timelineHelper.withData(slotPresentations, false));
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void clearSelection() {
+        selectedIds.clear();
+    }
+
+    @Override
+    public void onViewToggled(int id, View view, boolean fav) {
+        presentationRepository.loadFavoriteState(this, id, view, fav, disposables);
+        // The message depends on fav: tagged text when true, removed text when false.
+        Snackbar.make(recyclerView, fav ? R.string.poster_from_tagged : R.string.removed_from_timeline, Snackbar.LENGTH_SHORT)
+            .setAction(R.string.undo, v -> onUndoClicked(id, view, fav, v))
+            .R();
+    }
+
+    @Override
+    public void onViewState(View view, boolean active, boolean new_state) {
+
+    }
+
+    private void onUndoClicked(int id, View view, boolean fav, View v) {
+        // Disabling the action stops a second tap from repeating the undo.
+        v.setEnabled(false);
+        // Passes the same fav value as the original toggle, then restores the removed item in the
+        // adapter.
+        presentationRepository.loadFavoriteState(this, id, view, fav, disposables);
+        adapter.restoreRemoved();
+    }
+
+    @Override
+    public void onShown() {
+        ScrollHelper.onShown(this);
+    }
+
+    @Override
+    public void onHidden() {
+        ScrollHelper.onHidden(this);
+    }
+
+    public interface OnUserSelectedListener {
+        void onPositionChanged(Integer integer);
+
+        void onPresentationsSelected(PresentationsFromList toJsonWithIds);
+    }
+
+}

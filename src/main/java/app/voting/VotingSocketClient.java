@@ -1,0 +1,190 @@
+package app.voting;
+
+import ui.callbacks.VotingListener;
+
+import com.cymevo.MyApplication;
+import com.cymevo.models.VotingEvent;
+
+import java.net.URISyntaxException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import sd.b_2;
+import sd.e_2;
+
+import app.core.AppPreferences;
+
+import ua.f_2;
+
+/**
+ * Wraps one socket for voting events and forwards them to a single listener. connect() must run
+ * before attach() or the subscribe methods, which dereference socket.
+ */
+public class VotingSocketClient {
+
+    private AppPreferences session;
+
+    private e_2 socket;
+
+    private VotingListener listener;
+
+    public VotingSocketClient(AppPreferences session) {
+        this.session = session;
+    }
+
+    private b_2.a_2 buildOptions() {
+        //Create the socket options.
+        b_2.a_2 options = new b_2.a_2();
+        options.z = true;
+        options.r = true;
+        return options;
+    }
+
+    /**
+     * Every handler checks listener first because detach() clears it while the socket may still
+     * deliver events.
+     */
+    private void onConnect(Object[] data) {
+        if (listener == null) return;
+        listener.onConnected(data);
+    }
+
+    private void onDisconnect(Object[] data) {
+        if (listener == null) return;
+        listener.onDisconnected(data);
+    }
+
+    private void onError(Object[] data) {
+        if (listener == null) return;
+        listener.onError(data);
+    }
+
+    /**
+     * Connection errors reach the listener through the same onError callback as plain errors.
+     */
+    private void onConnectError(Object[] data) {
+        if (listener == null) return;
+        listener.onError(data);
+    }
+
+    private void onConnectTimeout(Object[] data) {
+        if (listener == null) return;
+        listener.onConnectTimeout(data);
+    }
+
+    /**
+     * The payload is read from data[1], so every voting event must carry at least two arguments.
+     */
+    private void onVotingStarted(Object[] data) {
+        if (listener == null) return;
+        listener.onVotingStarted(new f_2().h(data[1].toString(), VotingEvent.class));
+    }
+
+    /**
+     * "voting.finished" is reported as onVotingUpdated, and "voting.published" below as
+     * onVotingEnded.
+     */
+    private void onVotingFinished(Object[] data) {
+        if (listener == null) return;
+        listener.onVotingUpdated(new f_2().h(data[1].toString(), VotingEvent.class));
+    }
+
+    private void onVotingPublished(Object[] data) {
+        if (listener == null) return;
+        listener.onVotingEnded(new f_2().h(data[1].toString(), VotingEvent.class));
+    }
+
+    /**
+     * The listener is cleared before unsubscribing, so nothing is forwarded during teardown.
+     */
+    public void detach() {
+        this.listener = null;
+        if (socket == null) return;
+        unsubscribe();
+        socket.B();
+    }
+
+    public void connect() {
+        // Repeated calls keep the existing socket. If the URI fails to parse, socket stays null
+        // and attach() returns without registering handlers.
+        if (socket != null) return;
+        try {
+            //Establish a new connection.
+            socket = b_2.a("https://realtime.example:6001", buildOptions());
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void attach(VotingListener listener) {
+        this.listener = listener;
+
+        if (socket == null) return;
+
+        if (!socket.z()) {
+            socket.y();
+        }
+
+        // The socket may have already been connected.
+        if (socket.z()) {
+            // On this path the listener gets onConnected(true), and this call registers no event
+            // handlers.
+            if (this.listener == null) return;
+            this.listener.onConnected(true);
+            return;
+        }
+
+        //Listen to the connect event.
+        socket.e("connect", this::onConnect);
+
+        //Listen to the disconnect event.
+        socket.e("disconnect", this::onDisconnect);
+
+        //Listen to the error event.
+        socket.e("error", this::onError);
+
+        // A connection error event emitted by the manager.
+        socket.e("connect_error", this::onConnectError);
+
+        // A connection timeout error event emitted by the manager.
+        socket.e("connect_timeout", this::onConnectTimeout);
+
+        socket.e("voting.started", this::onVotingStarted);
+        socket.e("voting.finished", this::onVotingFinished);
+        socket.e("voting.published", this::onVotingPublished);
+
+        socket.y();
+    }
+
+    public void unsubscribe() {
+        if (socket == null) return;
+        socket.c("subscribe");
+        socket.b();
+    }
+
+    public void subscribeConference() {
+
+        JSONObject obj = new JSONObject();
+        try {
+            // For example, conference id 12 gives channel "conference.12". If put fails, the error
+            // is logged and an object without a channel is still emitted.
+            obj.put("channel", "conference." + session.getConferenceId());
+        } catch (JSONException e) {
+            MyApplication.logError(e);
+        }
+        this.socket.a("subscribe", obj);
+    }
+
+    public void subscribePresentation(Integer presentationId) {
+
+        JSONObject obj = new JSONObject();
+        try {
+            // A null presentationId is concatenated as "presentation.null".
+            obj.put("channel", "presentation." + presentationId);
+        } catch (JSONException e) {
+            MyApplication.logError(e);
+        }
+        this.socket.a("subscribe", obj);
+    }
+}

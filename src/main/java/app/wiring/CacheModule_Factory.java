@@ -1,0 +1,35 @@
+package app.wiring;
+
+import app.delegates.UserDelegate;
+import app.slides.ImageSlidePresenter;
+import fe.a_2;
+import jc.b_2;
+
+public final class CacheModule_Factory implements a_2 {
+  private final CacheModule module;
+
+  /**
+   * Named input, but it supplies the user delegate that createCache needs.
+   */
+  private final a_2<UserDelegate> inputProvider;
+
+  public CacheModule_Factory(CacheModule module, a_2<UserDelegate> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  @Override
+  public ImageSlidePresenter get() {
+    // The provider is read again on each get call, not once at construction.
+    return provide(module, inputProvider.get());
+  }
+
+  public static CacheModule_Factory create(CacheModule module,
+      a_2<UserDelegate> inputProvider) {
+    return new CacheModule_Factory(module, inputProvider);
+  }
+
+  public static ImageSlidePresenter provide(CacheModule module, UserDelegate input) {
+    return b_2.c(module.createCache(input));
+  }
+}

@@ -1,0 +1,37 @@
+package app.wiring;
+
+import sessions.booking.SessionsPresenter;
+import app.delegates.BlockDelegate;
+import fe.a_2;
+import jc.b_2;
+
+/**
+ * Builds sessions presenters, pulling the block delegate from its provider on every get call.
+ */
+public final class ModelModule_Factory implements a_2 {
+  private final ModelModule module;
+
+  private final a_2<BlockDelegate> dependencyProvider;
+
+  public ModelModule_Factory(ModelModule module, a_2<BlockDelegate> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public SessionsPresenter get() {
+    return provide(module, dependencyProvider.get());
+  }
+
+  public static ModelModule_Factory create(ModelModule module,
+      a_2<BlockDelegate> dependencyProvider) {
+    return new ModelModule_Factory(module, dependencyProvider);
+  }
+
+  /**
+   * Static so a caller that already holds a delegate can build without a provider.
+   */
+  public static SessionsPresenter provide(ModelModule module, BlockDelegate dependency) {
+    return b_2.c(module.createModel(dependency));
+  }
+}

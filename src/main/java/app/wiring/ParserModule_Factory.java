@@ -1,0 +1,37 @@
+package app.wiring;
+
+import app.delegates.PresentationDelegate;
+import app.presentations2.PresentationsPresenter;
+import fe.a_2;
+import jc.b_2;
+
+public final class ParserModule_Factory implements a_2 {
+  private final ParserModule module;
+
+  /**
+   * Named input, but it carries the presentation delegate passed to createParser.
+   */
+  private final a_2<PresentationDelegate> inputProvider;
+
+  public ParserModule_Factory(ParserModule module, a_2<PresentationDelegate> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  @Override
+  public PresentationsPresenter get() {
+    return provide(module, inputProvider.get());
+  }
+
+  public static ParserModule_Factory create(ParserModule module,
+      a_2<PresentationDelegate> inputProvider) {
+    return new ParserModule_Factory(module, inputProvider);
+  }
+
+  /**
+   * Usable without a factory instance when the delegate is already at hand.
+   */
+  public static PresentationsPresenter provide(ParserModule module, PresentationDelegate input) {
+    return b_2.c(module.createParser(input));
+  }
+}

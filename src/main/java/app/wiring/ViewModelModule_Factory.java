@@ -1,0 +1,38 @@
+package app.wiring;
+
+import app.delegates.DelegatingTimeSlotDistributionDao;
+import app.slots.SlotsPresenter;
+import fe.a_2;
+import jc.b_2;
+
+public final class ViewModelModule_Factory implements a_2 {
+  private final ViewModelModule module;
+
+  /**
+   * Named input, but it supplies the DelegatingTimeSlotDistributionDao.
+   */
+  private final a_2<DelegatingTimeSlotDistributionDao> inputProvider;
+
+  public ViewModelModule_Factory(ViewModelModule module,
+      a_2<DelegatingTimeSlotDistributionDao> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  @Override
+  public SlotsPresenter get() {
+    // The provider is queried on every call, so each presenter gets whatever the provider returns
+    // at that moment.
+    return provide(module, inputProvider.get());
+  }
+
+  public static ViewModelModule_Factory create(ViewModelModule module,
+      a_2<DelegatingTimeSlotDistributionDao> inputProvider) {
+    return new ViewModelModule_Factory(module, inputProvider);
+  }
+
+  public static SlotsPresenter provide(ViewModelModule module,
+      DelegatingTimeSlotDistributionDao input) {
+    return b_2.c(module.createViewModel(input));
+  }
+}

@@ -1,0 +1,25 @@
+package com.cymevo.models;
+
+import va.c_2;
+
+/**
+ * Read-only: there are no setters, and all fields are boxed and may be null.
+ */
+public class Cost {
+    private Integer cost;
+    private Boolean ordered;
+    @c_2("presentation_id") private Integer presentationId;
+
+    public Integer getCost() {
+        return cost;
+    }
+
+    public Boolean getOrdered() {
+        return ordered;
+    }
+
+    public Integer getPresentationId() {
+        return presentationId;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.cymevo.models;
+
+import java.io.Serializable;
+
+import va.c_2;
+
+/**
+ * Both String fields stay null until set, and the getters return them unchanged without falling
+ * back to each other.
+ */
+public class NewsResource implements Serializable {
+    @c_2("800x430")
+    private String normalImage;
+
+    @c_2("500")
+    private String smallImage;
+
+    public String getNormalImage() {
+        return normalImage;
+    }
+
+    public String getSmallImage() {
+        return smallImage;
+    }
+
+    public void setNormalImage(String normalImage) {
+        this.normalImage = normalImage;
+    }
+
+    public void setSmallImage(String smallImage) {
+        this.smallImage = smallImage;
+    }
+}

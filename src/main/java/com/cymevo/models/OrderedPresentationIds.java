@@ -1,0 +1,19 @@
+package com.cymevo.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import va.c_2;
+
+public class OrderedPresentationIds {
+
+    @c_2("presentation_ids")
+    private final List<Integer> presentationIds = new ArrayList<>();
+
+    /**
+     * Never null: the final list starts empty and is returned live rather than copied.
+     */
+    public List<Integer> getPresentationIds() {
+        return presentationIds;
+    }
+}

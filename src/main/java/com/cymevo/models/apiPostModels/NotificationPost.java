@@ -1,0 +1,46 @@
+package com.cymevo.models.apiPostModels;
+
+import json.JsonField;
+
+public class NotificationPost {
+
+    @JsonField("room_id")
+    private String roomId;
+    private String text;
+    @JsonField("room_name")
+    private String roomName;
+
+    /**
+     * Parameters come in the order roomId, roomName, text, which differs from the field order.
+     * Passing the text second puts it in roomName.
+     */
+    public NotificationPost(String roomId, String roomName, String text) {
+        this.roomId = roomId;
+        this.text = text;
+        this.roomName = roomName;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,35 @@
+package com.cymevo.models.apiPostModels;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.AppPreferences;
+
+import json.JsonField;
+
+public class Order {
+
+    @JsonField("presentation_ids")
+    private final List<Integer> presentationIds = new ArrayList<>();
+    @JsonField("confirm")
+    private boolean confirm = true;
+    @JsonField("conference_id")
+    private Integer conferenceId;
+
+    /**
+     * conferenceId is read from prefs once, here, and is not reread if the stored conference
+     * changes later. confirm defaults to true.
+     */
+    public Order(AppPreferences prefs) {
+        conferenceId = prefs.getConferenceId();
+    }
+
+    /**
+     * Appends without any duplicate check and returns this, so calls can be chained.
+     */
+    public Order addOrder(Integer presentationId) {
+        this.presentationIds.add(presentationId);
+        return this;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.cymevo.models.apiPostModels;
+
+import app.core.AppPreferences;
+
+import json.JsonField;
+
+public class PrefsHolder {
+
+    @SuppressWarnings("unused")
+    private AppPreferences prefs;
+    @JsonField("conference_id")
+    private Integer conferenceId;
+
+    /**
+     * conferenceId is captured once from prefs at construction. It does not follow later changes
+     * made through the kept prefs object.
+     */
+    public PrefsHolder(AppPreferences prefs) {
+        this.prefs = prefs;
+        conferenceId = prefs.getConferenceId();
+    }
+
+    public AppPreferences getPrefs() {
+        return prefs;
+    }
+}

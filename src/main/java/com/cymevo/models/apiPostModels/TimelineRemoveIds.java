@@ -1,0 +1,28 @@
+package com.cymevo.models.apiPostModels;
+
+import java.util.List;
+
+import json.JsonField;
+
+public class TimelineRemoveIds {
+
+    @JsonField("presentation_ids")
+    private final List<Integer> presentationIds;
+
+    @JsonField("conference_id")
+    private Integer conferenceId;
+    @JsonField("_method")
+    private final String method;
+
+    public TimelineRemoveIds(List<Integer> presentationIds, Integer conferenceId) {
+        this.presentationIds = presentationIds;
+        this.conferenceId = conferenceId;
+        // _method is always DELETE. The list is kept rather than copied, and getPresentationIds
+        // returns that same list.
+        method = "DELETE";
+    }
+
+    public List<Integer> getPresentationIds() {
+        return presentationIds;
+    }
+}

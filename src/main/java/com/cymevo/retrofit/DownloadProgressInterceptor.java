@@ -1,0 +1,36 @@
+package com.cymevo.retrofit;
+
+import android.text.TextUtils;
+
+import d3.EventDispatcher;
+
+import qf.Interceptor;
+import qf.Response;
+
+public class DownloadProgressInterceptor implements Interceptor {
+    public static final String DOWNLOAD_PROGRESS_CALL = "download-identifier";
+    private EventDispatcher rxBus;
+
+
+    DownloadProgressInterceptor(EventDispatcher rxBus) {
+        this.rxBus = rxBus;
+    }
+
+    @Override
+    public Response intercept(Chain chain) {
+        Response originalResponse = chain.proceed(chain.request());
+        Response.Builder builder = originalResponse.newBuilder();
+        // Only responses whose request carries a non-empty download-identifier header are wrapped.
+        // TextUtils.isEmpty treats a missing header as empty, so those bodies pass through
+        // unchanged.
+        if (!TextUtils.isEmpty(originalResponse.request().header(DOWNLOAD_PROGRESS_CALL))) {
+
+            // Each progress update from the body is forwarded to the bus as it happens.
+            builder.body(new DownloadProgressResponseBody(originalResponse.body(), (slotHolder ->
+                    rxBus.send(slotHolder))));
+        } else
+            builder.body(originalResponse.body());
+
+        return builder.build();
+    }
+}

@@ -1,0 +1,59 @@
+package com.cymevo.roomDatabase.dao;
+
+import com.cymevo.roomDatabase.models.Presentation;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+public final class PresentationQueries {
+    /**
+     * Returns a Single of the SQL text, not the query results. Each keyword matches title or
+     * speaker_name, and the type group is ANDed after the last keyword.
+     */
+    public static Single buildPresentationSearchQuery(final PresentationDao _this,
+            final List<String> speaker, List<String> track) {
+        final StringBuilder stmtStringBuilder = new StringBuilder();
+        stmtStringBuilder.append("SELECT * FROM presentations WHERE ( ");
+        for (String keyword1 : speaker) {
+            // Quotes are doubled so the keyword stays inside the SQL string literal
+            final String escapedKeyword = keyword1.replace("'", "''");
+            stmtStringBuilder.append("title LIKE '%");
+            stmtStringBuilder.append(escapedKeyword);
+            stmtStringBuilder.append("%' OR speaker_name LIKE '%");
+            stmtStringBuilder.append(escapedKeyword);
+            stmtStringBuilder.append("%' ");
+            // When track contains "Poster", each keyword also matches the code column.
+            if (track.contains("Poster")) {
+                stmtStringBuilder.append(" OR code LIKE '%");
+                stmtStringBuilder.append(escapedKeyword);
+                stmtStringBuilder.append("%' ");
+            }
+
+                if (keyword1.equals(speaker.get(speaker.size() - 1))) {
+                    stmtStringBuilder.append(" ) AND ( ");
+                    for (String blockQuery : track) {
+                        stmtStringBuilder.append("type LIKE '%");
+                        stmtStringBuilder.append(blockQuery.replace("'", "''"));
+                        stmtStringBuilder.append("%'");
+                        if (blockQuery.equals(track.get(track.size() - 1))) {
+                            stmtStringBuilder.append(" ) ORDER BY starts_at");
+                        } else{
+                            stmtStringBuilder.append(" OR ");
+                        }
+                    }
+                } else{
+                    stmtStringBuilder.append(" OR ");
+                }
+        }
+        return Single.fromCallable(stmtStringBuilder::toString);
+
+    }
+
+    /**
+     * The cast throws ClassCastException for anything that is not a Presentation.
+     */
+    public static void deletePresentation(PresentationDao _this, Object presentation) {
+        _this.delete((Presentation) presentation);
+    }
+}

@@ -1,0 +1,53 @@
+package com.cymevo.roomDatabase.models;
+
+import json.JsonField;
+
+/**
+ * A link between a speaker and a presentation, with deletedAt kept as the raw deleted_at string.
+ */
+public class SpeakerPresentation {
+
+    @JsonField(value = "deleted_at")
+    private String deletedAt;
+
+    private Integer id;
+
+    @JsonField(value = "presentation_id")
+    private Integer presentationId = 0;
+
+    @JsonField(value = "speaker_id")
+    private Integer speakerId = 0;
+
+    public String getDeletedAt() {
+        return deletedAt;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getPresentationId() {
+        return presentationId;
+    }
+
+    public Integer getSpeakerId() {
+        return speakerId;
+    }
+
+    public void setDeletedAt(String deletedAt) {
+        this.deletedAt = deletedAt;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setPresentationId(Integer presentationId) {
+        this.presentationId = presentationId;
+    }
+
+    public void setSpeakerId(Integer speakerId) {
+        this.speakerId = speakerId;
+    }
+
+}

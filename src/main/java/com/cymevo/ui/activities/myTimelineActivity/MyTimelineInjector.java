@@ -1,0 +1,20 @@
+package com.cymevo.ui.activities.myTimelineActivity;
+
+import app.core.BannerPresenter;
+
+import mytimeline.PosterState;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes the package-private fields directly, so it must stay in the activity's package.
+ */
+public final class MyTimelineInjector implements MembersInjector<MyTimelineActivity> {
+  public static void injectPosterState(MyTimelineActivity instance, PosterState posterState) {
+    instance.posterState = posterState;
+  }
+
+  public static void injectBannerAds(MyTimelineActivity instance, BannerPresenter bannerAds) {
+    instance.bannerAds = bannerAds;
+  }
+}

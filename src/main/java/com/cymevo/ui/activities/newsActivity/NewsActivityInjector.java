@@ -1,0 +1,20 @@
+package com.cymevo.ui.activities.newsActivity;
+
+import app.core.BannerPresenter;
+
+import news.presenter.NewsPagingPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes the package-private fields directly, so it must stay in the activity's package.
+ */
+public final class NewsActivityInjector implements MembersInjector<NewsActivity> {
+  public static void injectPresenter(NewsActivity instance, NewsPagingPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectBannerAds(NewsActivity instance, BannerPresenter bannerAds) {
+    instance.bannerAds = bannerAds;
+  }
+}

@@ -1,0 +1,22 @@
+package com.cymevo.ui.activities.speakerActivity;
+
+import app.core.BannerPresenter;
+import app.speakers.SpeakerListPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns the presenter and banner fields directly, so both fields must stay non-private.
+ */
+public final class SpeakerActivityInjector implements MembersInjector<SpeakerActivity> {
+	public static void injectPresenter(SpeakerActivity instance,
+			SpeakerListPresenter presenter) {
+		instance.presenter = presenter;
+	}
+
+
+	public static void injectBannerManager(SpeakerActivity instance,
+			BannerPresenter bannerManager) {
+		instance.bannerManager = bannerManager;
+	}
+}

@@ -1,0 +1,127 @@
+package com.cymevo.ui.activities.termsAppActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import app.base.BaseActivity;
+import app.binding.BaseTermsAppBinding;
+import app.core.ContentUtils;
+import app.delegates.DelegatingEventDao;
+
+import com.cymevo.MyApplication;
+import com.cymevo.roomDatabase.models.Event;
+import com.cymevo.ui.activities.landingHome.LandingActivity;
+
+import io.navus.cired_2020.R;
+
+import java.util.List;
+
+/**
+ * Shows the app's terms and, once accepted, loads the events, then opens the single event or the
+ * landing screen.
+ */
+public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
+
+
+    private final wc.b_2 disposables = new wc.b_2();
+    DelegatingEventDao repository;
+
+    private TextView titleView;
+    private TextView termsView;
+
+    @Override
+    protected void bindViews() {
+        titleView = dataBinding.contentTermsApp.termsTitle;
+        termsView = dataBinding.contentTermsApp.termsText;
+    }
+
+
+    @Override
+    protected void injectDependencies() {
+        getAppComponent().termsComponentFactory().create().inject(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A click with no view is ignored.
+        if (view == null) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.accept:
+                acceptTerms();
+                break;
+            case R.id.cancel:
+                finish();
+                break;
+        }
+    }
+
+    /**
+     * The terms-accepted flag is written in showProgress, not in openEvent, so storing it does not
+     * depend on what the event list contains.
+     */
+    private void acceptTerms() {
+
+        disposables.c(repository.getAllRX()
+                .z(pd.a_2.c())
+                .j(this::showProgress)
+                .g(this::finish)
+                .s(vc.a_2.a())
+                .x(this::openEvent, MyApplication::logError));
+    }
+
+    /**
+     * Despite its name, this only records the terms as accepted and shows no progress.
+     */
+    private void showProgress(wc.c_2 s) {
+        preferences.setTermsAccepted(true);
+    }
+
+
+    /**
+     * Exactly one event is preselected and opened directly. Zero or several events go to the
+     * landing screen to choose from, so an empty list never reaches events.get(0).
+     */
+    private void openEvent(List<Event> events) {
+        if (events.size() == 1) {
+            preferences.setConferenceId(events.get(0).getId());
+            preferences.setEventName(events.get(0).getTitle());
+            preferences.setEventSelected(true);
+            onEventSelected(events.get(0));
+        } else {
+            startActivity(new Intent(this, LandingActivity.class));
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_terms_app;
+    }
+
+    @Override
+    protected boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The app name is formatted into the terms_title string.
+        titleView.setText(getString(R.string.terms_title, getString(R.string.app_name)));
+
+        termsView.setText(ContentUtils.toSpanned(MyApplication.readRawResource(R.raw.terms, this)));
+        // Without LinkMovementMethod, links in the spanned terms text would render but not respond
+        // to taps.
+        termsView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.f();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,12 @@
+package com.cymevo.ui.activities.videoWebcastActivity;
+
+import webcast.WebcastPresenter;
+
+/**
+ * Assigns the presenter field directly, which is package-private for this.
+ */
+public final class WebcastActivityInjector implements ic.a_2<WebcastActivity> {
+  public static void injectPresenter(WebcastActivity instance, WebcastPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,43 @@
+package com.cymevo.ui.customViews;
+
+import ic.a_2;
+
+import app.core.AppPreferences;
+import app.core.ThemeColors;
+
+/**
+ * Fills MTextInputLayout's package-private prefs and colorFactory fields, so neither field can be
+ * made private.
+ */
+public final class MTextInputLayout_MembersInjector implements a_2<MTextInputLayout> {
+  private final fe.a_2<AppPreferences> prefsProvider;
+
+  private final fe.a_2<ThemeColors> colorFactoryProvider;
+
+  public MTextInputLayout_MembersInjector(fe.a_2<AppPreferences> prefsProvider,
+      fe.a_2<ThemeColors> colorFactoryProvider) {
+    this.prefsProvider = prefsProvider;
+    this.colorFactoryProvider = colorFactoryProvider;
+  }
+
+  public static a_2<MTextInputLayout> create(fe.a_2<AppPreferences> prefsProvider,
+      fe.a_2<ThemeColors> colorFactoryProvider) {
+    return new MTextInputLayout_MembersInjector(prefsProvider, colorFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MTextInputLayout instance) {
+    // Order matters only if the providers have side effects: prefs is fetched and set before
+    // colorFactory, each once per call.
+    injectPrefs(instance, prefsProvider.get());
+    injectColorFactory(instance, colorFactoryProvider.get());
+  }
+
+  public static void injectPrefs(MTextInputLayout instance, AppPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectColorFactory(MTextInputLayout instance, ThemeColors colorFactory) {
+    instance.colorFactory = colorFactory;
+  }
+}

@@ -1,0 +1,76 @@
+package com.cymevo.ui.customViews;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import com.cymevo.MyApplication;
+
+import io.navus.cired_2020.R;
+
+import app.core.ThemeColors;
+
+import graphics.DrawableTint;
+
+public class MTextView extends AppCompatTextView {
+
+
+    ThemeColors colorFactory;
+
+    public MTextView(Context context) {
+        super(context);
+        init();
+    }
+
+    public MTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public MTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init()
+    {
+        ((MyApplication)getContext().getApplicationContext()).appComponent.getUiComponent().getViewComponent().inject(this);
+    }
+
+    /**
+     * The flag picks the text colour: primary when true, text_gray when false. Compound drawables
+     * get the same tint. Link colour always uses the resolved link colour.
+     */
+    public void setBrandedColor(boolean shouldUsePrimary) {
+        int color = shouldUsePrimary ?
+                colorFactory.resolvePrimaryColor(R.color.colorPrimary)
+                : ContextCompat.getColor(getContext(), R.color.text_gray);
+
+
+        setTextColor(color);
+        setLinkTextColor(colorFactory.resolvePrimaryColor(R.color.link));
+        // getCompoundDrawables returns four slots, left, top, right and bottom, and any of them
+        // may be null.
+        for (Drawable drawable : getCompoundDrawables()) {
+            if (drawable != null) {
+                DrawableTint.setTint(drawable, color);
+            }
+        }
+    }
+
+    /**
+     * Selected text uses the primary colour and unselected text uses black. Only the text colour
+     * is changed here.
+     */
+    @Override
+    public void setSelected(boolean selected) {
+        setTextColor(
+                selected ?
+                        colorFactory.resolvePrimaryColor(R.color.colorPrimary)
+                        : ContextCompat.getColor(getContext(), R.color.black));
+
+    }
+}

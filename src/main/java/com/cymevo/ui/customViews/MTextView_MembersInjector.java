@@ -1,0 +1,26 @@
+package com.cymevo.ui.customViews;
+
+import ic.a_2;
+
+import app.core.ThemeColors;
+
+public final class MTextView_MembersInjector implements a_2<MTextView> {
+  private final fe.a_2<ThemeColors> colorFactoryProvider;
+
+  public MTextView_MembersInjector(fe.a_2<ThemeColors> colorFactoryProvider) {
+    this.colorFactoryProvider = colorFactoryProvider;
+  }
+
+  public static a_2<MTextView> create(fe.a_2<ThemeColors> colorFactoryProvider) {
+    return new MTextView_MembersInjector(colorFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MTextView instance) {
+    injectColorFactory(instance, colorFactoryProvider.get());
+  }
+
+  public static void injectColorFactory(MTextView instance, ThemeColors colorFactory) {
+    instance.colorFactory = colorFactory;
+  }
+}

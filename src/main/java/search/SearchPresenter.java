@@ -1,0 +1,108 @@
+package search;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.delegates.DelegatingEventDao;
+
+import com.cymevo.MyApplication;
+import com.cymevo.roomDatabase.models.Event;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import pd.Schedulers;
+
+import tc.Observable;
+import tc.n_2;
+
+import vc.AndroidSchedulers;
+
+import wc.CompositeDisposable;
+
+/**
+ * Feeds text from a SearchView through the length filters into searchRepository, and reports
+ * loading and results to view.
+ */
+public class SearchPresenter implements SearchBinder {
+
+    SearchScreen view;
+    private qd.a_2<String> queryRelay;
+    private final Integer minQueryLength = 2;
+    private DelegatingEventDao searchRepository;
+    private CompositeDisposable disposables;
+
+    public SearchPresenter(SearchScreen view, DelegatingEventDao searchRepository) {
+        this.view = view;
+        this.searchRepository = searchRepository;
+        this.disposables = new CompositeDisposable();
+    }
+
+    /**
+     * Each call creates a new queryRelay and replaces the SearchView's listener, so after a second
+     * bind the first chain gets no more input.
+     */
+    private Observable<String> createQueryStream(SearchView searchView) {
+        queryRelay = qd.a_2.u0();
+
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener(){
+            @Override
+            public boolean C1(String query){
+                queryRelay.e(query);
+                return true;
+            }
+            @Override
+            public boolean k2(String s){
+                return true;
+            }
+        });
+
+        return queryRelay;
+    }
+    private void updateLoading(String query) {
+        // Turns loading on only for three or more characters, e.g. "abc"; "ab" or empty text turns
+        // it off.
+        view.setSearchLoading(!query.isEmpty() && query.length() > minQueryLength);
+    }
+    private static boolean isNotEmpty(String query) {
+        return !query.isEmpty();
+    }
+
+    // Aquí es donde se filtra según la longitud mínima
+    private boolean isLongEnough(String query) {
+        // With minQueryLength 2 this keeps "ab" and drops "a".
+        return query.length() > minQueryLength - 1;
+    }
+
+    private n_2<List<Event>> searchEvents(String query) {
+        return searchRepository.searchEvent(query).C();
+    }
+
+    /**
+     * Ignores the throwable and returns a fresh empty list; the raw type lets it stand for
+     * List<Event>.
+     */
+    private static List emptyOnError(Throwable throwable) {
+        return new ArrayList<>();
+    }
+    private void showResults(List<Event> events) {
+        // The view gets the presenter's own container, so it can add subscriptions next to the
+        // search one.
+        view.showEvents(events, disposables);
+    }
+
+    @Override
+    public void bind(SearchView searchView) {
+        disposables.c(createQueryStream(searchView)
+                .s(this::updateLoading)
+                .B(SearchPresenter::isNotEmpty)
+                .B(this::isLongEnough)
+                .l(300, TimeUnit.MILLISECONDS)
+                .q()
+                .l0(this::searchEvents)
+                .Y(SearchPresenter::emptyOnError)
+                .i0(Schedulers.c())
+                .V(AndroidSchedulers.mainThread())
+                .f0(this::showResults, MyApplication::logError));
+    }
+}

@@ -1,0 +1,26 @@
+package ui.callbacks;
+
+import android.view.View;
+
+import app.base.BaseActivity;
+
+// Default callbacks for ViewStateListener implementations
+public final class ScrollHelper {
+
+    public static void notifyShown(ViewStateListener listener) {
+    }
+
+    public static void notifyHidden(ViewStateListener listener) {
+    }
+
+    /**
+     * The view's context must be a BaseActivity, or the cast throws. A null context makes this a
+     * no-op.
+     */
+    public static void notifyViewState(ViewStateListener listener, View view, boolean mode, boolean forced) {
+        if (view.getContext() == null) {
+            return;
+        }
+        ((BaseActivity) view.getContext()).setViewState(mode, forced, view);
+    }
+}
