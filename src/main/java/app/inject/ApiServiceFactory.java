@@ -4,11 +4,11 @@ package app.inject;
  * Supplies the service that the network module builds from a builder. The builder provider is
  * resolved again on every get(), not once at construction.
  */
-public final class ApiServiceFactory implements fe.a_2<gg.u_2> {
+public final class ApiServiceFactory implements javax.inject.Provider<retrofit2.Retrofit> {
     private final NetworkModule module;
-    private final fe.a_2<gg.u_2.b_2> provider;
+    private final javax.inject.Provider<retrofit2.Retrofit.Builder> provider;
 
-    public ApiServiceFactory(NetworkModule module, fe.a_2<gg.u_2.b_2> provider) {
+    public ApiServiceFactory(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit.Builder> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -18,16 +18,16 @@ public final class ApiServiceFactory implements fe.a_2<gg.u_2> {
      * This static form takes a ready builder, so callers that already hold one can skip the
      * provider.
      */
-    public static gg.u_2 provideService(NetworkModule module, gg.u_2.b_2 builder) {
+    public static retrofit2.Retrofit provideService(NetworkModule module, retrofit2.Retrofit.Builder builder) {
         return jc.b_2.c(module.build(builder));
     }
 
-    public static ApiServiceFactory create(NetworkModule module, fe.a_2<gg.u_2.b_2> provider) {
+    public static ApiServiceFactory create(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit.Builder> provider) {
         return new ApiServiceFactory(module, provider);
     }
 
     @Override
-    public gg.u_2 get() {
+    public retrofit2.Retrofit get() {
         return provideService(module, provider.get());
     }
 }

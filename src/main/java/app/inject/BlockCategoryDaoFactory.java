@@ -7,11 +7,11 @@ import com.cymevo.roomDatabase.dao.BlockCategoryDao;
  * Supplies BlockCategoryDao from the database module. The Database provider is only resolved when
  * get() runs, so constructing the factory never touches the database.
  */
-public final class BlockCategoryDaoFactory implements fe.a_2<BlockCategoryDao> {
+public final class BlockCategoryDaoFactory implements javax.inject.Provider<BlockCategoryDao> {
     private final DatabaseModule module;
-    private final fe.a_2<Database> provider;
+    private final javax.inject.Provider<Database> provider;
 
-    public BlockCategoryDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+    public BlockCategoryDaoFactory(DatabaseModule module, javax.inject.Provider<Database> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -20,7 +20,7 @@ public final class BlockCategoryDaoFactory implements fe.a_2<BlockCategoryDao> {
         return jc.b_2.c(module.getBlockCategoryDao(database));
     }
 
-    public static BlockCategoryDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+    public static BlockCategoryDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {
         return new BlockCategoryDaoFactory(module, provider);
     }
 

@@ -7,11 +7,11 @@ import com.cymevo.roomDatabase.dao.BlockDao;
  * Supplies BlockDao from the database module. Each get() resolves Database from the provider and
  * asks the module again.
  */
-public final class BlockDaoFactory implements fe.a_2<BlockDao> {
+public final class BlockDaoFactory implements javax.inject.Provider<BlockDao> {
     private final DatabaseModule module;
-    private final fe.a_2<Database> provider;
+    private final javax.inject.Provider<Database> provider;
 
-    public BlockDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+    public BlockDaoFactory(DatabaseModule module, javax.inject.Provider<Database> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -20,7 +20,7 @@ public final class BlockDaoFactory implements fe.a_2<BlockDao> {
         return jc.b_2.c(module.getBlockDao(database));
     }
 
-    public static BlockDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+    public static BlockDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {
         return new BlockDaoFactory(module, provider);
     }
 

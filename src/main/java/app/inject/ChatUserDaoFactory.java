@@ -7,11 +7,11 @@ import com.cymevo.roomDatabase.dao.ChatUserDao;
  * Supplies ChatUserDao from the database module. Database is only fetched from the provider when
  * get() runs, never at construction.
  */
-public final class ChatUserDaoFactory implements fe.a_2<ChatUserDao> {
+public final class ChatUserDaoFactory implements javax.inject.Provider<ChatUserDao> {
     private final DatabaseModule module;
-    private final fe.a_2<Database> provider;
+    private final javax.inject.Provider<Database> provider;
 
-    public ChatUserDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+    public ChatUserDaoFactory(DatabaseModule module, javax.inject.Provider<Database> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -20,7 +20,7 @@ public final class ChatUserDaoFactory implements fe.a_2<ChatUserDao> {
         return jc.b_2.c(module.getChatUserDao(database));
     }
 
-    public static ChatUserDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+    public static ChatUserDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {
         return new ChatUserDaoFactory(module, provider);
     }
 

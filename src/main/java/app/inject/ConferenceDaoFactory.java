@@ -7,11 +7,11 @@ import com.cymevo.roomDatabase.dao.ConferenceDao;
  * Supplies ConferenceDao from the database module. Database is only fetched from the provider when
  * get() runs, never at construction.
  */
-public final class ConferenceDaoFactory implements fe.a_2<ConferenceDao> {
+public final class ConferenceDaoFactory implements javax.inject.Provider<ConferenceDao> {
     private final DatabaseModule module;
-    private final fe.a_2<Database> provider;
+    private final javax.inject.Provider<Database> provider;
 
-    public ConferenceDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+    public ConferenceDaoFactory(DatabaseModule module, javax.inject.Provider<Database> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -20,7 +20,7 @@ public final class ConferenceDaoFactory implements fe.a_2<ConferenceDao> {
         return jc.b_2.c(module.getConferenceDao(database));
     }
 
-    public static ConferenceDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+    public static ConferenceDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {
         return new ConferenceDaoFactory(module, provider);
     }
 

@@ -7,11 +7,11 @@ import com.cymevo.roomDatabase.dao.CountryDao;
  * Supplies CountryDao from the database module. Database is only fetched from the provider when
  * get() runs, never at construction.
  */
-public final class CountryDaoFactory implements fe.a_2<CountryDao> {
+public final class CountryDaoFactory implements javax.inject.Provider<CountryDao> {
     private final DatabaseModule module;
-    private final fe.a_2<Database> provider;
+    private final javax.inject.Provider<Database> provider;
 
-    public CountryDaoFactory(DatabaseModule module, fe.a_2<Database> provider) {
+    public CountryDaoFactory(DatabaseModule module, javax.inject.Provider<Database> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -20,7 +20,7 @@ public final class CountryDaoFactory implements fe.a_2<CountryDao> {
         return jc.b_2.c(module.getCountryDao(database));
     }
 
-    public static CountryDaoFactory create(DatabaseModule module, fe.a_2<Database> provider) {
+    public static CountryDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {
         return new CountryDaoFactory(module, provider);
     }
 

@@ -7,12 +7,12 @@ import app.core.AppPreferences;
 /**
  * Supplies the Database by handing AppPreferences to DatabaseModule.withPrefs.
  */
-public final class DatabaseProvider implements fe.a_2<Database> {
+public final class DatabaseProvider implements javax.inject.Provider<Database> {
   private final DatabaseModule module;
 
-  private final fe.a_2<AppPreferences> prefsProvider;
+  private final javax.inject.Provider<AppPreferences> prefsProvider;
 
-  public DatabaseProvider(DatabaseModule module, fe.a_2<AppPreferences> prefsProvider) {
+  public DatabaseProvider(DatabaseModule module, javax.inject.Provider<AppPreferences> prefsProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
   }
@@ -24,7 +24,7 @@ public final class DatabaseProvider implements fe.a_2<Database> {
   }
 
   public static DatabaseProvider create(DatabaseModule module,
-      fe.a_2<AppPreferences> prefsProvider) {
+      javax.inject.Provider<AppPreferences> prefsProvider) {
     return new DatabaseProvider(module, prefsProvider);
   }
 

@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.FileRemoteService;
  * Supplies FileRemoteService built by ServiceFactory from the builder that retrofitProvider
  * yields.
  */
-public final class FileRemoteServiceProvider implements fe.a_2<FileRemoteService> {
+public final class FileRemoteServiceProvider implements javax.inject.Provider<FileRemoteService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public FileRemoteServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class FileRemoteServiceProvider implements fe.a_2<FileRemoteService
   }
 
   public static FileRemoteServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new FileRemoteServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class FileRemoteServiceProvider implements fe.a_2<FileRemoteService
    * The factory result passes through jc.b_2.c before it is returned.
    */
   public static FileRemoteService provideFileRemoteService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getFileRemoteService(retrofit));
   }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseAuth;
 /**
  * Supplies FirebaseAuth from FirebaseModule and needs nothing else.
  */
-public final class FirebaseAuthProvider implements fe.a_2<FirebaseAuth> {
+public final class FirebaseAuthProvider implements javax.inject.Provider<FirebaseAuth> {
   private final FirebaseModule module;
 
   public FirebaseAuthProvider(FirebaseModule module) {

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 /**
  * Supplies FirebaseFirestore from FirebaseModule alone, with no other dependency.
  */
-public final class FirebaseFirestoreProvider implements fe.a_2<FirebaseFirestore> {
+public final class FirebaseFirestoreProvider implements javax.inject.Provider<FirebaseFirestore> {
   private final FirebaseModule module;
 
   public FirebaseFirestoreProvider(FirebaseModule module) {

@@ -4,7 +4,7 @@ package app.inject;
  * Supplies whatever module.createGson() returns. That call needs no inputs, so create takes only
  * the module.
  */
-public final class HttpClientFactory implements fe.a_2<ua.f_2> {
+public final class HttpClientFactory implements javax.inject.Provider<com.google.gson.Gson> {
     private final NetworkModule module;
 
     public HttpClientFactory(NetworkModule module) {
@@ -12,7 +12,7 @@ public final class HttpClientFactory implements fe.a_2<ua.f_2> {
     }
 
 
-    public static ua.f_2 provideHttpClient(NetworkModule module) {
+    public static com.google.gson.Gson provideHttpClient(NetworkModule module) {
         return jc.b_2.c(module.createGson());
     }
 
@@ -21,7 +21,7 @@ public final class HttpClientFactory implements fe.a_2<ua.f_2> {
     }
 
     @Override
-    public ua.f_2 get() {
+    public com.google.gson.Gson get() {
         return provideHttpClient(module);
     }
 }

@@ -5,13 +5,13 @@ import com.cymevo.retrofit.apiServices.LeadsService;
 /**
  * Supplies LeadsService, which ServiceFactory builds from the builder retrofitProvider returns.
  */
-public final class LeadsServiceProvider implements fe.a_2<LeadsService> {
+public final class LeadsServiceProvider implements javax.inject.Provider<LeadsService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public LeadsServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -23,7 +23,7 @@ public final class LeadsServiceProvider implements fe.a_2<LeadsService> {
   }
 
   public static LeadsServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new LeadsServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class LeadsServiceProvider implements fe.a_2<LeadsService> {
    * The factory result goes through jc.b_2.c before return.
    */
   public static LeadsService provideLeadsService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getLeadsService(retrofit));
   }
 }

@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.LoginRegisterService;
  * Supplies LoginRegisterService, built by ServiceFactory from the builder that retrofitProvider
  * yields.
  */
-public final class LoginRegisterServiceProvider implements fe.a_2<LoginRegisterService> {
+public final class LoginRegisterServiceProvider implements javax.inject.Provider<LoginRegisterService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public LoginRegisterServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class LoginRegisterServiceProvider implements fe.a_2<LoginRegisterS
   }
 
   public static LoginRegisterServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new LoginRegisterServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class LoginRegisterServiceProvider implements fe.a_2<LoginRegisterS
    * The factory result passes through jc.b_2.c before it is handed back.
    */
   public static LoginRegisterService provideLoginRegisterService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getLoginRegisterService(retrofit));
   }
 }

@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.MaterialsRemoteService;
  * Supplies MaterialsRemoteService, built by ServiceFactory from the builder that retrofitProvider
  * yields.
  */
-public final class MaterialsRemoteServiceProvider implements fe.a_2<MaterialsRemoteService> {
+public final class MaterialsRemoteServiceProvider implements javax.inject.Provider<MaterialsRemoteService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public MaterialsRemoteServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class MaterialsRemoteServiceProvider implements fe.a_2<MaterialsRem
   }
 
   public static MaterialsRemoteServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new MaterialsRemoteServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MaterialsRemoteServiceProvider implements fe.a_2<MaterialsRem
    * The factory result passes through jc.b_2.c before it is handed back.
    */
   public static MaterialsRemoteService provideMaterialsRemoteService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getMaterialsRemoteService(retrofit));
   }
 }

@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.MobileService;
  * Supplies MobileService, which ServiceFactory builds from the builder that retrofitProvider
  * returns.
  */
-public final class MobileServiceProvider implements fe.a_2<MobileService> {
+public final class MobileServiceProvider implements javax.inject.Provider<MobileService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public MobileServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class MobileServiceProvider implements fe.a_2<MobileService> {
   }
 
   public static MobileServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new MobileServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MobileServiceProvider implements fe.a_2<MobileService> {
    * The factory result goes through jc.b_2.c before return.
    */
   public static MobileService provideMobileService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getMobileService(retrofit));
   }
 }

@@ -1,79 +1,93 @@
 package app.inject;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.cymevo.retrofit.DownloadProgressInterceptor;
 import com.cymevo.utils.DateUtils;
 
+import io.navus.cired_2020.R;
+
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AppPreferences;
 
 public class NetworkModule {
 
-    gg.u_2.b_2 createRetrofit(qf.c0_2 okHttpClient, ua.f_2 gson) {
-        return new gg.u_2.b_2()
-                .a(hg.h_2.d())
-                .b(ig.a_2.f(gson))
-                .g(okHttpClient);
+    /**
+     * The server all calls go to, from the string resource server_url.
+     */
+    private final String serverUrl;
+
+    public NetworkModule(Context context) {
+        serverUrl = context.getString(R.string.server_url);
     }
 
-    gg.u_2 build(gg.u_2.b_2 retrofit) {
-        return retrofit.e();
+    retrofit2.Retrofit.Builder createRetrofit(okhttp3.OkHttpClient okHttpClient, com.google.gson.Gson gson) {
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl(serverUrl)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .client(okHttpClient);
+    }
+
+    retrofit2.Retrofit build(retrofit2.Retrofit.Builder retrofit) {
+        return retrofit.build();
     }
 
     /**
      * Create OKHttp client
      */
-    qf.c0_2 createHttpClient(AppPreferences prefs, DownloadProgressInterceptor progressInterceptor) {
-        qf.c0_2.a_2 httpClient = new qf.c0_2.a_2();
-        httpClient.a(chain -> addHeaders(prefs, chain));
-        final bg.a_2 logging = new bg.a_2();
-        logging.c(bg.a_2.a_3.BODY);
-        httpClient.a(logging);
+    okhttp3.OkHttpClient createHttpClient(AppPreferences prefs, DownloadProgressInterceptor progressInterceptor) {
+        okhttp3.OkHttpClient.Builder httpClient = new okhttp3.OkHttpClient.Builder();
+        httpClient.addInterceptor(chain -> addHeaders(prefs, chain));
+        final okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        httpClient.addInterceptor(logging);
 
-        httpClient.b(progressInterceptor);
+        httpClient.addNetworkInterceptor(progressInterceptor);
 
         // All three limits are 15 seconds; changing one leaves the other two at 15.
-        httpClient.d(15L, TimeUnit.SECONDS)
-                .J(15L, TimeUnit.SECONDS)
-                .I(15L, TimeUnit.SECONDS);
-        return httpClient.c();
+        httpClient.connectTimeout(15L, TimeUnit.SECONDS)
+                .writeTimeout(15L, TimeUnit.SECONDS)
+                .readTimeout(15L, TimeUnit.SECONDS);
+        return httpClient.build();
     }
 
     /**
      * Interceptor used to add required headers to all requests
      */
-    private static qf.h0_2 addHeaders(AppPreferences prefs, qf.z_2.a_2 chain) {
-        final qf.f0_2 request = chain.h();
+    private static okhttp3.Response addHeaders(AppPreferences prefs, okhttp3.Interceptor.Chain chain) throws IOException {
+        final okhttp3.Request request = chain.request();
 
         // device-id goes on every request, whatever else is added below.
-        final qf.f0_2.a_2 requestBuilder = request.h()
-                .c("device-id", prefs.getDeviceId())
-                .e(request.g(), request.a());
+        final okhttp3.Request.Builder requestBuilder = request.newBuilder()
+                .header("device-id", prefs.getDeviceId())
+                .method(request.method(), request.body());
 
 
         if (!TextUtils.isEmpty("YOUR_API_KEY")) {
-            requestBuilder.c("Api-Key", "YOUR_API_KEY");
+            requestBuilder.header("Api-Key", "YOUR_API_KEY");
         }
 
         // TextUtils.isEmpty is true for null or "", so with no stored cookie no Authorization
         // header is sent.
         if (!TextUtils.isEmpty(prefs.getCookie())) {
-            requestBuilder.c("Authorization", "Bearer " + prefs.getCookie());
+            requestBuilder.header("Authorization", "Bearer " + prefs.getCookie());
         }
         // Null is checked first because comparing the boxed id with 0 unboxes it. An id of 0 sends
         // no conference-id header.
         if (prefs.getConferenceId() != null && prefs.getConferenceId() != 0) {
-            requestBuilder.c("conference-id", String.valueOf(prefs.getConferenceId()));
+            requestBuilder.header("conference-id", String.valueOf(prefs.getConferenceId()));
         }
 
-        return chain.d(requestBuilder.b());
+        return chain.proceed(requestBuilder.build());
     }
 
-    ua.f_2 createGson() {
-        return new ua.g_2()
-                .c(DateUtils.DateFormat.STRING_SERVER_FORMAT.getPattern())
-                .b();
+    com.google.gson.Gson createGson() {
+        return new com.google.gson.GsonBuilder()
+                .setDateFormat(DateUtils.DateFormat.STRING_SERVER_FORMAT.getPattern())
+                .create();
     }
 }

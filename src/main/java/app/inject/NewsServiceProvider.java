@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.NewsService;
  * Supplies NewsService, which ServiceFactory builds from the builder that retrofitProvider
  * returns.
  */
-public final class NewsServiceProvider implements fe.a_2<NewsService> {
+public final class NewsServiceProvider implements javax.inject.Provider<NewsService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public NewsServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class NewsServiceProvider implements fe.a_2<NewsService> {
   }
 
   public static NewsServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new NewsServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class NewsServiceProvider implements fe.a_2<NewsService> {
    * The factory result passes through jc.b_2.c before return.
    */
   public static NewsService provideNewsService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getNewsService(retrofit));
   }
 }

@@ -7,12 +7,12 @@ import com.cymevo.roomDatabase.dao.NotesDao;
  * Supplies NotesDao by asking DatabaseModule for it from the Database that databaseProvider
  * yields.
  */
-public final class NotesDaoProvider implements fe.a_2<NotesDao> {
+public final class NotesDaoProvider implements javax.inject.Provider<NotesDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
-  public NotesDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+  public NotesDaoProvider(DatabaseModule module, javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +24,7 @@ public final class NotesDaoProvider implements fe.a_2<NotesDao> {
   }
 
   public static NotesDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new NotesDaoProvider(module, databaseProvider);
   }
 

@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.NotesService;
  * Supplies NotesService, which ServiceFactory builds from the builder that retrofitProvider
  * returns.
  */
-public final class NotesServiceProvider implements fe.a_2<NotesService> {
+public final class NotesServiceProvider implements javax.inject.Provider<NotesService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public NotesServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class NotesServiceProvider implements fe.a_2<NotesService> {
   }
 
   public static NotesServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new NotesServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class NotesServiceProvider implements fe.a_2<NotesService> {
    * The factory result goes through jc.b_2.c before return.
    */
   public static NotesService provideNotesService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getNotesService(retrofit));
   }
 }

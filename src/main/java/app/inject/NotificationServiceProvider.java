@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.NotificationService;
  * Supplies NotificationService, built by ServiceFactory from the builder that retrofitProvider
  * yields.
  */
-public final class NotificationServiceProvider implements fe.a_2<NotificationService> {
+public final class NotificationServiceProvider implements javax.inject.Provider<NotificationService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public NotificationServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class NotificationServiceProvider implements fe.a_2<NotificationSer
   }
 
   public static NotificationServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new NotificationServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class NotificationServiceProvider implements fe.a_2<NotificationSer
    * The factory result passes through jc.b_2.c before it is returned.
    */
   public static NotificationService provideNotificationService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getNotificationService(retrofit));
   }
 }

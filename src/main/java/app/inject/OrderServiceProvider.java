@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.OrderService;
  * Supplies OrderService, which ServiceFactory builds from the builder that retrofitProvider
  * returns.
  */
-public final class OrderServiceProvider implements fe.a_2<OrderService> {
+public final class OrderServiceProvider implements javax.inject.Provider<OrderService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public OrderServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class OrderServiceProvider implements fe.a_2<OrderService> {
   }
 
   public static OrderServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new OrderServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class OrderServiceProvider implements fe.a_2<OrderService> {
    * The factory result goes through jc.b_2.c before return.
    */
   public static OrderService provideOrderService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getOrderService(retrofit));
   }
 }

@@ -7,12 +7,12 @@ import com.cymevo.roomDatabase.dao.PresentationDao;
  * Supplies PresentationDao by asking DatabaseModule for it from the Database given by
  * databaseProvider.
  */
-public final class PresentationDaoProvider implements fe.a_2<PresentationDao> {
+public final class PresentationDaoProvider implements javax.inject.Provider<PresentationDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
-  public PresentationDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+  public PresentationDaoProvider(DatabaseModule module, javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +24,7 @@ public final class PresentationDaoProvider implements fe.a_2<PresentationDao> {
   }
 
   public static PresentationDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new PresentationDaoProvider(module, databaseProvider);
   }
 

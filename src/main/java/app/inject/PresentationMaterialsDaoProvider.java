@@ -7,13 +7,13 @@ import com.cymevo.roomDatabase.dao.PresentationMaterialsDao;
  * Supplies PresentationMaterialsDao by asking DatabaseModule for it from the Database that
  * databaseProvider returns.
  */
-public final class PresentationMaterialsDaoProvider implements fe.a_2<PresentationMaterialsDao> {
+public final class PresentationMaterialsDaoProvider implements javax.inject.Provider<PresentationMaterialsDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
   public PresentationMaterialsDaoProvider(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -25,7 +25,7 @@ public final class PresentationMaterialsDaoProvider implements fe.a_2<Presentati
   }
 
   public static PresentationMaterialsDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new PresentationMaterialsDaoProvider(module, databaseProvider);
   }
 

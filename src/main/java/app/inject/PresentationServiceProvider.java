@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.PresentationService;
  * Supplies PresentationService, built by ServiceFactory from the builder that retrofitProvider
  * yields.
  */
-public final class PresentationServiceProvider implements fe.a_2<PresentationService> {
+public final class PresentationServiceProvider implements javax.inject.Provider<PresentationService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public PresentationServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class PresentationServiceProvider implements fe.a_2<PresentationSer
   }
 
   public static PresentationServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new PresentationServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class PresentationServiceProvider implements fe.a_2<PresentationSer
    * The factory result passes through jc.b_2.c before it is returned.
    */
   public static PresentationService providePresentationService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getPresentationService(retrofit));
   }
 }

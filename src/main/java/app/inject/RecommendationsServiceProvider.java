@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.RecommendationsService;
  * Supplies RecommendationsService, built by ServiceFactory from the builder that retrofitProvider
  * yields.
  */
-public final class RecommendationsServiceProvider implements fe.a_2<RecommendationsService> {
+public final class RecommendationsServiceProvider implements javax.inject.Provider<RecommendationsService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public RecommendationsServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class RecommendationsServiceProvider implements fe.a_2<Recommendati
   }
 
   public static RecommendationsServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new RecommendationsServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RecommendationsServiceProvider implements fe.a_2<Recommendati
    * The factory result passes through jc.b_2.c before it is handed back.
    */
   public static RecommendationsService provideRecommendationsService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getRecommendationsService(retrofit));
   }
 }

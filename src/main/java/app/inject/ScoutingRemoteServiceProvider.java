@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.ScoutingRemoteService;
  * Supplies ScoutingRemoteService, built by ServiceFactory from the builder that retrofitProvider
  * yields.
  */
-public final class ScoutingRemoteServiceProvider implements fe.a_2<ScoutingRemoteService> {
+public final class ScoutingRemoteServiceProvider implements javax.inject.Provider<ScoutingRemoteService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public ScoutingRemoteServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class ScoutingRemoteServiceProvider implements fe.a_2<ScoutingRemot
   }
 
   public static ScoutingRemoteServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new ScoutingRemoteServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ScoutingRemoteServiceProvider implements fe.a_2<ScoutingRemot
    * The factory result passes through jc.b_2.c before it is handed back.
    */
   public static ScoutingRemoteService provideScoutingRemoteService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getScoutingRemoteService(retrofit));
   }
 }

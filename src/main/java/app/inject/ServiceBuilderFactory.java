@@ -3,28 +3,28 @@ package app.inject;
 /**
  * Supplies the builder that createRetrofit makes from the two provided values.
  */
-public final class ServiceBuilderFactory implements fe.a_2<gg.u_2.b_2> {
+public final class ServiceBuilderFactory implements javax.inject.Provider<retrofit2.Retrofit.Builder> {
     private final NetworkModule module;
-    private final fe.a_2<qf.c0_2> firstProvider;
-    private final fe.a_2<ua.f_2> secondProvider;
+    private final javax.inject.Provider<okhttp3.OkHttpClient> firstProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> secondProvider;
 
-    public ServiceBuilderFactory(NetworkModule module, fe.a_2<qf.c0_2> firstProvider, fe.a_2<ua.f_2> secondProvider) {
+    public ServiceBuilderFactory(NetworkModule module, javax.inject.Provider<okhttp3.OkHttpClient> firstProvider, javax.inject.Provider<com.google.gson.Gson> secondProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
 
-    public static gg.u_2.b_2 provideBuilder(NetworkModule module, qf.c0_2 httpClient, ua.f_2 gson) {
+    public static retrofit2.Retrofit.Builder provideBuilder(NetworkModule module, okhttp3.OkHttpClient httpClient, com.google.gson.Gson gson) {
         return jc.b_2.c(module.createRetrofit(httpClient, gson));
     }
 
-    public static ServiceBuilderFactory create(NetworkModule module, fe.a_2<qf.c0_2> firstProvider, fe.a_2<ua.f_2> secondProvider) {
+    public static ServiceBuilderFactory create(NetworkModule module, javax.inject.Provider<okhttp3.OkHttpClient> firstProvider, javax.inject.Provider<com.google.gson.Gson> secondProvider) {
         return new ServiceBuilderFactory(module, firstProvider, secondProvider);
     }
 
     @Override
-    public gg.u_2.b_2 get() {
+    public retrofit2.Retrofit.Builder get() {
         // Java evaluates arguments left to right, so firstProvider is always resolved before
         // secondProvider, and both are resolved on every call.
         return provideBuilder(module, firstProvider.get(), secondProvider.get());

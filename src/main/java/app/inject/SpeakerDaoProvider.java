@@ -7,12 +7,12 @@ import com.cymevo.roomDatabase.dao.SpeakerDao;
  * Supplies SpeakerDao by asking DatabaseModule for it from the Database that databaseProvider
  * yields.
  */
-public final class SpeakerDaoProvider implements fe.a_2<SpeakerDao> {
+public final class SpeakerDaoProvider implements javax.inject.Provider<SpeakerDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
-  public SpeakerDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+  public SpeakerDaoProvider(DatabaseModule module, javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +24,7 @@ public final class SpeakerDaoProvider implements fe.a_2<SpeakerDao> {
   }
 
   public static SpeakerDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new SpeakerDaoProvider(module, databaseProvider);
   }
 

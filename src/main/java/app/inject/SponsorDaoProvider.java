@@ -7,12 +7,12 @@ import com.cymevo.roomDatabase.dao.SponsorDao;
  * Supplies SponsorDao by asking DatabaseModule for it from the Database that databaseProvider
  * yields.
  */
-public final class SponsorDaoProvider implements fe.a_2<SponsorDao> {
+public final class SponsorDaoProvider implements javax.inject.Provider<SponsorDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
-  public SponsorDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+  public SponsorDaoProvider(DatabaseModule module, javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +24,7 @@ public final class SponsorDaoProvider implements fe.a_2<SponsorDao> {
   }
 
   public static SponsorDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new SponsorDaoProvider(module, databaseProvider);
   }
 

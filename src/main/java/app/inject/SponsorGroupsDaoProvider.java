@@ -7,12 +7,12 @@ import com.cymevo.roomDatabase.dao.SponsorGroupsDao;
  * Supplies SponsorGroupsDao by asking DatabaseModule for it from the Database given by
  * databaseProvider.
  */
-public final class SponsorGroupsDaoProvider implements fe.a_2<SponsorGroupsDao> {
+public final class SponsorGroupsDaoProvider implements javax.inject.Provider<SponsorGroupsDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
-  public SponsorGroupsDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+  public SponsorGroupsDaoProvider(DatabaseModule module, javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +24,7 @@ public final class SponsorGroupsDaoProvider implements fe.a_2<SponsorGroupsDao> 
   }
 
   public static SponsorGroupsDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new SponsorGroupsDaoProvider(module, databaseProvider);
   }
 

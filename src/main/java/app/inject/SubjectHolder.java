@@ -1,5 +1,8 @@
 package app.inject;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 /**
  * Holds the subject used to pass events to subscribers.
  */
@@ -7,9 +10,9 @@ public class SubjectHolder {
     /**
      * Created once per holder and never reassigned, so every getSubject() call shares it.
      */
-    private zb.c_2<Object> subject = zb.b_2.v0().t0();
+    private Subject<Object> subject = PublishSubject.create().toSerialized();
 
-    zb.c_2<Object> getSubject() {
+    Subject<Object> getSubject() {
         return subject;
     }
 }

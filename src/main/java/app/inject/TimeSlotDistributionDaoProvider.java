@@ -7,13 +7,13 @@ import com.cymevo.roomDatabase.dao.TimeSlotDistributionDao;
  * Supplies TimeSlotDistributionDao by asking DatabaseModule for it from the Database that
  * databaseProvider returns.
  */
-public final class TimeSlotDistributionDaoProvider implements fe.a_2<TimeSlotDistributionDao> {
+public final class TimeSlotDistributionDaoProvider implements javax.inject.Provider<TimeSlotDistributionDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
   public TimeSlotDistributionDaoProvider(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -25,7 +25,7 @@ public final class TimeSlotDistributionDaoProvider implements fe.a_2<TimeSlotDis
   }
 
   public static TimeSlotDistributionDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new TimeSlotDistributionDaoProvider(module, databaseProvider);
   }
 

@@ -7,12 +7,12 @@ import com.cymevo.roomDatabase.dao.TimelineDao;
  * Supplies TimelineDao by asking DatabaseModule for it from the Database that databaseProvider
  * yields.
  */
-public final class TimelineDaoProvider implements fe.a_2<TimelineDao> {
+public final class TimelineDaoProvider implements javax.inject.Provider<TimelineDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
-  public TimelineDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+  public TimelineDaoProvider(DatabaseModule module, javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +24,7 @@ public final class TimelineDaoProvider implements fe.a_2<TimelineDao> {
   }
 
   public static TimelineDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new TimelineDaoProvider(module, databaseProvider);
   }
 

@@ -7,12 +7,12 @@ import com.cymevo.roomDatabase.dao.TrackUserDao;
  * Supplies TrackUserDao by asking DatabaseModule for it from the Database that databaseProvider
  * yields.
  */
-public final class TrackUserDaoProvider implements fe.a_2<TrackUserDao> {
+public final class TrackUserDaoProvider implements javax.inject.Provider<TrackUserDao> {
   private final DatabaseModule module;
 
-  private final fe.a_2<Database> databaseProvider;
+  private final javax.inject.Provider<Database> databaseProvider;
 
-  public TrackUserDaoProvider(DatabaseModule module, fe.a_2<Database> databaseProvider) {
+  public TrackUserDaoProvider(DatabaseModule module, javax.inject.Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +24,7 @@ public final class TrackUserDaoProvider implements fe.a_2<TrackUserDao> {
   }
 
   public static TrackUserDaoProvider create(DatabaseModule module,
-      fe.a_2<Database> databaseProvider) {
+      javax.inject.Provider<Database> databaseProvider) {
     return new TrackUserDaoProvider(module, databaseProvider);
   }
 

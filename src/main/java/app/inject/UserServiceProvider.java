@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.UserService;
  * Supplies UserService, which ServiceFactory builds from the builder that retrofitProvider
  * returns.
  */
-public final class UserServiceProvider implements fe.a_2<UserService> {
+public final class UserServiceProvider implements javax.inject.Provider<UserService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public UserServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class UserServiceProvider implements fe.a_2<UserService> {
   }
 
   public static UserServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new UserServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class UserServiceProvider implements fe.a_2<UserService> {
    * The factory result goes through jc.b_2.c before return.
    */
   public static UserService provideUserService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getUserService(retrofit));
   }
 }

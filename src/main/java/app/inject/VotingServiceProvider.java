@@ -6,13 +6,13 @@ import com.cymevo.retrofit.apiServices.VotingService;
  * Supplies VotingService, which ServiceFactory builds from the builder that retrofitProvider
  * returns.
  */
-public final class VotingServiceProvider implements fe.a_2<VotingService> {
+public final class VotingServiceProvider implements javax.inject.Provider<VotingService> {
   private final ServiceFactory serviceFactory;
 
-  private final fe.a_2<gg.u_2.b_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
 
   public VotingServiceProvider(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     this.serviceFactory = serviceFactory;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class VotingServiceProvider implements fe.a_2<VotingService> {
   }
 
   public static VotingServiceProvider create(ServiceFactory serviceFactory,
-      fe.a_2<gg.u_2.b_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
     return new VotingServiceProvider(serviceFactory, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class VotingServiceProvider implements fe.a_2<VotingService> {
    * The factory result goes through jc.b_2.c before return.
    */
   public static VotingService provideVotingService(ServiceFactory instance,
-      gg.u_2.b_2 retrofit) {
+      retrofit2.Retrofit.Builder retrofit) {
     return jc.b_2.c(instance.getVotingService(retrofit));
   }
 }

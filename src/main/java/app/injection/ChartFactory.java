@@ -2,8 +2,8 @@ package app.injection;
 
 import app.delegates2.DelegatesPresenter;
 import app.delegates.DelegateDaoWrapper;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a DelegatesPresenter through ChartModule. A DelegateDaoWrapper is requested from
@@ -24,8 +24,8 @@ public final class ChartFactory implements Provider<DelegatesPresenter> {
   }
 
   public static DelegatesPresenter provideInstance(ChartModule module, DelegateDaoWrapper source) {
-    // The result passes through NonNullCheck.checkNotNull.
-    return NonNullCheck.checkNotNull(module.createChart(source));
+    // The result passes through Preconditions.checkNotNull.
+    return Preconditions.checkNotNull(module.createChart(source));
   }
 
   @Override

@@ -10,20 +10,20 @@ import app.event.EventPresenter;
  * Builds an EventPresenter through NotifyModule, reading each dependency from its own provider
  * when get() runs.
  */
-public final class ConferenceFactory implements fe.a_2 {
+public final class ConferenceFactory implements javax.inject.Provider {
 
     private final NotifyModule module;
-    private final fe.a_2<AppPreferences> sessionProvider;
-    private final fe.a_2<ConferenceDelegate> conferenceDelegateProvider;
-    private final fe.a_2<DelegatingEventDao> eventDaoProvider;
+    private final javax.inject.Provider<AppPreferences> sessionProvider;
+    private final javax.inject.Provider<ConferenceDelegate> conferenceDelegateProvider;
+    private final javax.inject.Provider<DelegatingEventDao> eventDaoProvider;
 
-    private final fe.a_2<UserDelegate> userDelegateProvider;
+    private final javax.inject.Provider<UserDelegate> userDelegateProvider;
 
     public ConferenceFactory(NotifyModule module,
-                             fe.a_2<AppPreferences> sessionProvider,
-                             fe.a_2<ConferenceDelegate> conferenceDelegateProvider,
-                             fe.a_2<UserDelegate> userDelegateProvider,
-                             fe.a_2<DelegatingEventDao> eventDaoProvider) {
+                             javax.inject.Provider<AppPreferences> sessionProvider,
+                             javax.inject.Provider<ConferenceDelegate> conferenceDelegateProvider,
+                             javax.inject.Provider<UserDelegate> userDelegateProvider,
+                             javax.inject.Provider<DelegatingEventDao> eventDaoProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.conferenceDelegateProvider = conferenceDelegateProvider;
@@ -37,10 +37,10 @@ public final class ConferenceFactory implements fe.a_2 {
      */
     public static ConferenceFactory create(
             NotifyModule module,
-            fe.a_2<AppPreferences> sessionProvider,
-            fe.a_2<ConferenceDelegate> repositoryProvider,
-            fe.a_2<UserDelegate> userDelegateProvider,
-            fe.a_2<DelegatingEventDao> eventDaoProvider) {
+            javax.inject.Provider<AppPreferences> sessionProvider,
+            javax.inject.Provider<ConferenceDelegate> repositoryProvider,
+            javax.inject.Provider<UserDelegate> userDelegateProvider,
+            javax.inject.Provider<DelegatingEventDao> eventDaoProvider) {
         return new ConferenceFactory(module, sessionProvider, repositoryProvider, userDelegateProvider, eventDaoProvider);
     }
 

@@ -6,8 +6,8 @@ import app.delegates.PresentationDelegate;
 import app.delegates.VotingDelegate;
 import app.presentation.voting.PresentationVotingContract;
 import app.voting.VotingSocketClient;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a PresentationVotingContract through CropModule. No instance is kept, so each get()
@@ -56,7 +56,7 @@ public final class CropFactory implements Provider<PresentationVotingContract> {
       VotingSocketClient image) {
     // Arguments follow createCrop: options, media, config, crop, image. crop carries the
     // VotingDelegate and image the VotingSocketClient.
-    return NonNullCheck.checkNotNull(module.createCrop(options, media, config, crop, image));
+    return Preconditions.checkNotNull(module.createCrop(options, media, config, crop, image));
   }
 
   @Override

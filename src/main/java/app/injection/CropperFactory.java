@@ -3,8 +3,8 @@ package app.injection;
 import app.core.AppPreferences;
 import app.delegates.UserDelegate;
 import app.photo.PhotoView;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a PhotoView through CropperModule. Arguments go in config, options order, as
@@ -33,8 +33,8 @@ public final class CropperFactory implements Provider<PhotoView> {
 
   public static PhotoView provideInstance(
       CropperModule module, AppPreferences config, UserDelegate options) {
-    // The result passes through NonNullCheck.checkNotNull.
-    return NonNullCheck.checkNotNull(module.createCropper(config, options));
+    // The result passes through Preconditions.checkNotNull.
+    return Preconditions.checkNotNull(module.createCropper(config, options));
   }
 
   @Override

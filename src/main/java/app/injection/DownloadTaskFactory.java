@@ -4,8 +4,8 @@ import app.core.AppPreferences;
 import app.core.NotesPresenter;
 import app.delegates.PresentationDelegate;
 import app.presentation.PresentationPresenter;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the app.presentation PresentationPresenter. PageFactory works with a different
@@ -45,7 +45,7 @@ public final class DownloadTaskFactory implements Provider<PresentationPresenter
       PresentationDelegate options,
       NotesPresenter source,
       AppPreferences config) {
-    return NonNullCheck.checkNotNull(module.createTask(options, source, config));
+    return Preconditions.checkNotNull(module.createTask(options, source, config));
   }
 
   @Override

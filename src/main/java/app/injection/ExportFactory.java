@@ -2,8 +2,8 @@ package app.injection;
 
 import app.core.MaterialFileManager;
 import app.webcast.WebcastPresenter;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a WebcastPresenter through ExportModule. A MaterialFileManager is requested from
@@ -24,7 +24,7 @@ public final class ExportFactory implements Provider<WebcastPresenter> {
   }
 
   public static WebcastPresenter provideInstance(ExportModule module, MaterialFileManager source) {
-    return NonNullCheck.checkNotNull(module.createExport(source));
+    return Preconditions.checkNotNull(module.createExport(source));
   }
 
   @Override

@@ -11,23 +11,23 @@ import ui.presentation.PresentationListPresenter;
  * Provider of PresentationListPresenter via FeedModule. scheduleProvider supplies the
  * BlockDelegate that FeedModule receives as roomDao.
  */
-public final class FeedProviderFactory implements fe.a_2 {
+public final class FeedProviderFactory implements javax.inject.Provider {
 
     private final FeedModule module;
-    private final fe.a_2<PresentationDelegate> sessionProvider;
-    private final fe.a_2<AppPreferences> favoritesProvider;
+    private final javax.inject.Provider<PresentationDelegate> sessionProvider;
+    private final javax.inject.Provider<AppPreferences> favoritesProvider;
 
-    private final fe.a_2<BlockDelegate> scheduleProvider;
-    private final fe.a_2<OrderDelegate> trackDaoProvider;
-    private final fe.a_2<UserDelegate> speakerDaoProvider;
+    private final javax.inject.Provider<BlockDelegate> scheduleProvider;
+    private final javax.inject.Provider<OrderDelegate> trackDaoProvider;
+    private final javax.inject.Provider<UserDelegate> speakerDaoProvider;
 
     public FeedProviderFactory(
             FeedModule module,
-            fe.a_2<PresentationDelegate> sessionProvider,
-            fe.a_2<AppPreferences> favoritesProvider,
-            fe.a_2<BlockDelegate> scheduleProvider,
-            fe.a_2<OrderDelegate> trackDaoProvider,
-            fe.a_2<UserDelegate> speakerDaoProvider
+            javax.inject.Provider<PresentationDelegate> sessionProvider,
+            javax.inject.Provider<AppPreferences> favoritesProvider,
+            javax.inject.Provider<BlockDelegate> scheduleProvider,
+            javax.inject.Provider<OrderDelegate> trackDaoProvider,
+            javax.inject.Provider<UserDelegate> speakerDaoProvider
     ) {
         this.module = module;
         this.sessionProvider = sessionProvider;
@@ -39,11 +39,11 @@ public final class FeedProviderFactory implements fe.a_2 {
 
     public static FeedProviderFactory create(
             FeedModule module,
-            fe.a_2<PresentationDelegate> sessionProvider,
-            fe.a_2<AppPreferences> favoritesProvider,
-            fe.a_2<BlockDelegate> scheduleProvider,
-            fe.a_2<OrderDelegate> trackDaoProvider,
-            fe.a_2<UserDelegate> speakerDaoProvider
+            javax.inject.Provider<PresentationDelegate> sessionProvider,
+            javax.inject.Provider<AppPreferences> favoritesProvider,
+            javax.inject.Provider<BlockDelegate> scheduleProvider,
+            javax.inject.Provider<OrderDelegate> trackDaoProvider,
+            javax.inject.Provider<UserDelegate> speakerDaoProvider
     ) {
         return new FeedProviderFactory(module,
                 sessionProvider,

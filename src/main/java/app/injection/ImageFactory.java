@@ -2,8 +2,8 @@ package app.injection;
 
 import app.voting.VotingSocketClient;
 import app.votinglanding.VotingLandingPresenter;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a VotingLandingPresenter through ImageModule. The VotingSocketClient from
@@ -25,7 +25,7 @@ public final class ImageFactory implements Provider<VotingLandingPresenter> {
 
   public static VotingLandingPresenter provideInstance(
       ImageModule module, VotingSocketClient request) {
-    return NonNullCheck.checkNotNull(module.createImageLoader(request));
+    return Preconditions.checkNotNull(module.createImageLoader(request));
   }
 
   @Override

@@ -4,8 +4,8 @@ import app.chat2.ChatPresenter;
 import app.chat3.ChatRepository;
 import app.delegates.ChatUserDelegate;
 import app.delegates.UserDelegate;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides app.chat2.ChatPresenter, a different type from the app.chatroom.ChatPresenter that
@@ -40,7 +40,7 @@ public final class JobFactory implements Provider<ChatPresenter> {
       JobModule module, ChatUserDelegate request, ChatRepository data, UserDelegate options) {
     // Order is request, data, options, matching createJob. ChatUserDelegate and UserDelegate are
     // separate declared types, so they must not be swapped.
-    return NonNullCheck.checkNotNull(module.createJob(request, data, options));
+    return Preconditions.checkNotNull(module.createJob(request, data, options));
   }
 
   @Override

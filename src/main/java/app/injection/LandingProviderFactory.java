@@ -9,17 +9,17 @@ import com.cymevo.ui.activities.landingHome.LandingPresenter;
  * Provider of LandingPresenter via LandingModule. scheduleProvider supplies the
  * DelegatingEventDao.
  */
-public final class LandingProviderFactory implements fe.a_2 {
+public final class LandingProviderFactory implements javax.inject.Provider {
 
     private final LandingModule module;
-    private final fe.a_2<AppPreferences> sessionProvider;
-    private final fe.a_2<CountryDelegate> repositoryProvider;
-    private final fe.a_2<DelegatingEventDao> scheduleProvider;
+    private final javax.inject.Provider<AppPreferences> sessionProvider;
+    private final javax.inject.Provider<CountryDelegate> repositoryProvider;
+    private final javax.inject.Provider<DelegatingEventDao> scheduleProvider;
 
     public LandingProviderFactory(LandingModule module,
-                                  fe.a_2<AppPreferences> sessionProvider,
-                                  fe.a_2<CountryDelegate> repositoryProvider,
-                                  fe.a_2<DelegatingEventDao> scheduleProvider) {
+                                  javax.inject.Provider<AppPreferences> sessionProvider,
+                                  javax.inject.Provider<CountryDelegate> repositoryProvider,
+                                  javax.inject.Provider<DelegatingEventDao> scheduleProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
@@ -27,9 +27,9 @@ public final class LandingProviderFactory implements fe.a_2 {
     }
 
     public static LandingProviderFactory create(LandingModule module,
-                                                fe.a_2<AppPreferences> sessionProvider,
-                                                fe.a_2<CountryDelegate> repositoryProvider,
-                                                fe.a_2<DelegatingEventDao> scheduleProvider) {
+                                                javax.inject.Provider<AppPreferences> sessionProvider,
+                                                javax.inject.Provider<CountryDelegate> repositoryProvider,
+                                                javax.inject.Provider<DelegatingEventDao> scheduleProvider) {
         return new LandingProviderFactory(module, sessionProvider, repositoryProvider, scheduleProvider);
     }
 

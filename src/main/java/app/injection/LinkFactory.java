@@ -3,8 +3,8 @@ package app.injection;
 import app.core.AppPreferences;
 import app.delegates.PresentationDelegate;
 import app.presenter.Presenter;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the Presenter from LinkModule, so injection sites see only the general Presenter type,
@@ -33,7 +33,7 @@ public final class LinkFactory implements Provider<Presenter> {
 
   public static Presenter provideInstance(
       LinkModule module, AppPreferences config, PresentationDelegate options) {
-    return NonNullCheck.checkNotNull(module.createLink(config, options));
+    return Preconditions.checkNotNull(module.createLink(config, options));
   }
 
   @Override

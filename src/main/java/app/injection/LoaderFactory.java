@@ -2,8 +2,8 @@ package app.injection;
 
 import app.chat3.ChatRepository;
 import app.chatroom.ChatPresenter;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides app.chatroom.ChatPresenter, not the app.chat2.ChatPresenter that JobFactory provides.
@@ -23,7 +23,7 @@ public final class LoaderFactory implements Provider<ChatPresenter> {
   }
 
   public static ChatPresenter provideInstance(LoaderModule module, ChatRepository chatRepository) {
-    return NonNullCheck.checkNotNull(module.createLoader(chatRepository));
+    return Preconditions.checkNotNull(module.createLoader(chatRepository));
   }
 
   @Override

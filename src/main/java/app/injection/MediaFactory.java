@@ -5,8 +5,8 @@ import app.delegates.DelegatingLocationDao;
 import app.delegates.DelegatingTimeSlotDistributionDao;
 import app.delegates.PresentationDelegate;
 import app.schedule.ScheduleFilter;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Field names do not line up with createMedia's parameters. optionsProvider supplies the
@@ -47,7 +47,7 @@ public final class MediaFactory implements Provider<ScheduleFilter> {
       PresentationDelegate source,
       BlockCategoryDelegate cache,
       DelegatingTimeSlotDistributionDao path) {
-    return NonNullCheck.checkNotNull(module.createMedia(media, source, cache, path));
+    return Preconditions.checkNotNull(module.createMedia(media, source, cache, path));
   }
 
   @Override

@@ -12,9 +12,9 @@ import app.delegates.PresentationMaterialsDelegate;
 import app.delegates.TimelineDaoWrapper;
 import app.delegates.UserDelegate;
 import app.presentation2.PresentationContract;
-import checks.NonNullCheck;
+import dagger.internal.Preconditions;
 import com.cymevo.models.PostPresentationIds;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a PresentationContract assembled by PageModule from twelve providers. The factory keeps
@@ -119,8 +119,8 @@ public final class PageFactory implements Provider<PresentationContract> {
       ConferenceDelegate task,
       UserDelegate route,
       PostPresentationIds ids) {
-    // createPage's result goes through NonNullCheck.checkNotNull before it is returned.
-    return NonNullCheck.checkNotNull(
+    // createPage's result goes through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(
         module.createPage(
             options,
             config,

@@ -3,8 +3,8 @@ package app.injection;
 import app.chat3.ChatRepository;
 import app.brivobex.BrivoBexPresenter;
 import app.delegates.UserDelegate;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BrivoBexPresenterImpl through ParserModule, with a ChatRepository and a
@@ -33,8 +33,8 @@ public final class ParserFactory implements Provider<BrivoBexPresenter> {
 
   public static BrivoBexPresenter provideInstance(
       ParserModule module, ChatRepository data, UserDelegate options) {
-    // The result goes through NonNullCheck.checkNotNull before it is returned.
-    return NonNullCheck.checkNotNull(module.createParser(data, options));
+    // The result goes through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(module.createParser(data, options));
   }
 
   @Override

@@ -8,15 +8,15 @@ import app.delegates.PresentationDelegate;
  * Provider of BlocksPresenter. Nothing is cached here, so every get() reaches
  * PresenterModule.createPresenter again.
  */
-public final class PresenterProviderFactory implements fe.a_2 {
+public final class PresenterProviderFactory implements javax.inject.Provider {
     private final PresenterModule module;
-    private final fe.a_2<BlockDelegate> repositoryProvider;
-    private final fe.a_2<PresentationDelegate> sessionProvider;
+    private final javax.inject.Provider<BlockDelegate> repositoryProvider;
+    private final javax.inject.Provider<PresentationDelegate> sessionProvider;
 
     public PresenterProviderFactory(
             PresenterModule module,
-            fe.a_2<BlockDelegate> repositoryProvider,
-            fe.a_2<PresentationDelegate> sessionProvider) {
+            javax.inject.Provider<BlockDelegate> repositoryProvider,
+            javax.inject.Provider<PresentationDelegate> sessionProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
@@ -24,8 +24,8 @@ public final class PresenterProviderFactory implements fe.a_2 {
 
     public static PresenterProviderFactory create(
             PresenterModule module,
-            fe.a_2<BlockDelegate> repositoryProvider,
-            fe.a_2<PresentationDelegate> sessionProvider) {
+            javax.inject.Provider<BlockDelegate> repositoryProvider,
+            javax.inject.Provider<PresentationDelegate> sessionProvider) {
         return new PresenterProviderFactory(module, repositoryProvider, sessionProvider);
     }
 

@@ -4,8 +4,8 @@ import app.core.TimelineManager;
 import app.delegates.PresentationDelegate;
 import app.poster.PosterState;
 import app.poster.TimelineView;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PosterState from three separately supplied dependencies. The TimelineView comes from
@@ -41,7 +41,7 @@ public final class ReaderFactory implements Provider<PosterState> {
       TimelineView store,
       PresentationDelegate options,
       TimelineManager client) {
-    return NonNullCheck.checkNotNull(module.createReader(store, options, client));
+    return Preconditions.checkNotNull(module.createReader(store, options, client));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.injection;
 
 import app.poster.TimelineView;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns ReaderModule's stored TimelineView. That field is set only in the constructor, so every
@@ -20,7 +20,7 @@ public final class ReaderHolderFactory implements Provider<TimelineView> {
   }
 
   public static TimelineView provideInstance(ReaderModule module) {
-    return NonNullCheck.checkNotNull(module.getStore());
+    return Preconditions.checkNotNull(module.getStore());
   }
 
   @Override

@@ -7,17 +7,17 @@ import app.speakers.SpeakerListPresenter;
  * Provider of SpeakerListPresenter. sessionProvider supplies the DelegatingSpeakerDao that is
  * passed to createRepository.
  */
-public final class RepositoryProviderFactory implements fe.a_2 {
+public final class RepositoryProviderFactory implements javax.inject.Provider {
 
     private final RepositoryModule module;
-    private final fe.a_2<DelegatingSpeakerDao> sessionProvider;
+    private final javax.inject.Provider<DelegatingSpeakerDao> sessionProvider;
 
-    public RepositoryProviderFactory(RepositoryModule module, fe.a_2<DelegatingSpeakerDao> sessionProvider) {
+    public RepositoryProviderFactory(RepositoryModule module, javax.inject.Provider<DelegatingSpeakerDao> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static RepositoryProviderFactory create(RepositoryModule module, fe.a_2<DelegatingSpeakerDao> sessionProvider) {
+    public static RepositoryProviderFactory create(RepositoryModule module, javax.inject.Provider<DelegatingSpeakerDao> sessionProvider) {
         return new RepositoryProviderFactory(module, sessionProvider);
     }
 

@@ -2,8 +2,8 @@ package app.injection;
 
 import app.core.AppPreferences;
 import app.delegates.NewsDelegate;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import news.presenter.NewsPagingPresenter;
 
 /**
@@ -29,8 +29,8 @@ public final class ResultBuilderFactory implements Provider<NewsPagingPresenter>
 
   public static NewsPagingPresenter provideInstance(
       NewsModule module, AppPreferences config, NewsDelegate options) {
-    // The module's result goes through NonNullCheck.checkNotNull before it is returned.
-    return NonNullCheck.checkNotNull(module.createNewsPresenter(config, options));
+    // The module's result goes through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(module.createNewsPresenter(config, options));
   }
 
   @Override

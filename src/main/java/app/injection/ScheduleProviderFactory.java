@@ -15,20 +15,20 @@ import app.sync.PushRegistrar;
  * Provider of HomeContract built by ScheduleModule from nine dependencies, each read from its own
  * provider on every get().
  */
-public final class ScheduleProviderFactory implements fe.a_2 {
+public final class ScheduleProviderFactory implements javax.inject.Provider {
 
     private final ScheduleModule module;
-    private final fe.a_2<PresentationDelegate> sessionProvider;
-    private final fe.a_2<AppPreferences> favoritesProvider;
+    private final javax.inject.Provider<PresentationDelegate> sessionProvider;
+    private final javax.inject.Provider<AppPreferences> favoritesProvider;
 
-    private final fe.a_2<NewsDelegate> notificationSetProvider;
-    private final fe.a_2<DelegatingRecommendationsService> roomDaoProvider;
-    private final fe.a_2<BlockDelegate> scheduleProvider;
+    private final javax.inject.Provider<NewsDelegate> notificationSetProvider;
+    private final javax.inject.Provider<DelegatingRecommendationsService> roomDaoProvider;
+    private final javax.inject.Provider<BlockDelegate> scheduleProvider;
 
-    private final fe.a_2<OrderDelegate> trackDaoProvider;
-    private final fe.a_2<UserDelegate> speakerDaoProvider;
-    private final fe.a_2<LikeSyncPresenter> eventSyncPresenterProvider;
-    private final fe.a_2<PushRegistrar> settingsProvider;
+    private final javax.inject.Provider<OrderDelegate> trackDaoProvider;
+    private final javax.inject.Provider<UserDelegate> speakerDaoProvider;
+    private final javax.inject.Provider<LikeSyncPresenter> eventSyncPresenterProvider;
+    private final javax.inject.Provider<PushRegistrar> settingsProvider;
 
     /**
      * The constructor and create take the same ten arguments in the same order, and
@@ -36,15 +36,15 @@ public final class ScheduleProviderFactory implements fe.a_2 {
      */
     public ScheduleProviderFactory(
             ScheduleModule module,
-            fe.a_2<PresentationDelegate> sessionProvider,
-            fe.a_2<AppPreferences> favoritesProvider,
-            fe.a_2<NewsDelegate> notificationSetProvider,
-            fe.a_2<DelegatingRecommendationsService> roomDaoProvider,
-            fe.a_2<BlockDelegate> scheduleProvider,
-            fe.a_2<OrderDelegate> trackDaoProvider,
-            fe.a_2<UserDelegate> speakerDaoProvider,
-            fe.a_2<LikeSyncPresenter> eventSyncPresenterProvider,
-            fe.a_2<PushRegistrar> settingsProvider
+            javax.inject.Provider<PresentationDelegate> sessionProvider,
+            javax.inject.Provider<AppPreferences> favoritesProvider,
+            javax.inject.Provider<NewsDelegate> notificationSetProvider,
+            javax.inject.Provider<DelegatingRecommendationsService> roomDaoProvider,
+            javax.inject.Provider<BlockDelegate> scheduleProvider,
+            javax.inject.Provider<OrderDelegate> trackDaoProvider,
+            javax.inject.Provider<UserDelegate> speakerDaoProvider,
+            javax.inject.Provider<LikeSyncPresenter> eventSyncPresenterProvider,
+            javax.inject.Provider<PushRegistrar> settingsProvider
     ) {
         this.module = module;
         this.sessionProvider = sessionProvider;
@@ -60,15 +60,15 @@ public final class ScheduleProviderFactory implements fe.a_2 {
 
     public static ScheduleProviderFactory create(
             ScheduleModule module,
-            fe.a_2<PresentationDelegate> sessionProvider,
-            fe.a_2<AppPreferences> favoritesProvider,
-            fe.a_2<NewsDelegate> notificationSetProvider,
-            fe.a_2<DelegatingRecommendationsService> roomDaoProvider,
-            fe.a_2<BlockDelegate> scheduleProvider,
-            fe.a_2<OrderDelegate> trackDaoProvider,
-            fe.a_2<UserDelegate> speakerDaoProvider,
-            fe.a_2<LikeSyncPresenter> eventSyncPresenterProvider,
-            fe.a_2<PushRegistrar> settingsProvider
+            javax.inject.Provider<PresentationDelegate> sessionProvider,
+            javax.inject.Provider<AppPreferences> favoritesProvider,
+            javax.inject.Provider<NewsDelegate> notificationSetProvider,
+            javax.inject.Provider<DelegatingRecommendationsService> roomDaoProvider,
+            javax.inject.Provider<BlockDelegate> scheduleProvider,
+            javax.inject.Provider<OrderDelegate> trackDaoProvider,
+            javax.inject.Provider<UserDelegate> speakerDaoProvider,
+            javax.inject.Provider<LikeSyncPresenter> eventSyncPresenterProvider,
+            javax.inject.Provider<PushRegistrar> settingsProvider
     ) {
         return new ScheduleProviderFactory(module,
                 sessionProvider,

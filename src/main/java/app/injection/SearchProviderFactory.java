@@ -11,20 +11,20 @@ import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
  * Provider of SpeakerPresenter via SearchModule. It holds only the module and four providers,
  * never a built presenter.
  */
-public final class SearchProviderFactory implements fe.a_2 {
+public final class SearchProviderFactory implements javax.inject.Provider {
 
     private final SearchModule module;
-    private final fe.a_2<AppPreferences> sessionProvider;
-    private final fe.a_2<PresentationDelegate> repositoryProvider;
+    private final javax.inject.Provider<AppPreferences> sessionProvider;
+    private final javax.inject.Provider<PresentationDelegate> repositoryProvider;
 
-    private final fe.a_2<ConferenceDelegate> speakerDaoProvider;
-    private final fe.a_2<APIErrorMessageUtils> presentationDaoProvider;
+    private final javax.inject.Provider<ConferenceDelegate> speakerDaoProvider;
+    private final javax.inject.Provider<APIErrorMessageUtils> presentationDaoProvider;
 
     public SearchProviderFactory(SearchModule module,
-                                 fe.a_2<AppPreferences> sessionProvider,
-                                 fe.a_2<PresentationDelegate> repositoryProvider,
-                                 fe.a_2<ConferenceDelegate> speakerDaoProvider,
-                                 fe.a_2<APIErrorMessageUtils> presentationDaoProvider) {
+                                 javax.inject.Provider<AppPreferences> sessionProvider,
+                                 javax.inject.Provider<PresentationDelegate> repositoryProvider,
+                                 javax.inject.Provider<ConferenceDelegate> speakerDaoProvider,
+                                 javax.inject.Provider<APIErrorMessageUtils> presentationDaoProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
@@ -33,10 +33,10 @@ public final class SearchProviderFactory implements fe.a_2 {
     }
 
     public static SearchProviderFactory create(SearchModule module,
-                                               fe.a_2<AppPreferences> sessionProvider,
-                                               fe.a_2<PresentationDelegate> repositoryProvider,
-                                               fe.a_2<ConferenceDelegate> speakerDaoProvider,
-                                               fe.a_2<APIErrorMessageUtils> presentationDaoProvider) {
+                                               javax.inject.Provider<AppPreferences> sessionProvider,
+                                               javax.inject.Provider<PresentationDelegate> repositoryProvider,
+                                               javax.inject.Provider<ConferenceDelegate> speakerDaoProvider,
+                                               javax.inject.Provider<APIErrorMessageUtils> presentationDaoProvider) {
         return new SearchProviderFactory(module, sessionProvider, repositoryProvider, speakerDaoProvider, presentationDaoProvider);
     }
 

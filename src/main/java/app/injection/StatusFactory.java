@@ -2,8 +2,8 @@ package app.injection;
 
 import app.delegates.DelegatingEventDao;
 import search.SearchBinder;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a SearchBinder through StatusModule, asking sourceProvider for a DelegatingEventDao on
@@ -24,7 +24,7 @@ public final class StatusFactory implements Provider<SearchBinder> {
   }
 
   public static SearchBinder provideInstance(StatusModule module, DelegatingEventDao source) {
-    return NonNullCheck.checkNotNull(module.createStatus(source));
+    return Preconditions.checkNotNull(module.createStatus(source));
   }
 
   @Override

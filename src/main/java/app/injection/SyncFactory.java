@@ -3,8 +3,8 @@ package app.injection;
 import app.core.AppPreferences;
 import app.delegates.NotificationDelegate;
 import app.sync.Syncer;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The field named requestProvider supplies the NotificationDelegate that createSyncer receives as
@@ -33,7 +33,7 @@ public final class SyncFactory implements Provider<Syncer> {
 
   public static Syncer provideInstance(
       SyncModule module, NotificationDelegate options, AppPreferences config) {
-    return NonNullCheck.checkNotNull(module.createSyncer(options, config));
+    return Preconditions.checkNotNull(module.createSyncer(options, config));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.injection;
 import app.core.AppPreferences;
 import app.delegates.MaterialRepository;
 import app.lorrira.LorriRaPresenter;
-import checks.NonNullCheck;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a LorriRaPresenter. tokenProvider yields a MaterialRepository, which is passed to
@@ -33,9 +33,9 @@ public final class TokenFactory implements Provider<LorriRaPresenter> {
 
   public static LorriRaPresenter provideInstance(
       TokenModule module, MaterialRepository token, AppPreferences config) {
-    // The returned value goes through NonNullCheck.checkNotNull, and each call builds a new
+    // The returned value goes through Preconditions.checkNotNull, and each call builds a new
     // LorriRaPresenterImpl.
-    return NonNullCheck.checkNotNull(module.createToken(token, config));
+    return Preconditions.checkNotNull(module.createToken(token, config));
   }
 
   @Override

@@ -23,16 +23,23 @@ import com.cymevo.roomDatabase.models.Note;
 import com.cymevo.roomDatabase.models.Timeline;
 
 import com.cymevo.utils.DateFormatter;
+import com.google.gson.GsonBuilder;
 
-import dispatch.EventDispatcher;
+import app.notifications.EventDispatcher;
 
 import app.model.NamedId;
 
 import app.voting.VotingSocketClient;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,21 +51,12 @@ import javax.inject.Inject;
 
 import app.sync.PushRegistrar;
 
-import schedulers.WorkerSchedulers;
-
 import app.core.AppPreferences;
 import app.core.ContentUtils;
 import app.core.DateUtilsKt;
 import app.core.MaterialFileManager;
 
-import reactive.RxTask;
-import reactive.PresentationSlotsSource;
-import reactive.RxBuilder;
-import reactive.RxObservable;
-import reactive.RxSingleCreator;
-
 import json.GsonBuilderHelper;
-import json.GsonFactory;
 
 import mainthread.MainScheduler;
 
@@ -135,7 +133,7 @@ public class DownloadDataService extends IntentService implements DateFormatter 
         this.countryRepository.insert(countries);
     }
 
-    private RxTask buildSaveTask(List timelines) {
+    private SingleSource<Integer> buildSaveTask(List timelines) {
         // allDataDownloaded stays false until saveCongressData completes. A failed run therefore
         // leaves the app in the not-downloaded state that notifyNoConnection checks.
         this.preferences.setAllDataDownloaded(false);
@@ -146,22 +144,22 @@ public class DownloadDataService extends IntentService implements DateFormatter 
 
         // Tables are cleared first, then the saved local lists are reinserted. The task's value is
         // a fixed 0.
-        return RxSingleCreator.fromAction(database::clearAllTables)
-                .andThen(this::persistSyncedData)
-                .thenReturn(0);
+        return Completable.fromAction(database::clearAllTables)
+                .andThen(Completable.fromAction(this::persistSyncedData))
+                .toSingleDefault(0);
     }
 
     private static boolean hasItems(List list) {
         return !list.isEmpty();
     }
 
-    private RxObservable postUserActions(List userActions) {
+    private MaybeSource<Response<Void>> postUserActions(List userActions) {
         return remoteService.postBulkUserAction(new ArrayDataWrapper<>(userActions));
     }
 
-    private RxObservable deleteUserActions(ApiResponse response) {
+    private MaybeSource<Integer> deleteUserActions(Response response) {
         // The response body is not read; only a successful response reaches this step.
-        return RxBuilder.of(database.trackUserActionDao().delete());
+        return Maybe.just(database.trackUserActionDao().delete());
     }
 
     private static void logActionsDeleted(Integer deletedActions) {
@@ -185,20 +183,20 @@ public class DownloadDataService extends IntentService implements DateFormatter 
         this.userActionRepository.getAll()
                 .filter(DownloadDataService::hasItems)
                 .flatMap(this::postUserActions)
-                .keepIf(ApiResponse::isSuccessful)
+                .filter(Response::isSuccessful)
                 .flatMap(this::deleteUserActions)
-                .onEach(DownloadDataService::logActionsDeleted)
-                .onDone(this::runDownload)
-                .runOn(WorkerSchedulers.io())
-                .deliverOn(MainScheduler.mainThread())
+                .doOnSuccess(DownloadDataService::logActionsDeleted)
+                .doFinally(this::runDownload)
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(DownloadDataService::ignoreResult, MyApplication::logError);
     }
 
     private void runDownload() {
         // The order matters: the local lists are loaded, then tables are cleared and refilled,
         // then the archive is downloaded, extracted, read and parsed.
-        PresentationSlotsSource.just(conferenceId)
-                .runOn(WorkerSchedulers.io())
+        Single.just(conferenceId)
+                .subscribeOn(Schedulers.io())
                 .flatMap(this::loadNotes)
                 .flatMap(this::loadRelatedData)
                 .map(this::setTimelines)
@@ -249,19 +247,19 @@ public class DownloadDataService extends IntentService implements DateFormatter 
         }
 
         preferences.setEventSelected(true);
-        syncState.refresh();
-        syncTracker.register();
+        syncState.connect();
+        syncTracker.syncPushToken();
         MyApplication.logMessage("DATA INSERT", "FINISHED");
         // Dispatched last, so listeners see the updated preferences.
         eventDispatcher.dispatch(new NamedId(NamedId.DOWNLOAD_FINISHED, null));
     }
 
-    private RxTask downloadConferenceData(Integer conferenceId) {
+    private SingleSource<File> downloadConferenceData(Integer conferenceId) {
         // The URL is built from the conferenceId field, set in onHandleIntent.
         return downloader.downloadZip(ContentUtils.getZipUrl(this.conferenceId), "download");
     }
 
-    private RxTask downloadFile(File file) {
+    private SingleSource<String> downloadFile(File file) {
         return downloader.extractAndCache(file, "download", "");
     }
 
@@ -271,7 +269,7 @@ public class DownloadDataService extends IntentService implements DateFormatter 
     }
 
     private static AllCongressData parseCongressData(String rawJson) {
-        return new GsonFactory()
+        return new GsonBuilder()
                 .setDateFormat(DateFormatter.DateFormat.STRING_SERVER_FORMAT.getPattern())
                 .create()
                 .fromJson(rawJson, AllCongressData.class);
@@ -282,11 +280,11 @@ public class DownloadDataService extends IntentService implements DateFormatter 
         eventDispatcher.dispatch(new NamedId(NamedId.DOWNLOAD_FAILED, errorParser.parseError(t)));
     }
 
-    private RxTask loadNotes(Integer conferenceId) {
+    private SingleSource<List<Note>> loadNotes(Integer conferenceId) {
         return this.noteRepository.getAll();
     }
 
-    private RxTask loadRelatedData(List notes) {
+    private SingleSource<List<Timeline>> loadRelatedData(List notes) {
         this.notes = notes;
         this.events = eventRepository.getAll();
         this.countries = countryRepository.getAll();

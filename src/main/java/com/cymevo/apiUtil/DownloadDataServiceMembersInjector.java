@@ -1,6 +1,6 @@
 package com.cymevo.apiUtil;
 
-import bus.EventDispatcher;
+import app.notifications.EventDispatcher;
 
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 import com.cymevo.retrofit.apiServices.ScoutingRemoteService;
@@ -9,7 +9,7 @@ import com.cymevo.roomDatabase.Database;
 import app.core.AppPreferences;
 import app.core.MaterialFileManager;
 
-import dagger.MembersInjector;
+import ic.MembersInjector;
 
 import app.delegates.ChatUserDelegate;
 import app.delegates.CountryDelegate;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.IntentService;
 import android.content.Intent;
 
-import bus.EventDispatcher;
+import app.notifications.EventDispatcher;
 
 import com.cymevo.MyApplication;
 import com.cymevo.models.AllCongressData;
@@ -119,7 +119,7 @@ public class UpdateDataService extends IntentService implements DateFormatter {
         // runs once getAll completes. Local actions are deleted only after the upload emits a
         // response. An upload error ends the chain before doOnComplete, so no download happens on
         // that pass.
-        database.trackUserActionDao().getAll()
+        database.trackUserActionDao().getAll().toObservable()
                 .filter(UpdateDataService::hasItems)
                 .flatMap(this::postUserActions)
                 .map(Response::success)
@@ -144,7 +144,7 @@ public class UpdateDataService extends IntentService implements DateFormatter {
 
     private ObservableSource<? extends Response> postUserActions(List actions) {
         return scoutingService.postBulkUserAction(
-                new ArrayDataWrapper<>(actions));
+                new ArrayDataWrapper<>(actions)).toObservable();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.cymevo.apiUtil;
 
-import bus.EventDispatcher;
+import app.notifications.EventDispatcher;
 
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 import com.cymevo.retrofit.apiServices.ScoutingRemoteService;
@@ -8,7 +8,7 @@ import com.cymevo.roomDatabase.Database;
 
 import app.core.AppPreferences;
 
-import dagger.MembersInjector;
+import ic.MembersInjector;
 
 import app.delegates.DelegatingDeviceService;
 

@@ -33,7 +33,7 @@ import com.cymevo.ui.activities.chatActivity.ChatActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import events.EventDispatcher;
+import app.notifications.EventDispatcher;
 
 import df.c_2;
 
@@ -44,7 +44,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import qf.i0_2;
+import okhttp3.ResponseBody;
 
 import notifications.NotificationPayload;
 
@@ -138,14 +138,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Falls back to a generated avatar if the download fails
         fileService.downloadDataFromServer(userIcon)
-                .z(pd.a_2.c())
-                .r((body) -> decodeLargeIcon(body))
-                .r(bitmapHelper::circleCrop)
-                .v(bitmapHelper.createAvatarBitmap(userIcon, 200, 200))
-                .r((bitmap) -> storeDownloadedIcon(bitmap))
-                .s(vc.a_2.a())
-                .g(() -> showNotificationFallback(notification))
-                .w();
+                .subscribeOn(pd.a_2.c())
+                .map((body) -> decodeLargeIcon(body))
+                .map(bitmapHelper::circleCrop)
+                .onErrorReturnItem(bitmapHelper.createAvatarBitmap(userIcon, 200, 200))
+                .map((bitmap) -> storeDownloadedIcon(bitmap))
+                .observeOn(vc.a_2.a())
+                .doAfterTerminate(() -> showNotificationFallback(notification))
+                .subscribe();
     }
 
     private void showNotificationFallback(NotificationPayload notification) {
@@ -160,7 +160,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * decodeStream returns null when the bytes are not a decodable image.
      */
-    private static Bitmap decodeLargeIcon(i0_2 body) {
+    private static Bitmap decodeLargeIcon(ResponseBody body) {
         return BitmapFactory.decodeStream(body.byteStream());
     }
 
@@ -174,12 +174,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void loadBigPicture(NotificationPayload notification, String url) {
         fileService.downloadDataFromServer(url)
-                .z(pd.a_2.c())
-                .r((body) -> decodeBigPicture(body))
-                .r((bitmap) -> storeLargeIcon(bitmap))
-                .s(vc.a_2.a())
-                .g(() -> showNotificationAfterImage(notification))
-                .w();
+                .subscribeOn(pd.a_2.c())
+                .map((body) -> decodeBigPicture(body))
+                .map((bitmap) -> storeLargeIcon(bitmap))
+                .observeOn(vc.a_2.a())
+                .doAfterTerminate(() -> showNotificationAfterImage(notification))
+                .subscribe();
     }
 
     private void showNotificationAfterImage(NotificationPayload notification) {
@@ -191,7 +191,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         return bitmap;
     }
 
-    private static Bitmap decodeBigPicture(i0_2 body) {
+    private static Bitmap decodeBigPicture(ResponseBody body) {
         return BitmapFactory.decodeStream(body.byteStream());
     }
 
@@ -213,11 +213,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         set.add(String.valueOf(notification.getId()));
         preferences.setNotificationSet(set);
         notificationRepository.resolveNotification((ServerNotification) notification, this)
-                .z(pd.a_2.c())
-                .r(this::setChatIntent)
-                .s(vc.a_2.a())
-                .g(() -> onIconReady(notification))
-                .w();
+                .subscribeOn(pd.a_2.c())
+                .map(this::setChatIntent)
+                .observeOn(vc.a_2.a())
+                .doAfterTerminate(() -> onIconReady(notification))
+                .subscribe();
     }
 
     /**
@@ -321,8 +321,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The color string must parse with Color.parseColor, for example "#1E88E5"; anything else
         // throws IllegalArgumentException.
-        if (!TextUtils.isEmpty(preferences.getCurrentEvent().getColorPrimary()))
-            builder.setColor(Color.parseColor(preferences.getCurrentEvent().getColorPrimary()));
+        if (!TextUtils.isEmpty(preferences.getSettings().getColorPrimary()))
+            builder.setColor(Color.parseColor(preferences.getSettings().getColorPrimary()));
 
         // Cleared so the next notification does not reuse this bitmap.
         largeIcon = null;

@@ -9,7 +9,7 @@ import app.sync.PushRegistrar;
 import com.cymevo.MyApplication;
 import com.cymevo.retrofit.apiServices.FileRemoteService;
 
-import events.EventDispatcher;
+import app.notifications.EventDispatcher;
 
 import ic.a_2;
 

@@ -2,10 +2,12 @@ package com.cymevo.retrofit;
 
 import android.text.TextUtils;
 
-import d3.EventDispatcher;
+import app.notifications.EventDispatcher;
 
-import qf.Interceptor;
-import qf.Response;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 public class DownloadProgressInterceptor implements Interceptor {
     public static final String DOWNLOAD_PROGRESS_CALL = "download-identifier";
@@ -17,7 +19,7 @@ public class DownloadProgressInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Response originalResponse = chain.proceed(chain.request());
         Response.Builder builder = originalResponse.newBuilder();
         // Only responses whose request carries a non-empty download-identifier header are wrapped.

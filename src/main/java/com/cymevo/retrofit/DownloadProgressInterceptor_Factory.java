@@ -1,8 +1,8 @@
 package com.cymevo.retrofit;
 
-import d3.EventDispatcher;
+import app.notifications.EventDispatcher;
 
-import fe.Provider;
+import javax.inject.Provider;
 
 /**
  * The interceptor constructor is package-private, so this factory has to stay in the same package.

@@ -4,14 +4,16 @@ import ui.callbacks.SlotListener;
 
 import app.model.IdHolder;
 
-import cg.Buffer;
-import cg.BufferedSource;
-import cg.ForwardingSource;
-import cg.Okio;
-import cg.Source;
+import java.io.IOException;
 
-import qf.MediaType;
-import qf.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 public class DownloadProgressResponseBody extends ResponseBody {
     private ResponseBody responseBody;
@@ -51,7 +53,7 @@ public class DownloadProgressResponseBody extends ResponseBody {
             long totalBytesRead = 0L;
 
             @Override
-            public long read(Buffer sink, long byteCount) {
+            public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // read() returns the number of bytes read, or -1 if this source is exhausted.
                 if (bytesRead != -1)

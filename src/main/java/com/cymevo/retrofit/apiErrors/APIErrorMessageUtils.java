@@ -2,10 +2,10 @@ package com.cymevo.retrofit.apiErrors;
 
 import com.cymevo.MyApplication;
 
-import gg.Converter;
-import gg.HttpException;
-import gg.Response;
-import gg.Retrofit;
+import retrofit2.Converter;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import io.navus.cired_2020.R;
 
@@ -15,11 +15,11 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import qf.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.core.ContentUtils;
 
-import ua.ServerException;
+import com.google.gson.JsonParseException;
 
 public class APIErrorMessageUtils {
 
@@ -57,7 +57,7 @@ public class APIErrorMessageUtils {
                     parseError(errorResponse).getMessage();
         } else if (e instanceof ConnectException || e instanceof UnknownHostException){
             message = application.getString(R.string.internet_error);
-        } else if (e instanceof ServerException){
+        } else if (e instanceof JsonParseException){
             message = application.getString(R.string.server_error);
         }else {
             message = e.getMessage();

@@ -2,9 +2,9 @@ package com.cymevo.retrofit.apiErrors;
 
 import com.cymevo.MyApplication;
 
-import fe.Provider;
+import javax.inject.Provider;
 
-import gg.Retrofit;
+import retrofit2.Retrofit;
 
 public final class APIErrorMessageUtils_Factory implements Provider<APIErrorMessageUtils> {
   private final Provider<Retrofit> retrofitProvider;

@@ -3,11 +3,11 @@ package com.cymevo.retrofit.apiServices;
 import com.cymevo.models.App;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
-import jg.GET;
+import retrofit2.http.GET;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface AppRemoteService {
     @GET("applications/current")
-    q_2<ObjectDataWrapper<App>> getApp();
+    Single<ObjectDataWrapper<App>> getApp();
 }

@@ -3,14 +3,14 @@ package com.cymevo.retrofit.apiServices;
 import com.cymevo.models.Banner;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
-import jg.GET;
-import jg.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import tc.k_2;
+import io.reactivex.Observable;
 
 public interface BannerService {
 
     @GET("banners/next")
-    k_2<ObjectDataWrapper<Banner>> getNextBanner(@Query("position") String position, @Query("conference_id") Integer conferenceId, @Query("hcp") int hcpValue);
+    Observable<ObjectDataWrapper<Banner>> getNextBanner(@Query("position") String position, @Query("conference_id") Integer conferenceId, @Query("hcp") int hcpValue);
 
 }

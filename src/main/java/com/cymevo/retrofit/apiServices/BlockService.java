@@ -3,12 +3,12 @@ package com.cymevo.retrofit.apiServices;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.roomDatabase.models.Block;
 
-import jg.GET;
-import jg.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface BlockService {
     @GET("blocks/attended")
-    q_2<ArrayDataWrapper<Block>> getAttendedBlocks(@Query("conference_id") Integer conferenceId);
+    Single<ArrayDataWrapper<Block>> getAttendedBlocks(@Query("conference_id") Integer conferenceId);
 }

@@ -4,27 +4,27 @@ import com.cymevo.models.ChatNotification;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.roomDatabase.models.ChatUser;
 
-import gg.Response;
+import retrofit2.Response;
 
-import jg.Body;
-import jg.DELETE;
-import jg.GET;
-import jg.POST;
-import jg.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface ChatService {
 
     @POST("chats/accounts")
-    q_2<Response<Void>> subscribeToChat(@Query("conference_id") Integer conferenceId);
+    Single<Response<Void>> subscribeToChat(@Query("conference_id") Integer conferenceId);
 
     @GET("chats/accounts")
-    q_2<ArrayDataWrapper<ChatUser>> getChatUsers(@Query("conference_id") Integer conferenceId);
+    Single<ArrayDataWrapper<ChatUser>> getChatUsers(@Query("conference_id") Integer conferenceId);
 
     @DELETE("chats/accounts")
-    q_2<Response<Void>> removeUserFromChat(@Query("conference_id") Integer conferenceId);
+    Single<Response<Void>> removeUserFromChat(@Query("conference_id") Integer conferenceId);
 
     @POST("chats/notify")
-    q_2<Response<Void>> sendChatNotification(@Body ChatNotification chatNotification, @Query("conference_id") Integer conferenceId);
+    Single<Response<Void>> sendChatNotification(@Body ChatNotification chatNotification, @Query("conference_id") Integer conferenceId);
 }

@@ -4,21 +4,21 @@ import com.cymevo.models.AllCongressData;
 import com.cymevo.models.apiPostModels.PushUser;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
-import gg.Response;
+import retrofit2.Response;
 
-import jg.Body;
-import jg.GET;
-import jg.POST;
-import jg.Path;
-import jg.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface DeviceService {
     @POST("devices")
-    q_2<Response<Void>> syncPush(@Body PushUser pushUser);
+    Single<Response<Void>> syncPush(@Body PushUser pushUser);
 
     @GET("devices/android/{deviceId}")
-    q_2<Response<ObjectDataWrapper<AllCongressData>>> updateConferenceData(
+    Single<Response<ObjectDataWrapper<AllCongressData>>> updateConferenceData(
             @Path("deviceId") String adId, @Query("conference_id") Integer conferenceId);
 }

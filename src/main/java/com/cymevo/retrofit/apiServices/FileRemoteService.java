@@ -1,19 +1,19 @@
 package com.cymevo.retrofit.apiServices;
 
-import gg.Response;
+import retrofit2.Response;
 
-import jg.GET;
-import jg.Header;
-import jg.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
 
-import qf.ResponseBody;
+import okhttp3.ResponseBody;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface FileRemoteService {
     @GET
-    q_2<ResponseBody> downloadDataFromServer(@Url String url);
+    Single<ResponseBody> downloadDataFromServer(@Url String url);
 
     @GET
-    q_2<Response<ResponseBody>> downloadZip(@Url String url, @Header("download-identifier") String fileIdentifier);
+    Single<Response<ResponseBody>> downloadZip(@Url String url, @Header("download-identifier") String fileIdentifier);
 }

@@ -2,14 +2,14 @@ package com.cymevo.retrofit.apiServices;
 
 import com.cymevo.models.apiPostModels.ContactForm;
 
-import gg.Response;
+import retrofit2.Response;
 
-import jg.Body;
-import jg.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface LeadsService {
     @POST("leads")
-    q_2<Response<Void>> contact(@Body ContactForm contactForm);
+    Single<Response<Void>> contact(@Body ContactForm contactForm);
 }

@@ -5,24 +5,24 @@ import com.cymevo.models.UserToken;
 import com.cymevo.models.apiPostModels.UserRegistration;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
-import gg.Response;
+import retrofit2.Response;
 
-import jg.Body;
-import jg.GET;
-import jg.POST;
-import jg.Path;
-import jg.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface LoginRegisterService {
 
     @POST("register")
-    q_2<ObjectDataWrapper<User>> register(@Body UserRegistration userRegistration);
+    Single<ObjectDataWrapper<User>> register(@Body UserRegistration userRegistration);
 
     @POST("login")
-    q_2<ObjectDataWrapper<UserToken>> login(@Query("email") String email, @Query("password") String password, @Query("access_code") String code);
+    Single<ObjectDataWrapper<UserToken>> login(@Query("email") String email, @Query("password") String password, @Query("access_code") String code);
 
     @GET("register/check_email/{email}")
-    q_2<Response<Void>> checkEMail(@Path("email") String email, @Query("conference_id") Integer conferenceId);
+    Single<Response<Void>> checkEMail(@Path("email") String email, @Query("conference_id") Integer conferenceId);
 }

@@ -3,11 +3,11 @@ package com.cymevo.retrofit.apiServices;
 import com.cymevo.models.NavusSettings;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
-import jg.GET;
+import retrofit2.http.GET;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface MobileService {
     @GET("mobile/landing/items")
-    q_2<ObjectDataWrapper<NavusSettings>> getLandingData();
+    Single<ObjectDataWrapper<NavusSettings>> getLandingData();
 }

@@ -3,18 +3,18 @@ package com.cymevo.retrofit.apiServices;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.roomDatabase.models.News;
 
-import jg.GET;
-import jg.Query;
-import jg.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import tc.k_2;
-import tc.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface NewsService {
 
     @GET
-    k_2<ArrayDataWrapper<News>> getNewsPagination(@Url String url);
+    Observable<ArrayDataWrapper<News>> getNewsPagination(@Url String url);
 
     @GET("articles?is_hot_topic=0&per_page=10")
-    q_2<ArrayDataWrapper<News>> getNews(@Query("conference_id") Integer conferenceId);
+    Single<ArrayDataWrapper<News>> getNews(@Query("conference_id") Integer conferenceId);
 }

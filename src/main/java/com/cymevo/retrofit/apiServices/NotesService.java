@@ -4,34 +4,34 @@ import com.cymevo.models.apiPostModels.NoteRemoveIds;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.roomDatabase.models.Note;
 
-import gg.Response;
+import retrofit2.Response;
 
 import java.util.List;
 
-import jg.Body;
-import jg.DELETE;
-import jg.GET;
-import jg.POST;
-import jg.Path;
-import jg.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import tc.h_2;
-import tc.q_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface NotesService {
 
     @GET("notes?with_pagination=0")
-    h_2<ArrayDataWrapper<Note>> getAllNotes(@Query("conference_id") Integer conferenceId);
+    Maybe<ArrayDataWrapper<Note>> getAllNotes(@Query("conference_id") Integer conferenceId);
 
     @GET("notes?with_pagination=0")
-    h_2<ArrayDataWrapper<Note>> getAllNotesForPresentation(@Query("presentation_id") int id, @Query("conference_id") Integer conferenceId);
+    Maybe<ArrayDataWrapper<Note>> getAllNotesForPresentation(@Query("presentation_id") int id, @Query("conference_id") Integer conferenceId);
 
     @DELETE("notes/{id}")
-    h_2<Response<Void>> deleteNote(@Path("id") int id);
+    Maybe<Response<Void>> deleteNote(@Path("id") int id);
 
     @POST("notes")
-    h_2<ArrayDataWrapper<Note>> addNotes(@Body List<Note> note);
+    Maybe<ArrayDataWrapper<Note>> addNotes(@Body List<Note> note);
 
     @POST("notes")
-    q_2<Response<Void>> deleteNotes(@Body NoteRemoveIds noteRemoveIds);
+    Single<Response<Void>> deleteNotes(@Body NoteRemoveIds noteRemoveIds);
 }

@@ -3,13 +3,13 @@ package com.cymevo.retrofit.apiServices;
 import com.cymevo.models.ServerNotification;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 
-import jg.GET;
-import jg.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import tc.k_2;
+import io.reactivex.Observable;
 
 public interface NotificationService {
 
     @GET("notifications")
-    k_2<ArrayDataWrapper<ServerNotification>> getNotifications(@Query("conference_id") Integer conferenceId);
+    Observable<ArrayDataWrapper<ServerNotification>> getNotifications(@Query("conference_id") Integer conferenceId);
 }

@@ -6,18 +6,18 @@ import com.cymevo.models.apiResponseModels.OrderResponse;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
-import jg.Body;
-import jg.GET;
-import jg.POST;
-import jg.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface OrderService {
 
     @GET("orders/ids")
-    q_2<ObjectDataWrapper<OrderedPresentationIds>> getAllOrders(@Query("conference_id") Integer conferenceId);
+    Single<ObjectDataWrapper<OrderedPresentationIds>> getAllOrders(@Query("conference_id") Integer conferenceId);
 
     @POST("order")
-    q_2<ArrayDataWrapper<OrderResponse>> addOrder(@Body Order order);
+    Single<ArrayDataWrapper<OrderResponse>> addOrder(@Body Order order);
 }

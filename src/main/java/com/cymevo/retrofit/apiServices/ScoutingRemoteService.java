@@ -3,15 +3,15 @@ package com.cymevo.retrofit.apiServices;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.roomDatabase.models.TrackUserAction;
 
-import gg.Response;
+import retrofit2.Response;
 
-import jg.Body;
-import jg.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import tc.h_2;
+import io.reactivex.Maybe;
 
 public interface ScoutingRemoteService {
 
     @POST("scouting_bulk")
-    h_2<Response<Void>> postBulkUserAction(@Body ArrayDataWrapper<TrackUserAction> data);
+    Maybe<Response<Void>> postBulkUserAction(@Body ArrayDataWrapper<TrackUserAction> data);
 }

@@ -7,46 +7,46 @@ import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 import com.cymevo.roomDatabase.models.Event;
 
-import gg.Call;
-import gg.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import jg.Body;
-import jg.GET;
-import jg.Multipart;
-import jg.POST;
-import jg.Part;
-import jg.PUT;
-import jg.Path;
-import jg.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import qf.MultipartBody;
+import okhttp3.MultipartBody;
 
-import tc.k_2;
-import tc.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface UserService {
 
     @GET("users/{badge}/available")
-    k_2<ArrayDataWrapper<Integer>> getAvailableSurveys(@Path("badge") String badge);
+    Observable<ArrayDataWrapper<Integer>> getAvailableSurveys(@Path("badge") String badge);
 
     @GET("users/me/conferences")
-    q_2<ArrayDataWrapper<Event>> getUserEvents();
+    Single<ArrayDataWrapper<Event>> getUserEvents();
 
     @GET("users/request_access_code/{email}")
-    q_2<Response<Void>> requestAccessCode(@Path("email") String email, @Query("conference_id") Integer conferenceId);
+    Single<Response<Void>> requestAccessCode(@Path("email") String email, @Query("conference_id") Integer conferenceId);
 
     @PUT("users/{id}")
-    q_2<Response<Void>> updateUserData(@Body UserPost userPost, @Path("id") int id, @Query("conference_id") Integer conferenceId);
+    Single<Response<Void>> updateUserData(@Body UserPost userPost, @Path("id") int id, @Query("conference_id") Integer conferenceId);
 
     @POST("users/{userId}/actions")
-    q_2<Response<Void>> setAction(@Path("userId") int userId, @Query("action_name") String actionName, @Query("conference_id") Integer conferenceId);
+    Single<Response<Void>> setAction(@Path("userId") int userId, @Query("action_name") String actionName, @Query("conference_id") Integer conferenceId);
 
     @GET("users/me")
-    q_2<ObjectDataWrapper<UserData>> getUserMeData();
+    Single<ObjectDataWrapper<UserData>> getUserMeData();
 
     @Multipart
     @POST("users/{userId}/images")
-    q_2<ObjectDataWrapper<UserData>> uploadImage(@Path("userId") Integer userId, @Part MultipartBody.Part file, @Query("conference_id") Integer conferenceId);
+    Single<ObjectDataWrapper<UserData>> uploadImage(@Path("userId") Integer userId, @Part MultipartBody.Part file, @Query("conference_id") Integer conferenceId);
 
     @PUT("users/{id}")
     Call<Void> setHealthcare(@Body Healthcare healthcare, @Path("id") int userId);

@@ -5,31 +5,31 @@ import com.cymevo.models.apiPostModels.VoteAnswer;
 import com.cymevo.models.apiResponseModels.VotingQuestion;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 
-import gg.Response;
+import retrofit2.Response;
 
-import jg.Body;
-import jg.GET;
-import jg.POST;
-import jg.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 public interface VotingService {
 
     @GET("conferences/{conferenceId}/votings/unfinished")
-    q_2<ArrayDataWrapper<Integer>> getActiveVotings(@Path("conferenceId") Integer conferenceId);
+    Single<ArrayDataWrapper<Integer>> getActiveVotings(@Path("conferenceId") Integer conferenceId);
 
     @GET("conferences/{conferenceId}/votings/finished")
-    q_2<ArrayDataWrapper<Integer>> getFinishedVotings(@Path("conferenceId") Integer conferenceId);
+    Single<ArrayDataWrapper<Integer>> getFinishedVotings(@Path("conferenceId") Integer conferenceId);
 
     @GET("conferences/{conference_id}/presentations/{presentation_id}/votings")
-    q_2<ArrayDataWrapper<VotingQuestion>> getPresentationVotes(@Path("presentation_id") Integer presentation_id, @Path("conference_id") Integer conferenceId);
+    Single<ArrayDataWrapper<VotingQuestion>> getPresentationVotes(@Path("presentation_id") Integer presentation_id, @Path("conference_id") Integer conferenceId);
 
     @GET("conferences/{conference_id}/votes")
-    q_2<ArrayDataWrapper<UserAnswer>> getVoteData(@Path("conference_id") Integer conferenceId);
+    Single<ArrayDataWrapper<UserAnswer>> getVoteData(@Path("conference_id") Integer conferenceId);
 
     @POST("conferences/{conference_id}/presentations/{presentation_id}/votings/{questionId}/votes")
-    q_2<Response<Void>> postMyVote(@Path("conference_id") Integer conferenceId, @Path("presentation_id") Integer presentation_id,
+    Single<Response<Void>> postMyVote(@Path("conference_id") Integer conferenceId, @Path("presentation_id") Integer presentation_id,
                                    @Path("questionId") Integer questionId,
                                    @Body VoteAnswer answer);
 }

@@ -1,0 +1,38 @@
+package app.inject;
+
+import com.cymevo.retrofit.apiServices.ChatService;
+
+/**
+ * Supplies ChatService, which ServiceFactory builds from the builder that retrofitProvider
+ * returns.
+ */
+public final class ChatServiceProvider implements javax.inject.Provider<ChatService> {
+  private final ServiceFactory serviceFactory;
+
+  private final javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider;
+
+  public ChatServiceProvider(ServiceFactory serviceFactory,
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
+    this.serviceFactory = serviceFactory;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ChatService get() {
+    // retrofitProvider.get() is called anew on each get().
+    return provideChatService(serviceFactory, retrofitProvider.get());
+  }
+
+  public static ChatServiceProvider create(ServiceFactory serviceFactory,
+      javax.inject.Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
+    return new ChatServiceProvider(serviceFactory, retrofitProvider);
+  }
+
+  /**
+   * The factory result passes through jc.b_2.c before return.
+   */
+  public static ChatService provideChatService(ServiceFactory instance,
+      retrofit2.Retrofit.Builder retrofit) {
+    return jc.b_2.c(instance.getChatService(retrofit));
+  }
+}
