@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.cymevo.retrofit.DownloadProgressInterceptor;
-import com.cymevo.utils.DateUtils;
+import com.cymevo.utils.DateFormatter;
 
 import io.navus.cired_2020.R;
 
@@ -87,7 +87,7 @@ public class NetworkModule {
 
     com.google.gson.Gson createGson() {
         return new com.google.gson.GsonBuilder()
-                .setDateFormat(DateUtils.DateFormat.STRING_SERVER_FORMAT.getPattern())
+                .setDateFormat(DateFormatter.DateFormat.STRING_SERVER_FORMAT.getPattern())
                 .create();
     }
 }
