@@ -256,7 +256,7 @@ public class DownloadDataService extends IntentService implements DateFormatter 
 
     private SingleSource<File> downloadConferenceData(Integer conferenceId) {
         // The URL is built from the conferenceId field, set in onHandleIntent.
-        return downloader.downloadZip(ContentUtils.getZipUrl(this.conferenceId), "download");
+        return downloader.downloadZip(ContentUtils.getZipUrl(this, this.conferenceId), "download");
     }
 
     private SingleSource<String> downloadFile(File file) {
