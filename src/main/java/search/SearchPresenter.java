@@ -13,12 +13,11 @@ import java.util.concurrent.TimeUnit;
 
 import pd.Schedulers;
 
-import tc.Observable;
-import tc.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import vc.AndroidSchedulers;
-
-import wc.CompositeDisposable;
+import wc.b_2;
 
 /**
  * Feeds text from a SearchView through the length filters into searchRepository, and reports
@@ -30,12 +29,12 @@ public class SearchPresenter implements SearchBinder {
     private qd.a_2<String> queryRelay;
     private final Integer minQueryLength = 2;
     private DelegatingEventDao searchRepository;
-    private CompositeDisposable disposables;
+    private b_2 disposables;
 
     public SearchPresenter(SearchScreen view, DelegatingEventDao searchRepository) {
         this.view = view;
         this.searchRepository = searchRepository;
-        this.disposables = new CompositeDisposable();
+        this.disposables = new b_2();
     }
 
     /**
@@ -47,12 +46,12 @@ public class SearchPresenter implements SearchBinder {
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener(){
             @Override
-            public boolean C1(String query){
+            public boolean onQueryTextSubmit(String query){
                 queryRelay.e(query);
                 return true;
             }
             @Override
-            public boolean k2(String s){
+            public boolean onQueryTextChange(String s){
                 return true;
             }
         });
@@ -74,8 +73,8 @@ public class SearchPresenter implements SearchBinder {
         return query.length() > minQueryLength - 1;
     }
 
-    private n_2<List<Event>> searchEvents(String query) {
-        return searchRepository.searchEvent(query).C();
+    private ObservableSource<List<Event>> searchEvents(String query) {
+        return searchRepository.searchEvent(query).toObservable();
     }
 
     /**
@@ -94,15 +93,15 @@ public class SearchPresenter implements SearchBinder {
     @Override
     public void bind(SearchView searchView) {
         disposables.c(createQueryStream(searchView)
-                .s(this::updateLoading)
-                .B(SearchPresenter::isNotEmpty)
-                .B(this::isLongEnough)
-                .l(300, TimeUnit.MILLISECONDS)
-                .q()
-                .l0(this::searchEvents)
-                .Y(SearchPresenter::emptyOnError)
-                .i0(Schedulers.c())
-                .V(AndroidSchedulers.mainThread())
-                .f0(this::showResults, MyApplication::logError));
+                .doAfterNext(this::updateLoading)
+                .filter(SearchPresenter::isNotEmpty)
+                .filter(this::isLongEnough)
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .switchMap(this::searchEvents)
+                .onErrorReturn(SearchPresenter::emptyOnError)
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showResults, MyApplication::logError));
     }
 }

@@ -12,7 +12,7 @@ import app.delegates.UserDelegate;
 import com.cymevo.MyApplication;
 import com.cymevo.models.apiPostModels.ContactForm;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -20,8 +20,9 @@ import java.util.List;
 
 import vc.a_2;
 
+import io.reactivex.disposables.Disposable;
+
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Validates the form, maps the country name to an id, then sends the form. All results go back
@@ -63,10 +64,10 @@ public class ContactPresenterImpl implements ContactPresenter {
 		// view::setCountries captures the view object when this line runs. A later detach does not
 		// clear that captured reference.
 		disposables.c(countryRepository.getCountryNames()
-		.z(pd.a_2.c())
-		.s(a_2.a())
-		.f(this::onCountryNamesLoaded)
-		.x(view::setCountries, MyApplication::logError)
+		.subscribeOn(pd.a_2.c())
+		.observeOn(a_2.a())
+		.doAfterSuccess(this::onCountryNamesLoaded)
+		.subscribe(view::setCountries, MyApplication::logError)
 		);
 	}
 
@@ -84,9 +85,9 @@ public class ContactPresenterImpl implements ContactPresenter {
 		// With no saved country id, the country field keeps whatever text it has.
 		if (userProfile.getCountryId() == null) return;
 		disposables.c(countryRepository.getCountryNameByIdRX(userProfile.getCountryId())
-		.z(pd.a_2.c())
-		.s(a_2.a())
-		.x(view::setCountry, MyApplication::logError)
+		.subscribeOn(pd.a_2.c())
+		.observeOn(a_2.a())
+		.subscribe(view::setCountry, MyApplication::logError)
 		);
 	}
 
@@ -115,9 +116,9 @@ public class ContactPresenterImpl implements ContactPresenter {
 	private void fetchCountryId() {
 
 		disposables.c(countryRepository.getIdByName(view.getCountry())
-		.z(pd.a_2.c())
-		.s(a_2.a())
-		.x(this::sendContact, this::onCountryIdError)
+		.subscribeOn(pd.a_2.c())
+		.observeOn(a_2.a())
+		.subscribe(this::sendContact, this::onCountryIdError)
 		);
 	}
 
@@ -140,15 +141,15 @@ public class ContactPresenterImpl implements ContactPresenter {
 		// onContactStart and onContactFinish turn the view's loading state on and off around this
 		// request.
 		disposables.c(contactRepository.contact(contact)
-		.z(pd.a_2.c())
-		.s(a_2.a())
-		.j(this::onContactStart)
-		.g(this::onContactFinish)
-		.x(this::onContactResponse, this::onContactError)
+		.subscribeOn(pd.a_2.c())
+		.observeOn(a_2.a())
+		.doOnSubscribe(this::onContactStart)
+		.doAfterTerminate(this::onContactFinish)
+		.subscribe(this::onContactResponse, this::onContactError)
 		);
 	}
 
-	private void onContactStart(c_2 subscription) {
+	private void onContactStart(Disposable subscription) {
 
 		view.setLoading(true);
 	}
@@ -157,10 +158,10 @@ public class ContactPresenterImpl implements ContactPresenter {
 		view.setLoading(false);
 	}
 
-	private void onContactResponse(t_2 response) {
+	private void onContactResponse(Response response) {
 
-		// When e() is true the success dialog shows; otherwise the response goes to showProfile.
-		if (response.e()) {
+		// When isSuccessful() is true the success dialog shows; otherwise the response goes to showProfile.
+		if (response.isSuccessful()) {
 			view.showSuccess();
 		} else {
 			view.showProfile(response);

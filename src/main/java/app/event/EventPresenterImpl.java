@@ -11,7 +11,7 @@ import com.cymevo.models.UserData;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 import com.cymevo.roomDatabase.models.Event;
 
-import gg.ApiResponse;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -19,8 +19,9 @@ import pd.Schedulers;
 
 import vc.MainScheduler;
 
-import wc.DisposableBag;
-import wc.Subscription;
+import io.reactivex.disposables.Disposable;
+
+import wc.b_2;
 
 /**
  * Loads one event and decides whether its action opens it, asks for login, or requests access
@@ -29,7 +30,7 @@ import wc.Subscription;
 public class EventPresenterImpl implements EventPresenter {
 
     private DelegatingEventDao eventRepository;
-    private DisposableBag subscriptions;
+    private b_2 subscriptions;
     private EventView view;
     private UserDelegate userRepository;
     private ConferenceDelegate accessService;
@@ -47,16 +48,16 @@ public class EventPresenterImpl implements EventPresenter {
         this.accessService = accessService;
         this.userRepository = userRepository;
         this.eventRepository = eventRepository;
-        this.subscriptions = new DisposableBag();
+        this.subscriptions = new b_2();
     }
 
     private void loadUser() {
         subscriptions.c(userRepository.getUserMeData()
-                .r(ObjectDataWrapper::getData)
-                .z(Schedulers.c())
-                .s(MainScheduler.a())
-                .g(this::hideProgress)
-                .x(this::onUserLoaded, this.view::showError));
+                .map(ObjectDataWrapper::getData)
+                .subscribeOn(Schedulers.c())
+                .observeOn(MainScheduler.a())
+                .doAfterTerminate(this::hideProgress)
+                .subscribe(this::onUserLoaded, this.view::showError));
     }
 
     /**
@@ -65,11 +66,11 @@ public class EventPresenterImpl implements EventPresenter {
      */
     private void requestAccess() {
         subscriptions.c(accessService.grantAccess(event.getId())
-                .z(Schedulers.c())
-                .j(this::onAccessGranted)
-                .s(MainScheduler.a())
-                .i(this::onAccessFailed)
-                .x(this::onAccessChecked, this.view::showError));
+                .subscribeOn(Schedulers.c())
+                .doOnSubscribe(this::onAccessGranted)
+                .observeOn(MainScheduler.a())
+                .doOnError(this::onAccessFailed)
+                .subscribe(this::onAccessChecked, this.view::showError));
     }
 
     private void hideProgress() {
@@ -85,7 +86,7 @@ public class EventPresenterImpl implements EventPresenter {
         view.openEvent(event.getId());
     }
 
-    private void onAccessGranted(final Subscription subscription) {
+    private void onAccessGranted(final Disposable subscription) {
         view.setLoading(true);
     }
 
@@ -93,10 +94,10 @@ public class EventPresenterImpl implements EventPresenter {
         view.setLoading(false);
     }
 
-    private void onAccessChecked(final ApiResponse apiResponse) {
-        // When e() is false, loading stops and the response goes to showProfile instead of opening
+    private void onAccessChecked(final Response apiResponse) {
+        // When isSuccessful() is false, loading stops and the response goes to showProfile instead of opening
         // the event.
-        if (apiResponse.e()) {
+        if (apiResponse.isSuccessful()) {
             loadUser();
         } else {
             view.setLoading(false);
@@ -123,9 +124,9 @@ public class EventPresenterImpl implements EventPresenter {
     @Override
     public void loadEvent(Integer eventId) {
         subscriptions.c(eventRepository.getById(eventId)
-                .z(Schedulers.c())
-                .s(MainScheduler.a())
-                .x(this::showEvent, this.view::showError));
+                .subscribeOn(Schedulers.c())
+                .observeOn(MainScheduler.a())
+                .subscribe(this::showEvent, this.view::showError));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.core.AppSettings;
+import app.core.AppPreferences;
 import app.core.ContentUtils;
 import app.core.DateUtilsKt;
 import app.core.LikeSyncPresenter;
@@ -37,18 +37,18 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import tc.j_2;
-import tc.k_2;
-import tc.q_2;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import wc.b_2;
 
 /**
  * Presenter for the home screen. Every chain it starts is handed to disposables, which
  * getDisposables exposes. Most methods dereference view, so they assume onDetach has not run yet.
  */
-public class HomePresenter implements BasePresenter, DateFormatter {
+public class HomePresenter implements HomeContract, DateFormatter {
     private HomeView view;
-    private AppSettings sessionStorage;
+    private AppPreferences sessionStorage;
     private NewsDelegate newsRepository;
     private DelegatingRecommendationsService recommendationRepository;
     private UserDelegate userRepository;
@@ -61,7 +61,7 @@ public class HomePresenter implements BasePresenter, DateFormatter {
     private boolean refreshing=false;
 
     public HomePresenter(HomeView view, PresentationDelegate slotRepository,
-                         AppSettings sessionStorage, NewsDelegate newsRepository, DelegatingRecommendationsService recommendationRepository,
+                         AppPreferences sessionStorage, NewsDelegate newsRepository, DelegatingRecommendationsService recommendationRepository,
                          BlockDelegate attendedBlocksRepository, OrderDelegate orderRepository, UserDelegate userRepository,
                          LikeSyncPresenter subscriptionManager, PushRegistrar navigator) {
         this.view = view;
@@ -95,10 +95,10 @@ public class HomePresenter implements BasePresenter, DateFormatter {
 
     private void loadAttendedBlocks() {
         disposables.c(attendedBlocksRepository.getAttendedBlocks(sessionStorage.getConferenceId())
-                .r(ArrayDataWrapper::getData)
-                .z(pd.a_2.c())
-                .m(list -> !list.isEmpty())
-                .o(sessionStorage::setAttended, MyApplication::logError));
+                .map(ArrayDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .filter(list -> !list.isEmpty())
+                .subscribe(sessionStorage::setAttended, MyApplication::logError));
     }
 
     private Context getContext() {
@@ -107,9 +107,9 @@ public class HomePresenter implements BasePresenter, DateFormatter {
 
     private void loadOrders() {
         disposables.c(orderRepository.getAllOrders(sessionStorage.getConferenceId())
-                .z(pd.a_2.c())
-                .m(it -> !it.getData().getPresentationIds().isEmpty())
-                .o(this::savePresentationIds, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .filter(it -> !it.getData().getPresentationIds().isEmpty())
+                .subscribe(this::savePresentationIds, MyApplication::logError));
     }
 
     private void hideProgress() {
@@ -162,12 +162,12 @@ public class HomePresenter implements BasePresenter, DateFormatter {
      * list.
      */
     private void renderPages() {
-    disposables.c(k_2.L(sessionStorage.getSettings().getHomeSettingsItems())
-                .i0(vc.a_2.a())
-                .S(this::createPageView)
-                .p0()
-                .s(vc.a_2.a())
-                .x(view::showPageViews, MyApplication::logError));
+    disposables.c(Observable.fromIterable(sessionStorage.getSettings().getHomeSettingsItems())
+                .subscribeOn(vc.a_2.a())
+                .map(this::createPageView)
+                .toList()
+                .observeOn(vc.a_2.a())
+                .subscribe(view::showPageViews, MyApplication::logError));
 
     }
 
@@ -186,27 +186,27 @@ public class HomePresenter implements BasePresenter, DateFormatter {
      * is read once, when the chain is built.
      */
     private void loadNewsSection() {
-        disposables.c(q_2
-                .q(sessionStorage.getSettings().getNewsInterval())
-                .m(this::isNewsStale)
-                .h(this::canShowNews)
-                .i(this::fetchNews)
-                .r(pd.a_2.c())
-                .l(this::cacheNews)
-                .u()
-                .D(k_2::L)
-                .n0(view.getNewsLayout()==null ? 5 : view.getNewsLayout().getLimit())
-                .p0()
-                .m(list->!list.isEmpty())
-                .m(vc.a_2.a())
-                .o(view::showNewsItems, MyApplication::logError));
+        disposables.c(Single
+                .just(sessionStorage.getSettings().getNewsInterval())
+                .filter(this::isNewsStale)
+                .filter(this::canShowNews)
+                .flatMap(this::fetchNews)
+                .subscribeOn(pd.a_2.c())
+                .map(this::cacheNews)
+                .toObservable()
+                .flatMap(Observable::fromIterable)
+                .take(view.getNewsLayout()==null ? 5 : view.getNewsLayout().getLimit())
+                .toList()
+                .filter(list->!list.isEmpty())
+                .observeOn(vc.a_2.a())
+                .subscribe(view::showNewsItems, MyApplication::logError));
     }
 
     private void loadUserMe() {
         disposables.c(userRepository.getUserMeData()
-                .r(ObjectDataWrapper::getData)
-                .z(pd.a_2.c())
-                .x(userRepository::saveUserData, MyApplication::logError));
+                .map(ObjectDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .subscribe(userRepository::saveUserData, MyApplication::logError));
     }
 
     public boolean isRefreshing() {
@@ -253,20 +253,20 @@ public class HomePresenter implements BasePresenter, DateFormatter {
      */
     @Override
     public void loadHomeData() {
-        disposables.c(q_2.q(view.isNewsEnabled())
-                .m(isNewsEnabled -> isNewsEnabled)
-                .l(this::loadNews)
-                .h(it->!it.isEmpty())
-                .u()
-                .D(k_2::L)
-                .n0(view.getNewsLayout()==null ? 5 : view.getNewsLayout().getLimit())
-                .p0()
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .j(this::showLoadingBar)
-                .g(this::hideLoadingBar)
-                .g(this::loadNewsSection)
-                .x(view::showNews, MyApplication::logError));
+        disposables.c(Single.just(view.isNewsEnabled())
+                .filter(isNewsEnabled -> isNewsEnabled)
+                .map(this::loadNews)
+                .filter(it->!it.isEmpty())
+                .toObservable()
+                .flatMap(Observable::fromIterable)
+                .take(view.getNewsLayout()==null ? 5 : view.getNewsLayout().getLimit())
+                .toList()
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnSubscribe(this::showLoadingBar)
+                .doAfterTerminate(this::hideLoadingBar)
+                .doAfterTerminate(this::loadNewsSection)
+                .subscribe(view::showNews, MyApplication::logError));
     }
 
     private List<News> loadNews(Boolean isNewsEnabled) {
@@ -303,12 +303,12 @@ public class HomePresenter implements BasePresenter, DateFormatter {
         return System.currentTimeMillis() - sessionStorage.getTimeOfRecommendation() > interval;
     }
 
-    private j_2<ArrayDataWrapper<News>> fetchNews(Long newsInterval) {
-        return newsRepository.getNews(sessionStorage.getConferenceId()).B();
+    private MaybeSource<ArrayDataWrapper<News>> fetchNews(Long newsInterval) {
+        return newsRepository.getNews(sessionStorage.getConferenceId()).toMaybe();
     }
 
-    private j_2<List<Integer>> fetchRecommendations(Long recommendationInterval) {
-        return recommendationRepository.getRecommendations(10, sessionStorage.getConferenceId()).r(ArrayDataWrapper::getData).B();
+    private MaybeSource<List<Integer>> fetchRecommendations(Long recommendationInterval) {
+        return recommendationRepository.getRecommendations(10, sessionStorage.getConferenceId()).map(ArrayDataWrapper::getData).toMaybe();
     }
 
 
@@ -369,16 +369,16 @@ public class HomePresenter implements BasePresenter, DateFormatter {
      */
     @Override
     public void loadRecommendations() {
-        disposables.c(q_2
-                .q(sessionStorage.getSettings().getRecommendationInterval())
-                .m(this::isRecommendationStale)
-                .h(this::canShowRecommendations)
-                .i(this::fetchRecommendations)
-                .r(pd.a_2.c())
-                .l(this::storeRecommendations)
-                .r(pd.a_2.c())
-                .e(this::loadSlots)
-                .o(HomePresenter::ignoreList, MyApplication::logError));
+        disposables.c(Single
+                .just(sessionStorage.getSettings().getRecommendationInterval())
+                .filter(this::isRecommendationStale)
+                .filter(this::canShowRecommendations)
+                .flatMap(this::fetchRecommendations)
+                .subscribeOn(pd.a_2.c())
+                .map(this::storeRecommendations)
+                .subscribeOn(pd.a_2.c())
+                .doFinally(this::loadSlots)
+                .subscribe(HomePresenter::ignoreList, MyApplication::logError));
     }
 
     @Override
@@ -386,17 +386,17 @@ public class HomePresenter implements BasePresenter, DateFormatter {
         // Slots are looked up by the stored recommendation ids. With no recommendations layout the
         // limit falls back to 3.
         disposables.c(slotRepository
-                .getSlotByIds(sessionStorage.getRecommendations()).C().D(k_2::L)
-                .n0(view.getRecommendationsLayout()==null ? 3 : view.getRecommendationsLayout().getLimit())
-                .p0()
-                .m(this::isContentLoading)
-                .r(pd.a_2.c())
-                .g(this::showHomeProgress)
-                .h(list -> !list.isEmpty())
-                .m(vc.a_2.a())
-                .e(this::hideHomeProgress)
-                .e(view::showEmptyState)
-                .o(view::showSlots, MyApplication::logError));
+                .getSlotByIds(sessionStorage.getRecommendations()).toObservable().flatMap(Observable::fromIterable)
+                .take(view.getRecommendationsLayout()==null ? 3 : view.getRecommendationsLayout().getLimit())
+                .toList()
+                .filter(this::isContentLoading)
+                .subscribeOn(pd.a_2.c())
+                .doOnSubscribe(this::showHomeProgress)
+                .filter(list -> !list.isEmpty())
+                .observeOn(vc.a_2.a())
+                .doFinally(this::hideHomeProgress)
+                .doFinally(view::showEmptyState)
+                .subscribe(view::showSlots, MyApplication::logError));
     }
 
     /**
@@ -410,7 +410,6 @@ public class HomePresenter implements BasePresenter, DateFormatter {
                 > sessionStorage.getSettings().getPopupInterval() * 1000) {
             return true;
         }
-        view.showPopup();
         return false;
     }
 
@@ -429,11 +428,11 @@ public class HomePresenter implements BasePresenter, DateFormatter {
         return view.isLoading();
     }
 
-    private void showHomeProgress(wc.c_2 disposable) {
+    private void showHomeProgress(io.reactivex.disposables.Disposable disposable) {
         view.setProgressVisible(true);
     }
 
-    private void showLoadingBar(wc.c_2 disposable) {
+    private void showLoadingBar(io.reactivex.disposables.Disposable disposable) {
         view.setLoading(true);
     }
 
@@ -454,122 +453,122 @@ public class HomePresenter implements BasePresenter, DateFormatter {
      */
     @Override
     public String format(Date date, DateFormatter.DateFormat format) {
-        return DateUtilsKt.format(this, date, format);
+        return DateUtilsKt.formatDate(this, date, format);
     }
 
     @Override
     public String format(Date date, String pattern) {
-        return DateUtilsKt.format(this, date, pattern);
+        return DateUtilsKt.formatDateWithPattern(this, date, pattern);
     }
 
     @Override
     public String formatMillisToTimer(long millis) {
-        return DateUtilsKt.formatMillisToTimer(this, millis);
+        return DateUtilsKt.formatDuration(this, millis);
     }
 
     @Override
     public Date formatToDateFromDatabaseString(String value) {
-        return DateUtilsKt.formatToDateFromDatabaseString(this, value);
+        return DateUtilsKt.parseDefaultDate(this, value);
     }
 
     @Override
     public String formatToDateShort(Date date) {
-        return DateUtilsKt.formatToDateShort(this, date);
+        return DateUtilsKt.formatShortDate(this, date);
     }
 
     @Override
     public String formatToFullDate(String value) {
-        return DateUtilsKt.formatToFullDate(this, value);
+        return DateUtilsKt.formatFullDateFromServer(this, value);
     }
 
     @Override
     public String formatToTabDate(String value) {
-        return DateUtilsKt.formatToTabDate(this, value);
+        return DateUtilsKt.formatTabDate(this, value);
     }
 
     @Override
-    public String formatToTime(Date date, AppSettings settings) {
-        return DateUtilsKt.formatToTime(this, date, settings);
+    public String formatToTime(Date date, AppPreferences settings) {
+        return DateUtilsKt.formatTimeWithSettings(this, date, settings);
     }
 
     @Override
     public Date getCurrentTimeAsDate() {
-        return DateUtilsKt.getCurrentTimeAsDate(this);
+        return DateUtilsKt.currentDate(this);
     }
 
     @Override
     public String getCurrentTimeAsString() {
-        return DateUtilsKt.getCurrentTimeAsString(this);
+        return DateUtilsKt.formatCurrentServerDate(this);
     }
 
     @Override
     public long getCurrentTimeInMills() {
-        return DateUtilsKt.getCurrentTimeInMills(this);
+        return DateUtilsKt.currentMillis(this);
     }
 
     @Override
     public Date getDateFromString(String value, DateFormatter.DateFormat format) {
-        return DateUtilsKt.getDateFromString(this, value, format);
+        return DateUtilsKt.parseDateWithFormat(this, value, format);
     }
 
     @Override
     public String getDateShort() {
-        return DateUtilsKt.getDateShort(this);
+        return DateUtilsKt.formatStartDate(this);
     }
 
     @Override
-    public String getEndTime(AppSettings settings) {
-        return DateUtilsKt.getEndTime(this, settings);
+    public String getEndTime(AppPreferences settings) {
+        return DateUtilsKt.formatEndTime(this, settings);
     }
 
     @Override
     public Date getEndsAt() {
-        return DateUtilsKt.getEndsAt(this);
+        return DateUtilsKt.getNoEndDate(this);
     }
 
     @Override
-    public String getStartTime(AppSettings settings) {
-        return DateUtilsKt.getStartTime(this, settings);
+    public String getStartTime(AppPreferences settings) {
+        return DateUtilsKt.formatStartTime(this, settings);
     }
 
     @Override
     public Date getStartsAt() {
-        return DateUtilsKt.getStartsAt(this);
+        return DateUtilsKt.getNoStartDate(this);
     }
 
     @Override
     public long getTimeInMills(String value) {
-        return DateUtilsKt.getTimeInMills(this, value);
+        return DateUtilsKt.parseServerDateMillis(this, value);
     }
 
     @Override
     public boolean isSameDay(Calendar first, Calendar second) {
-        return DateUtilsKt.isSameDay(this, first, second);
+        return DateUtilsKt.isSameDayCalendar(this, first, second);
     }
 
     @Override
     public boolean isSameDay(Date first, Date second) {
-        return DateUtilsKt.isSameDay(this, first, second);
+        return DateUtilsKt.isSameDayDate(this, first, second);
     }
 
     @Override
     public boolean isSameYear(Calendar first, Calendar second) {
-        return DateUtilsKt.isSameYear(this, first, second);
+        return DateUtilsKt.isSameYearCalendar(this, first, second);
     }
 
     @Override
     public boolean isSameYear(Date first, Date second) {
-        return DateUtilsKt.isSameYear(this, first, second);
+        return DateUtilsKt.isSameYearDate(this, first, second);
     }
 
     @Override
     public boolean isToday(Date date) {
-        return DateUtilsKt.isToday(this, date);
+        return DateUtilsKt.isTodayDate(this, date);
     }
 
     @Override
     public Boolean isTodayDatabaseString(String value) {
-        return DateUtilsKt.isTodayDatabaseString(this, value);
+        return DateUtilsKt.isTodayString(this, value);
     }
 
 }

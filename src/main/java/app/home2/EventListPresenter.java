@@ -9,10 +9,11 @@ import com.cymevo.roomDatabase.models.Event;
 
 import java.util.List;
 
-import tc.q_2;
+import io.reactivex.Single;
+
+import io.reactivex.disposables.Disposable;
 
 import wc.b_2;
-import wc.c_2;
 
 public class EventListPresenter implements EventListContract {
     private EventListView view;
@@ -48,29 +49,29 @@ public class EventListPresenter implements EventListContract {
                 (query.equals("organization")
                         ? loadUserEvents()
                         : loadSearchEvents())
-                        .z(pd.a_2.c())
-                        .j(it -> showLoading(it))
-                        .s(vc.a_2.a())
-                        .g(() -> hideLoading())
-                        .x(view::showEvents, view::showError)
+                        .subscribeOn(pd.a_2.c())
+                        .doOnSubscribe(it -> showLoading(it))
+                        .observeOn(vc.a_2.a())
+                        .doAfterTerminate(() -> hideLoading())
+                        .subscribe(view::showEvents, view::showError)
         );
     }
 
-    private q_2<List<Event>> loadUserEvents() {
+    private Single<List<Event>> loadUserEvents() {
         return eventRepository
                 .getUserEvents()
-                .r(ArrayDataWrapper::getData);
+                .map(ArrayDataWrapper::getData);
     }
 
-    private q_2<List<Event>> loadSearchEvents() {
+    private Single<List<Event>> loadSearchEvents() {
         // getEPointIds is called now, when the chain is built, not when it runs.
-        return q_2.q(eventRepository.getEPointIds())
-                .z(pd.a_2.c())
-                .r(searchRepository::getAccessedSearchQuery)
-                .r(searchRepository::getByOrderedIds);
+        return Single.just(eventRepository.getEPointIds())
+                .subscribeOn(pd.a_2.c())
+                .map(searchRepository::getAccessedSearchQuery)
+                .map(searchRepository::getByOrderedIds);
     }
 
-    private void showLoading(c_2 unused) {
+    private void showLoading(Disposable unused) {
         view.setLoading(true);
     }
 

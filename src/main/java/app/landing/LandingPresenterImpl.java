@@ -16,8 +16,8 @@ import com.cymevo.models.NavusSettings;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 import com.cymevo.utils.DateFormatter;
 
-import bus.DisposableNotifications;
-import bus.EventCallback;
+import app.notifications.DisposableNotifications;
+import app.notifications.EventCallback;
 
 import io.navus.cired_2020.R;
 
@@ -191,10 +191,10 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
     // Offline path: falls back to the events stored locally
     private void loadEvents() {
         disposables.c(eventDao.getAllRX()
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .g(() -> navigateAfterLoad())
-                .x((events) -> onEventsReceived(events), (error) -> onEventsError(error))
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doAfterTerminate(() -> navigateAfterLoad())
+                .subscribe((events) -> onEventsReceived(events), (error) -> onEventsError(error))
         );
     }
 
@@ -233,13 +233,13 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
 
     private void loadLandingData() {
         disposables.c(landingApi.getLandingData()
-                .z(pd.a_2.c())
-                .r(ObjectDataWrapper::getData)
-                .C()
-                .S((settings) -> saveSettings(settings))
-                .V(vc.a_2.a())
-                .t(() -> navigateAfterLoad())
-                .f0(
+                .subscribeOn(pd.a_2.c())
+                .map(ObjectDataWrapper::getData)
+                .toObservable()
+                .map((settings) -> saveSettings(settings))
+                .observeOn(vc.a_2.a())
+                .doFinally(() -> navigateAfterLoad())
+                .subscribe(
                         (settings) -> onSettingsLoaded(settings),
                         (e) -> MyApplication.logError(e)
                 ));
@@ -471,7 +471,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
 
     @Override
     public Date getEndsAt() {
-        return DateUtilsKt.getEndDate(this);
+        return DateUtilsKt.getNoEndDate(this);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
 
     @Override
     public Date getStartsAt() {
-        return DateUtilsKt.getStartDate(this);
+        return DateUtilsKt.getNoStartDate(this);
     }
 
     @Override

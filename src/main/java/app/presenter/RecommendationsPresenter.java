@@ -37,10 +37,10 @@ public class RecommendationsPresenter implements Presenter {
         // success, onRecommendationsLoaded runs. Errors go to MyApplication.logError, and the list
         // is not refreshed.
         disposables.c(api.getRecommendations(20, repository.getConferenceId())
-                .r(ArrayDataWrapper::getData)
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(this::onRecommendationsLoaded, MyApplication::logError));
+                .map(ArrayDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(this::onRecommendationsLoaded, MyApplication::logError));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.cymevo.roomDatabase.models.Speaker;
 
 import java.util.List;
 
-import wc.DisposableBag;
+import wc.b_2;
 
 public interface SpeakerPresenter {
 
@@ -17,7 +17,7 @@ public interface SpeakerPresenter {
 
     void detachView();
 
-    DisposableBag getDisposables();
+    b_2 getDisposables();
 
     void setSpeaker(Speaker speaker);
 

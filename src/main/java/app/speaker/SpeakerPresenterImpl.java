@@ -9,7 +9,7 @@ import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 import com.cymevo.roomDatabase.models.Speaker;
 import com.cymevo.roomDatabase.models.TrackUserAction;
 
-import gg.ApiResponse;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -17,8 +17,9 @@ import pd.Schedulers;
 
 import vc.MainScheduler;
 
-import wc.DisposableBag;
-import wc.Subscription;
+import io.reactivex.disposables.Disposable;
+
+import wc.b_2;
 
 /**
  * Presenter for a single speaker's screen. setSpeaker must run before followSpeaker or
@@ -29,7 +30,7 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
     private SpeakerView view;
     private AppPreferences userSession;
     private PresentationDelegate speakerRepository;
-    private final DisposableBag disposables;
+    private final b_2 disposables;
     private Speaker speaker;
     private ConferenceDelegate speakerService;
     private APIErrorMessageUtils errorUtils;
@@ -44,7 +45,7 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         this.speakerRepository = presentationRepository;
         this.speakerService = speakerService;
         this.errorUtils = apiErrorMessageUtils;
-        this.disposables = new DisposableBag();
+        this.disposables = new b_2();
     }
 
     @Override
@@ -60,17 +61,17 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         // The conference id comes from the session on every call, not from the speaker.
         this.disposables.c(
                 speakerService.subscribeToSpeaker(userSession.getConferenceId(), speaker.getId())
-                        .z(Schedulers.c())
-                        .s(MainScheduler.a())
-                        .j(disposable -> showFollowLoading(disposable))
-                        .g(() -> hideFollowLoading())
-                        .g(view::onRequestFinished)
-                        .x(this::onFollowResult, this::onFollowError)
+                        .subscribeOn(Schedulers.c())
+                        .observeOn(MainScheduler.a())
+                        .doOnSubscribe(disposable -> showFollowLoading(disposable))
+                        .doAfterTerminate(() -> hideFollowLoading())
+                        .doAfterTerminate(view::onRequestFinished)
+                        .subscribe(this::onFollowResult, this::onFollowError)
         );
     }
 
     @Override
-    public DisposableBag getDisposables() {
+    public b_2 getDisposables() {
         return disposables;
     }
 
@@ -78,12 +79,12 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
     public void unfollowSpeaker() {
         this.disposables.c(
                 speakerService.unsubscribeFromSpeaker(userSession.getConferenceId(), speaker.getId())
-                        .z(Schedulers.c())
-                        .s(MainScheduler.a())
-                        .j(disposable -> showUnfollowLoading(disposable))
-                        .g(() -> hideUnfollowLoading())
-                        .g(view::onRequestFinished)
-                        .x(this::onUnfollowResult, this::onUnfollowError)
+                        .subscribeOn(Schedulers.c())
+                        .observeOn(MainScheduler.a())
+                        .doOnSubscribe(disposable -> showUnfollowLoading(disposable))
+                        .doAfterTerminate(() -> hideUnfollowLoading())
+                        .doAfterTerminate(view::onRequestFinished)
+                        .subscribe(this::onUnfollowResult, this::onUnfollowError)
         );
     }
 
@@ -95,11 +96,11 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         this.speaker = speaker;
         this.disposables.c(
                 speakerRepository.getBySpeaker(speaker.getId())
-                        .z(Schedulers.c())
-                        .s(MainScheduler.a())
-                        .j(disposable -> showSpeakerDetails(speaker, disposable))
-                        .m(speakerPresentation -> hasItems(speakerPresentation))
-                        .o(speakerPresentation -> showSpeakers(speakerPresentation), MyApplication::logError)
+                        .subscribeOn(Schedulers.c())
+                        .observeOn(MainScheduler.a())
+                        .doOnSubscribe(disposable -> showSpeakerDetails(speaker, disposable))
+                        .filter(speakerPresentation -> hasItems(speakerPresentation))
+                        .subscribe(speakerPresentation -> showSpeakers(speakerPresentation), MyApplication::logError)
         );
     }
 
@@ -112,15 +113,15 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
     public void loadSpeakersByIds(List<Integer> speakerIds) {
         disposables.c(
                 speakerRepository.getWithTimelineByIds(speakerIds)
-                        .z(Schedulers.c())
-                        .s(MainScheduler.a())
-                        .x(view::showTimeline, MyApplication::logError)
+                        .subscribeOn(Schedulers.c())
+                        .observeOn(MainScheduler.a())
+                        .subscribe(view::showTimeline, MyApplication::logError)
         );
     }
 
     /* ------ Helpers ------ */
 
-    private void showFollowLoading(Subscription disposable) {
+    private void showFollowLoading(Disposable disposable) {
         view.setLoading(true);
     }
 
@@ -128,7 +129,7 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         view.setLoading(false);
     }
 
-    private void showUnfollowLoading(Subscription disposable) {
+    private void showUnfollowLoading(Disposable disposable) {
         view.setLoading(true);
     }
 
@@ -137,20 +138,20 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
     }
 
     /**
-     * Only a response whose e() is true adds the id to the session's subscribed ids; any other
+     * Only a response whose isSuccessful() is true adds the id to the session's subscribed ids; any other
      * response goes to the view unchanged.
      */
-    private void onFollowResult(ApiResponse response) {
-        if (response.e()) {
+    private void onFollowResult(Response response) {
+        if (response.isSuccessful()) {
             userSession.addSubscribedId(speaker.getId());
         } else
             view.showProfile(response);
     }
 
-    private void onUnfollowResult(ApiResponse response) {
+    private void onUnfollowResult(Response response) {
         // Mirrors onFollowResult, but a failed response is turned into a message through
         // errorUtils.
-        if (response.e()) {
+        if (response.isSuccessful()) {
             userSession.removeSubscribedId(speaker.getId());
         } else {
             view.showMessage(errorUtils.parseError(response).getMessage());
@@ -165,7 +166,7 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         view.showError(t);
     }
 
-    private void showSpeakerDetails(Speaker speaker, Subscription disposable) {
+    private void showSpeakerDetails(Speaker speaker, Disposable disposable) {
         view.setName(speaker.getName());
         view.setImage(speaker.getImageUrl(), speaker.getName());
         view.setTitle(speaker.getTitle());

@@ -4,7 +4,7 @@ import app.delegates.DelegatingSpeakerDao;
 
 import com.cymevo.MyApplication;
 
-import tc.k_2;
+import io.reactivex.Observable;
 
 /**
  * Loads all speakers with their counts and passes them to the view.
@@ -33,12 +33,12 @@ public class SpeakerListPresenterImpl implements SpeakerListPresenter {
         // view::showSpeakers binds the view at call time, so this must not run after detachView.
         disposables.c(
                 speakerDao.getAllWithCount()
-                        .C()
-                        .i0(pd.a_2.c())
-                        .D(k_2::L)
-                        .p0()
-                        .s(vc.a_2.a())
-                        .x(view::showSpeakers, MyApplication::logError)
+                        .toObservable()
+                        .subscribeOn(pd.a_2.c())
+                        .flatMap(Observable::fromIterable)
+                        .toList()
+                        .observeOn(vc.a_2.a())
+                        .subscribe(view::showSpeakers, MyApplication::logError)
         );
     }
 }

@@ -13,10 +13,11 @@ import com.cymevo.roomDatabase.models.Sponsor;
 import com.cymevo.roomDatabase.models.SponsorGroup;
 import com.cymevo.roomDatabase.models.TrackUserAction;
 
-import gg.t_2;
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.Response;
 
 import wc.b_2;
-import wc.c_2;
 
 public class SponsorPresenterImpl implements SponsorPresenter {
 
@@ -51,7 +52,7 @@ public class SponsorPresenterImpl implements SponsorPresenter {
     /**
      * The argument is ignored.
      */
-    private void showLoading(c_2 it) {
+    private void showLoading(Disposable it) {
         view.setLoading(true);
     }
 
@@ -60,12 +61,12 @@ public class SponsorPresenterImpl implements SponsorPresenter {
     }
 
     /**
-     * When result.e() holds, the sponsor id is stored as subscribed before the view shows the
+     * When result.isSuccessful() holds, the sponsor id is stored as subscribed before the view shows the
      * checked-in state; otherwise the result goes to showProfile.
      */
-    private void onCheckInResult(t_2 result) {
+    private void onCheckInResult(Response result) {
 
-        if (result.e()) {
+        if (result.isSuccessful()) {
             settings.addSubscribedId(sponsor.getId());
             view.showCheckedIn();
         } else {
@@ -170,17 +171,17 @@ public class SponsorPresenterImpl implements SponsorPresenter {
 
         disposables.c(
             sponsorGroupRepository.getById(sponsor.getSponsorGroupId())
-            .z(pd.a_2.c())
-            .s(vc.a_2.a())
-            .x(this::showSponsorGroup, MyApplication::logError)
+            .subscribeOn(pd.a_2.c())
+            .observeOn(vc.a_2.a())
+            .subscribe(this::showSponsorGroup, MyApplication::logError)
         );
 
         disposables.c(
             locationRepository.getBySponsorId(sponsor.getId())
-                .z(pd.a_2.c())
-                .m(this::hasCoordinates)
-                .m(vc.a_2.a())
-                .o(this::onLocationLoaded, MyApplication::logError)
+                .subscribeOn(pd.a_2.c())
+                .filter(this::hasCoordinates)
+                .observeOn(vc.a_2.a())
+                .subscribe(this::onLocationLoaded, MyApplication::logError)
         );
     }
 
@@ -202,12 +203,12 @@ public class SponsorPresenterImpl implements SponsorPresenter {
         // current view here, so a null view throws at once.
         disposables.c(
             checkInRepository.checkIn(settings.getConferenceId(), sponsor.getId(), boothNumber)
-                .z(pd.a_2.c())
-                .j(this::showLoading)
-                .s(vc.a_2.a())
-                .g(this::hideLoading)
-                .g(view::onCheckInFinished)
-                .x(this::onCheckInResult, this::onCheckInError)
+                .subscribeOn(pd.a_2.c())
+                .doOnSubscribe(this::showLoading)
+                .observeOn(vc.a_2.a())
+                .doAfterTerminate(this::hideLoading)
+                .doAfterTerminate(view::onCheckInFinished)
+                .subscribe(this::onCheckInResult, this::onCheckInError)
         );
     }
 }

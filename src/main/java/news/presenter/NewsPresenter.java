@@ -14,13 +14,13 @@ import app.delegates.NewsDelegate;
 
 import java.util.List;
 
-import tc.q_2;
-import tc.u_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 
 import vc.a_2;
 
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Loads news whenever connectivity returns. The first load fetches everything, and later
@@ -52,20 +52,20 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
     private void loadNews() {
         disposables.c(
                 newsRepository.getNews(settings.getConferenceId())
-                        .z(pd.a_2.c())
-                        .u(this::fallbackNews)
-                        .r(this::storeNews)
-                        .s(a_2.a())
-                        .j(this::onRequestStart)
-                        .j(this::onRequestEnd)
-                        .x(this::onNewsLoaded,
+                        .subscribeOn(pd.a_2.c())
+                        .onErrorResumeNext(this::fallbackNews)
+                        .map(this::storeNews)
+                        .observeOn(a_2.a())
+                        .doOnSubscribe(this::onRequestStart)
+                        .doOnSubscribe(this::onRequestEnd)
+                        .subscribe(this::onNewsLoaded,
                                 MyApplication::logError));
     }
 
     // Falls back to the locally stored news when the request fails
-    private u_2 fallbackNews(Throwable throwable) {
-        return q_2.q(newsRepository.getAll())
-                        .r(ArrayDataWrapper::new);
+    private SingleSource fallbackNews(Throwable throwable) {
+        return Single.just(newsRepository.getAll())
+                        .map(ArrayDataWrapper::new);
     }
 
     /**
@@ -83,12 +83,12 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
         return dataWrapper.getData();
     }
 
-    private void onRequestStart(c_2 s) {
+    private void onRequestStart(Disposable s) {
         view.showLoading();
     }
 
-    private void onRequestEnd(c_2 s) {
-        view.hideLoading();
+    private void onRequestEnd(Disposable s) {
+        view.reloadList();
     }
 
     /**
@@ -96,7 +96,7 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
      */
     private void onNewsLoaded(List news) {
         loadedOnce = true;
-        view.hideLoading();
+        view.reloadList();
         view.showNews(news);
     }
 
@@ -170,8 +170,8 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
         }
         disposables.c(
                 newsRepository.getNewsPagination(nextPageUrl)
-                        .i0(pd.a_2.c())
-                        .V(a_2.a())
-                        .f0(this::onPageLoaded, MyApplication::logError));
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(a_2.a())
+                        .subscribe(this::onPageLoaded, MyApplication::logError));
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public interface NewsView extends ProfileView {
     void showLoading();
 
-    void hideLoading();
+    void reloadList();
 
     void setRefreshing(boolean refreshing);
 

@@ -1,0 +1,101 @@
+package exhibitors;
+
+import app.core.AppPreferences;
+import app.delegates.DelegatingSponsorDao;
+import app.delegates.DelegatingSponsorGroupsDao;
+
+import com.cymevo.roomDatabase.pojo.SponsoredGroup;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import wc.b_2;
+
+/**
+ * Reads the sponsor groups, fills each with its sponsors and shows the groups that have any.
+ */
+public class ExhibitorPresenterImpl implements ExhibitorPresenter {
+
+    private ExhibitorView view;
+    private DelegatingSponsorGroupsDao sponsorGroupsRepository;
+    private DelegatingSponsorDao sponsorRepository;
+    private final b_2 disposables = new b_2();
+
+    /**
+     * The AppPreferences argument is accepted but not stored.
+     */
+    public ExhibitorPresenterImpl(ExhibitorView view,
+                                  DelegatingSponsorGroupsDao sponsorGroupsRepository,
+                                  DelegatingSponsorDao sponsorRepository,
+                                  AppPreferences ignoredSettings) {
+        this.view = view;
+        this.sponsorGroupsRepository = sponsorGroupsRepository;
+        this.sponsorRepository = sponsorRepository;
+    }
+
+    /**
+     * The sponsors of one group are read once from the live query; the group is passed on with
+     * them.
+     */
+    private Observable<SponsoredGroup> withSponsors(SponsoredGroup group) {
+        return sponsorRepository.getSponsored(group.getId())
+                .take(1)
+                .map(sponsors -> {
+                    group.setSponsors(sponsors);
+                    return group;
+                });
+    }
+
+    private static boolean hasSponsors(SponsoredGroup group) {
+        return !group.getSponsors().isEmpty();
+    }
+
+    private void showLoading(Disposable disposable) {
+        if (view == null) return;
+        view.setLoading(true);
+    }
+
+    private void hideLoading() {
+        if (view == null) return;
+        view.setLoading(false);
+    }
+
+    private void showGroups(List<SponsoredGroup> groups) {
+        if (view == null) return;
+        if (groups.isEmpty()) {
+            view.showEmpty();
+        } else {
+            view.showSponsors(groups);
+        }
+    }
+
+    private void showError(Throwable throwable) {
+        if (view == null) return;
+        view.showError(throwable);
+    }
+
+    @Override
+    public void loadSponsors() {
+        // Groups keep the order of the group query; the sponsors inside a group keep the order of
+        // the sponsored query.
+        disposables.c(sponsorGroupsRepository.getAll()
+                .toObservable()
+                .flatMap(Observable::fromIterable)
+                .concatMap(this::withSponsors)
+                .filter(ExhibitorPresenterImpl::hasSponsors)
+                .toList()
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnSubscribe(this::showLoading)
+                .doFinally(this::hideLoading)
+                .subscribe(this::showGroups, this::showError));
+    }
+
+    @Override
+    public void detach() {
+        view = null;
+        disposables.f();
+    }
+}
