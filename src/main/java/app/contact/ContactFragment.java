@@ -27,7 +27,7 @@ import com.cymevo.ui.customViews.MEditText;
 import com.cymevo.ui.customViews.MMaterialButton;
 import com.cymevo.ui.customViews.MTextInputLayout;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -100,7 +100,7 @@ implements ContactView {
 
 	@Override
 	protected void injectDependencies(Context context) {
-		((MyApplication)context.getApplicationContext()).appComponent.contactComponentFactory()
+		((MyApplication)context.getApplicationContext()).appComponent.leadsComponentFactory()
 				.create(new ServiceModule(this))
 				.inject(this);
 	}
@@ -109,7 +109,7 @@ implements ContactView {
 	protected void initViews() {
 
 		attachSwipeRefreshLayout(refreshLayout);
-		setTitle2(m3(R.string.request_demo));
+		setTitle2(getString(R.string.request_demo));
 		// Focus defaults to the submit button. Only users who are not logged in have it moved to
 		// the email field below.
 		submitButton.requestFocus();
@@ -180,14 +180,14 @@ implements ContactView {
 		// The error-dialog helper is reused here with success strings. Closing the dialog runs
 		// onSuccessDialogClosed.
 		dialogManager.showErrorDialog(getContext(),
-				m3(R.string.request_made),
-				m3(R.string.contact_success),
+				getString(R.string.request_made),
+				getString(R.string.contact_success),
 				this::onSuccessDialogClosed);
 	}
 
 	private void onSuccessDialogClosed(DialogInterface dialog, int id) {
 
-		M6();
+		dismiss();
 	}
 
 	@Override
@@ -241,17 +241,17 @@ implements ContactView {
 
 	@Override
 	public AvatarView getAvatarView() {
-		return ViewExtensionsKt.getAvatarView(this);
+		return ViewExtensionsKt.createAvatarView(this);
 	}
 
 	@Override
-	public void showProfile(t_2 response) {
+	public void showProfile(Response response) {
 		ViewExtensionsKt.showProfile(this, response);
 	}
 
 	@Override
 	public void onClick(View view) {
-		EventClickHelper.onClick(this, view);
+		EventClickHelper.eventClick(this, view);
 	}
 
 	@Override
@@ -261,7 +261,7 @@ implements ContactView {
 
 	@Override
 	public void onEventSelected(Event event) {
-		EventClickHelper.onEventSelected(this, event);
+		EventClickHelper.eventSelected(this, event);
 	}
 
 	@Override
@@ -312,22 +312,22 @@ implements ContactView {
 	}
 
 	@Override
-	public void n5() {
+	public void onDestroy() {
 
 		// presenter can still be null here if injection has not run.
 		if (presenter != null) {
 			presenter.detach();
 		}
 
-		super.n5();
+		super.onDestroy();
 	}
 
 	@Override
-	public void f5(Context context) {
-		((MyApplication)context.getApplicationContext()).appComponent.contactComponentFactory()
+	public void onAttach(Context context) {
+		((MyApplication)context.getApplicationContext()).appComponent.leadsComponentFactory()
 				.create(new ServiceModule(this))
 				.inject(this);
 
-		super.f5(context);
+		super.onAttach(context);
 	}
 }

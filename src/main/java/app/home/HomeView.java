@@ -57,7 +57,7 @@ public interface HomeView extends ProfileView {
 
     RefreshListener getLayoutStyle();
 
-    KeyValueListener getStyle();
+    KeyValueListener getKeyValueListener();
 
     void showNotice();
 

@@ -23,7 +23,7 @@ public class AboutActivity extends BaseActivity<HeaderLayoutBinding> {
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().aboutComponentBuilder().build().inject(this);
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     @Override
@@ -32,14 +32,14 @@ public class AboutActivity extends BaseActivity<HeaderLayoutBinding> {
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean usesDrawer() {
         return false;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        aboutTextView.setText(getString(io.navus.cired_2020.R.string.about_text, settings.getAppName()));
+        aboutTextView.setText(getString(io.navus.cired_2020.R.string.about_text, prefs.getEventName()));
     }
 
     @Override

@@ -21,29 +21,29 @@ import io.navus.cired_2020.R;
 import v4.InfoPagerAdapter;
 
 public class InfoActivity extends BaseActivity<TabViewPagerBaseBinding>
-        implements MapsFragment.MapsInteractionListener {
+        implements MapsFragment.OnMapsInteractionListener {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_congress;
     }
 
     @Override
-    protected void initViews() {
-        viewPager = dataBinding.pager;
-        tabLayout = dataBinding.tabLayout;
+    protected void bindViews() {
+        viewPager = binding.pager;
+        tabLayout = binding.tabLayout;
     }
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().congressComponentBuilder().build().inject(this);
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     @Override
-    protected boolean usesBackNavigation() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -60,10 +60,10 @@ public class InfoActivity extends BaseActivity<TabViewPagerBaseBinding>
         // The map page is added only when maps are enabled, Google Maps is not used, and the map
         // list is non-null and non-empty. Otherwise only the general info page is added and
         // onFlag(true) is called.
-        if (appConfig.getSettings().hasMaps() &&
-                !appConfig.getSettings().useGoogleMaps() &&
-                appConfig.getSettings().getMaps() != null &&
-                !appConfig.getSettings().getMaps().isEmpty()) {
+        if (prefs.getSettings().hasMaps() &&
+                !prefs.getSettings().useGoogleMaps() &&
+                prefs.getSettings().getMaps() != null &&
+                !prefs.getSettings().getMaps().isEmpty()) {
             tabLayout.setVisibility(View.VISIBLE);
             pagerAdapter.addFragment(new MapsFragment(), getString(R.string.maps));
         } else {
@@ -71,7 +71,7 @@ public class InfoActivity extends BaseActivity<TabViewPagerBaseBinding>
         }
         viewPager.setAdapter(pagerAdapter);
         // Called after setAdapter, so the tabs are built from the adapter's page titles.
-        tabLayout.setupWithViewPager(dataBinding.pager);
+        tabLayout.setupWithViewPager(binding.pager);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cymevo.roomDatabase.models.Delegate;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.Chip;
 
-import images.GlideRequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.base.BaseActivity;
 
@@ -49,7 +49,7 @@ public class DelegateDetailsActivity extends BaseActivity<ToolbarContentBaseBind
     }
 
     private void showSocialDialog(SocialMediaInfo info, View view) {
-        dialogHelper.showConfirmationDialog(this, (dialog, which) -> openSocialLink(info, dialog, which));
+        dialogUtil.showDisclaimer(this, (dialog, which) -> openSocialLink(info, dialog, which));
     }
 
     /**
@@ -108,11 +108,11 @@ public class DelegateDetailsActivity extends BaseActivity<ToolbarContentBaseBind
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().delegateDetailsComponent().create().inject(this);
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     @Override
-    protected boolean hasBackButton() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -126,8 +126,8 @@ public class DelegateDetailsActivity extends BaseActivity<ToolbarContentBaseBind
             return;
         }
         // The offset listener is added only when the layout has an app bar.
-        if (getAppBarLayout() != null) {
-            getAppBarLayout().addOnOffsetChangedListener(this);
+        if (getAppBar() != null) {
+            getAppBar().addOnOffsetChangedListener(this);
         }
         // The name goes in both the toolbar and the header, so it stays visible whether the bar is
         // expanded or collapsed.
@@ -138,7 +138,7 @@ public class DelegateDetailsActivity extends BaseActivity<ToolbarContentBaseBind
                 .load(delegate.getImageUrl())
                 .placeholder(R.drawable.ic_speaker_avatar)
                 .error(R.drawable.ic_speaker_avatar)
-                .apply(new GlideRequestListener().circleCrop())
+                .apply(new RequestOptions().circleCrop())
                 .dontAnimate()
                 .into(photoView);
         // The biography is turned into spanned text instead of being set as a plain string.

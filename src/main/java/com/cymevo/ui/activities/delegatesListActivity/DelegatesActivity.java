@@ -91,7 +91,7 @@ public class DelegatesActivity extends BaseActivity<IncludeBaseBinding> implemen
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().delegatesComponent().create(new ChartModule(this)).inject(this);
+        appComponent().delegatesComponentFactory().create(new ChartModule(this)).inject(this);
     }
 
     /**
@@ -105,7 +105,7 @@ public class DelegatesActivity extends BaseActivity<IncludeBaseBinding> implemen
     }
 
     @Override
-    protected boolean hasBackButton() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -116,7 +116,7 @@ public class DelegatesActivity extends BaseActivity<IncludeBaseBinding> implemen
             // The toolbar's params must be AppBarLayout params for the scroll flag changes in
             // onClick and onClose.
             appBarParams = (AppBarLayout.LayoutParams) getToolbar().getLayoutParams();
-            setToolbarTitle(ContentUtils.orDefault(preferences.getConfiguration().getDelegatesTitle(), ""));
+            setToolbarTitle(ContentUtils.orDefault(prefs.getSettings().getDelegatesTitle(), ""));
         }
         presenter.getDelegates();
     }

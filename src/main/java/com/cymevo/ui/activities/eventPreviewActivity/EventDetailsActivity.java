@@ -57,7 +57,7 @@ public class EventDetailsActivity extends BaseActivity<ActionProgressBinding> im
 
     @Override
     public void setDate(String date) {
-        titleView.setText(date);
+        dateView.setText(date);
     }
 
     /**
@@ -77,7 +77,7 @@ public class EventDetailsActivity extends BaseActivity<ActionProgressBinding> im
 
     @Override
     public void setTitle(String title) {
-        dateView.setText(title);
+        titleView.setText(title);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class EventDetailsActivity extends BaseActivity<ActionProgressBinding> im
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().eventDetailsComponent().create(new NotifyModule(this)).inject(this);
+        appComponent().eventDetailsComponentFactory().create(new NotifyModule(this)).inject(this);
     }
 
     @Override
-    protected boolean hasBackButton() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -129,7 +129,7 @@ public class EventDetailsActivity extends BaseActivity<ActionProgressBinding> im
     public void setLoading(boolean loading) {
         // While loading, the whole layout is disabled and the button label is cleared, so only the
         // progress bar shows.
-        setViewEnabled(rootLayout, !loading);
+        setGroupEnabled(rootLayout, !loading);
         joinButton.setText(loading ? null : getString(R.string.join));
         progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }

@@ -94,18 +94,18 @@ public class SponsorActivity extends BaseActivity<HeaderBaseBinding> implements 
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().sponsorComponent().create(new ExhibitorModule(this)).inject(this);
+        appComponent().sponsorComponentFactory().create(new ExhibitorModule(this)).inject(this);
     }
 
     @Override
-    protected boolean hasBackButton() {
+    protected boolean usesDrawer() {
         return false;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupSwipeRefresh(refreshLayout);
+        configureSwipeRefresh(refreshLayout);
         presenter.loadSponsors();
         // Loading has already started at this point. Without a "title" extra, the default title
         // stays.

@@ -24,7 +24,8 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import f2.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import io.navus.cired_2020.R;
 
@@ -40,16 +41,16 @@ public class MapsActivity extends BaseActivity<TopBannerBaseBinding> implements 
 
     @Override
     protected void injectDependencies() {
-        getComponent().mapComponent().build().inject(this);
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     @Override
-    protected boolean usesBackNavigation() {
+    protected boolean usesDrawer() {
         return true;
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_maps;
     }
 
@@ -85,8 +86,8 @@ public class MapsActivity extends BaseActivity<TopBannerBaseBinding> implements 
         showFloorMap(location);
         // The X map coordinate is used as latitude and the Y map coordinate as longitude.
         LatLng point = new LatLng(location.getXCoordMap(), location.getYCoordMap());
-        mapView.c(CameraUpdateFactory.newLatLngZoom(point, 18.8f));
-        mapView.d(20.4f);
+        mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 18.8f));
+        mapView.setMaxZoomPreference(20.4f);
         // Only the presence of "hide_pin" matters; its value is never read.
         if (getIntent().hasExtra("hide_pin")) return;
         addExhibitorMarker(location, point);
@@ -96,21 +97,21 @@ public class MapsActivity extends BaseActivity<TopBannerBaseBinding> implements 
         // A null floor is treated as floor 0, which also selects the level0 subtitle instead of
         // the numbered one.
         int floor = location.getFloor() == null ? 0 : location.getFloor();
-        MapData mapData = settings.getConferenceData().getMapByFloor(floor);
+        MapData mapData = prefs.getSettings().getMapByFloor(floor);
         // With no map for this floor there is no title, subtitle or overlay, but onMapReady still
         // moves the camera.
         if (mapData == null) return;
-        setTitle(mapData.getName());
-        setSubtitle(floor == 0 ? getString(R.string.level0) : getString(R.string.level, floor));
+        setToolbarTitle(mapData.getName());
+        setToolbarSubtitle(floor == 0 ? getString(R.string.level0) : getString(R.string.level, floor));
         GroundOverlayOptions overlayOptions = new GroundOverlayOptions();
         // The overlay is added only when the image has loaded, which can be after the camera has
         // moved.
-        ImageLoader.withFragment(this).c().R0(mapData.getMapUrl()).I0(new g_2<Bitmap>() {
+        ImageLoader.withFragment(this).asBitmap().load(mapData.getMapUrl()).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void g(Bitmap resource, g2.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 overlayOptions.image(BitmapDescriptorFactory.fromBitmap(resource))
                         .positionFromBounds(new LatLngBounds(new LatLng(mapData.getSouthWestLat(), mapData.getSouthWestLong()),
-                                new LatLng(mapData.getNortghEastLat(), mapData.getNortghEastLong()))).q0(0.2f);
+                                new LatLng(mapData.getNortghEastLat(), mapData.getNortghEastLong()))).transparency(0.2f);
                 mapView.addGroundOverlay(overlayOptions);
             }
         });
@@ -122,14 +123,14 @@ public class MapsActivity extends BaseActivity<TopBannerBaseBinding> implements 
     private void addExhibitorMarker(Location location, LatLng point) {
         MarkerOptions markerOptions = new MarkerOptions()
                 .position(point)
-                .r0(getIntent().hasExtra("exhibitor") ? getIntent().getStringExtra("exhibitor") : location.getName());
+                .title(getIntent().hasExtra("exhibitor") ? getIntent().getStringExtra("exhibitor") : location.getName());
         Marker mapMarker = mapView.addMarker(markerOptions);
         if (mapMarker == null) return;
         // The booth text is applied only when the extra exists and is non-empty.
         if (getIntent().hasExtra("exhibitor_booth") && !TextUtils.isEmpty(getIntent().getStringExtra("exhibitor_booth"))) {
-            mapMarker.a(getIntent().getStringExtra("exhibitor_booth"));
+            mapMarker.setSnippet(getIntent().getStringExtra("exhibitor_booth"));
         }
-        mapMarker.b();
+        mapMarker.showInfoWindow();
     }
 
 

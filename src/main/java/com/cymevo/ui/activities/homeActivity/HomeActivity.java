@@ -19,7 +19,7 @@ import app.core.BannerPresenter;
 import app.core.ContentUtils;
 import app.core.ImageLoader;
 import app.core.TimelineManager;
-import home.HomePresenter;
+import app.home.HomeContract;
 import app.home.HomeView;
 import app.injection.ScheduleModule;
 import app.model.NamedId;
@@ -57,8 +57,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import events.DisposableNotifications;
-import events.EventCallback;
+import app.notifications.DisposableNotifications;
+import app.notifications.EventCallback;
 
 import io.navus.cired_2020.R;
 
@@ -73,7 +73,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         SwipeRefreshLayout.OnRefreshListener, KeyValueListener, PresentationsFragment.PresentationInteractionListener,
         ViewToggleListener, ViewStateListener, RefreshListener, View.OnClickListener {
 
-    HomePresenter presenter;
+    HomeContract presenter;
     BannerPresenter notificationManager;
     AppNavigator propertyHelper;
     WordDecoration adapterHelper;
@@ -104,8 +104,8 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
      * task result.
      */
     private static void logFirebaseToken(Task task) {
-        if (task.o())
-            MyApplication.logMessage("firebase", ContentUtils.orDefault((String) task.l(), "token missing!!!!"));
+        if (task.isComplete())
+            MyApplication.logMessage("firebase", ContentUtils.orDefault((String) task.getResult(), "token missing!!!!"));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !inForeground) return;
         // The flag is raised before the service starts, so the presenter sees the update as
         // running.
-        presenter.setUpdateRunning(true);
+        presenter.setRefreshing(true);
         Intent intent = new Intent(this, UpdateDataService.class);
         intent.putExtra("caller", "main");
         startService(intent);
@@ -193,7 +193,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         titleView.setVisibility(View.VISIBLE);
         headerImage.setVisibility(View.GONE);
         // The conference's home title wins over the passed title whenever orDefault accepts it.
-        titleView.setText(ContentUtils.orDefault(settings.getConferenceData().getHomeTitle(), title));
+        titleView.setText(ContentUtils.orDefault(prefs.getSettings().getHomeTitle(), title));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
     public void showSlots(List<SlotPresentation> slotList) {
         if (getRecommendationsLayout() == null) return;
         getRecommendationsLayout().setAdapter(
-                new SlotPresentationAdapter(slotList, this, this, null, "recommendations", settings),
+                new SlotPresentationAdapter(slotList, this, this, null, "recommendations", prefs),
                 adapterHelper.withData(slotList, true));
     }
 
@@ -223,7 +223,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
     @Override
     public void onPresentationClicked(PresentationsFromList presentationEntity) {
         // Tracks the id at index getLocation() of the id list; an index outside the list throws.
-        trackAction(new TrackUserAction("CLICKED", String.valueOf(presentationEntity.getPresentationIds().get(presentationEntity.getLocation())), "Presentation", "recommendation"));
+        logUserAction(new TrackUserAction("CLICKED", String.valueOf(presentationEntity.getPresentationIds().get(presentationEntity.getLocation())), "Presentation", "recommendation"));
         startActivityForResult(new Intent(this, PresentationDetailsActivity.class).putExtra("presentations", presentationEntity).putExtra("from_block", true), PresentationDetailsActivity.REQUEST_CODE_DETAILS);
     }
 
@@ -235,15 +235,15 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
             contentContainer.addView(view);
             contentContainer.invalidate();
         }
-        presenter.onViewsAttached();
-        presenter.onLayoutReady();
+        presenter.loadHomeData();
+        presenter.loadRecommendations();
     }
 
     @Override
     public void openLogoUrl(String url) {
         titleView.setVisibility(View.GONE);
         headerImage.setVisibility(View.VISIBLE);
-        ImageLoader.withFragment(this).I(url).g0(R.drawable.ic_navus_placeholder).c1().L0(binding.headerImage);
+        ImageLoader.withFragment(this).load(url).placeholder(R.drawable.ic_navus_placeholder).dontAnimate().into(binding.headerImage);
     }
 
     @Override
@@ -263,16 +263,16 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
 
     @Override
     protected void injectDependencies() {
-        getComponent().homeComponent().module(new ScheduleModule(this)).inject(this);
+        appComponent().homeComponentFactory().create(new ScheduleModule(this)).inject(this);
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_home;
     }
 
     @Override
-    protected boolean usesBackNavigation() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -286,7 +286,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         if (resultCode != RESULT_OK) return;
         ArrayList<Integer> ids = data.getIntegerArrayListExtra("presentation_ds");
         if (ids != null && ids.isEmpty()) return;
-        presenter.reloadPresentations();
+        presenter.loadSlots();
     }
 
     @Override
@@ -296,10 +296,10 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         if (exitPending) {
             goToLauncher();
             finishAffinity();
-            settings.setNavigationItem(0);
+            prefs.setNavigationId(0);
         } else {
             exitPending = true;
-            Snackbar.make(appBar, R.string.exit_back, Snackbar.LENGTH_SHORT).R();
+            Snackbar.make(appBar, R.string.exit_back, Snackbar.LENGTH_SHORT).show();
             scheduleExitReset();
         }
     }
@@ -319,15 +319,15 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set before setupViews, which attaches the presenter.
-        settings.setNavigationItem(R.id.navigation_home);
+        prefs.setNavigationId(R.id.navigation_home);
         setupViews();
-        FirebaseMessaging.f().h().c(task -> logFirebaseToken(task));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> logFirebaseToken(task));
     }
 
     @Override
     protected void onDestroy() {
         // The null checks let onDestroy run even if setup did not complete.
-        if (presenter != null) presenter.onDestroy();
+        if (presenter != null) presenter.onDetach();
         if (newsAdapter != null) newsAdapter.dispose();
         super.onDestroy();
     }
@@ -337,7 +337,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         super.onPause();
         // Pairs with the subscription in onResume; without this, every resume would add another
         // listener.
-        eventBus.clear();
+        eventBus.dispose();
     }
 
     @Override
@@ -346,14 +346,14 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         bindAvatar(getAvatarView());
         requestNotificationPermission();
         presenter.onResume();
-        presenter.loadData();
+        presenter.onPause();
         eventBus.subscribe(NamedId.class, new EventCallback<NamedId>() {
             @Override
             public void onEvent(NamedId event) {
                 if (event.getId().equals(NamedId.UPDATE_AVAILABLE)) showUpdateSnackbar();
             }
         });
-        if (!settings.isUpdateRequired()) return;
+        if (!prefs.getForceUpdate()) return;
         // The update snackbar is shown 400 ms after resume when settings flag an update as
         // required.
         appBar.postDelayed(this::showUpdateSnackbar, 400);
@@ -380,32 +380,32 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         Snackbar snackbar = Snackbar.make(appBar, R.string.new_event, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.switch_event, view -> openLandingPage(view))
 
-                .N(9000)
-                .p(new Snackbar.Callback() {
+                .setDuration(9000)
+                .addCallback(new Snackbar.Callback() {
 
                     @Override
                     public void onDismissed(Snackbar snackbar, int dismissEvent) {
-                        settings.markEventSwitchSeen();
+                        prefs.addActiveEventId();
                     }
 
                 });
         //increase visibility
-        TextView textView = snackbar.E().findViewById(R.id.snackbar_text);
+        TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
         // Allows up to five lines so longer notice text is not cut off.
         textView.setMaxLines(5);
-        snackbar.R();
+        snackbar.show();
     }
 
     @Override
     public void onRefresh() {
         // Clears state before reloading so the refresh starts from scratch.
-        clearState();
-        presenter.loadContent();
+        clearResumeBag();
+        presenter.onRefresh();
     }
 
     @Override
     public void showContent() {
-        slotHelper.syncRemoved(null, presenter.getCallback());
+        slotHelper.syncRemoved(null, presenter.getDisposables());
     }
 
     @Override
@@ -416,7 +416,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
 
     @Override
     public void onViewToggled(int id, View view, boolean added) {
-        slotHelper.loadFavoriteState(this, id, view, added, presenter.getCallback());
+        slotHelper.loadFavoriteState(this, id, view, added, presenter.getDisposables());
     }
 
     @Override
@@ -426,12 +426,12 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
 
     public void showUpdateSnackbar() {
         final View.OnClickListener clickListener = view -> restartSplash(view);
-        Snackbar.make(appBar, R.string.update_available, Snackbar.LENGTH_LONG).setAction(R.string.update, clickListener).R();
+        Snackbar.make(appBar, R.string.update_available, Snackbar.LENGTH_LONG).setAction(R.string.update, clickListener).show();
     }
 
     @Override
     public void showPopup() {
-        popupDialog.show(this);
+        notificationManager.showPopupBanner(this);
     }
 
     @Override
@@ -471,19 +471,19 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
 
     private void setupViews() {
         ActionBar supportActionBar = getSupportActionBar();
-        if (supportActionBar != null) getSupportActionBar().s(false);
+        if (supportActionBar != null) getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The loading view is visible when settings report ready, and invisible but still taking
         // space otherwise.
-        loadingView.setVisibility(settings.isReady() ? View.VISIBLE : View.INVISIBLE);
+        loadingView.setVisibility(prefs.getAllDataDownloaded() ? View.VISIBLE : View.INVISIBLE);
         appBar.setEnabled(true);
-        presenter.attach();
-        applyRefreshStyle(refreshLayout);
+        presenter.onStart();
+        configureSwipeRefresh(refreshLayout);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setEnabled(true);
     }
 
     private void requestNotificationPermission() {
-        if (!presenter.shouldRequestPermission()) return;
+        if (!presenter.shouldShowPopup()) return;
         notificationManager.showPopupBanner(this);
     }
 
@@ -511,7 +511,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
     private void restartSplash(View view) {
         // Restarts the splash screen with init_data and the current conference id, and finishes
         // this activity.
-        startActivity(new Intent(this, SplashActivity.class).putExtra("init_data", true).putExtra("conference_id", settings.getConferenceId()));
+        startActivity(new Intent(this, SplashActivity.class).putExtra("init_data", true).putExtra("conference_id", prefs.getConferenceId()));
         finish();
     }
 }

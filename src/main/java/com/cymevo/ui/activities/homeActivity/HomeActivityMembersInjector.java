@@ -3,10 +3,10 @@ package com.cymevo.ui.activities.homeActivity;
 import app.core.AppNavigator;
 import app.core.BannerPresenter;
 import app.core.TimelineManager;
-import home.HomePresenter;
+import app.home.HomeContract;
 import app.ui.decor.WordDecoration;
 
-import events.DisposableNotifications;
+import app.notifications.DisposableNotifications;
 
 /**
  * The static setters write package-private fields directly. All six must be set before
@@ -27,7 +27,7 @@ public final class HomeActivityMembersInjector implements ic.a_2<HomeActivity> {
     instance.propertyHelper = propertyHelper;
   }
 
-  public static void injectPresenter(HomeActivity instance, HomePresenter presenter) {
+  public static void injectPresenter(HomeActivity instance, HomeContract presenter) {
     instance.presenter = presenter;
   }
 

@@ -37,14 +37,14 @@ public class CongressInfoActivity extends BaseActivity<ToolbarContentBinding> {
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean usesDrawer() {
         return false;
     }
 
     @Override
     protected void injectDependencies() {
-        getComponent().activityComponent()
-                .activityModule()
+        appComponent().commonComponentFactory()
+                .create()
                 .inject(this);
     }
 

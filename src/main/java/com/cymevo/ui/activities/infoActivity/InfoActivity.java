@@ -32,14 +32,14 @@ public class InfoActivity extends BaseActivity<CoordinatorContentBinding> {
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean usesDrawer() {
         return false;
     }
 
     @Override
     protected void injectDependencies() {
-        getComponent().activityComponent()
-                .activityModule()
+        appComponent().commonComponentFactory()
+                .create()
                 .inject(this);
     }
 
@@ -82,6 +82,6 @@ public class InfoActivity extends BaseActivity<CoordinatorContentBinding> {
      */
     void showContactDialog() {
         ContactFragment contactFragment = new ContactFragment();
-        contactFragment.Y6(getSupportFragmentManager(), "contact_dialog");
+        contactFragment.show(getSupportFragmentManager(), "contact_dialog");
     }
 }

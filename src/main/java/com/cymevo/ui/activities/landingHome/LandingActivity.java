@@ -11,7 +11,7 @@ import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.ClickableImageView;
 import com.google.android.material.button.MaterialButton;
 
-import injection.LandingModule;
+import app.injection.LandingModule;
 
 import app.binding.BaseLandingBinding;
 
@@ -34,9 +34,9 @@ public class LandingActivity extends LandingBaseActivity<BaseLandingBinding> {
 
     @Override
     protected void injectDependencies() {
-        getComponent()
-                .landingComponent()
-                .module(new LandingModule(this))
+        appComponent()
+                .landingComponentFactory()
+                .create(new LandingModule(this))
                 .inject(this);
     }
 

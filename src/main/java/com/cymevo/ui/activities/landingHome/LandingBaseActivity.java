@@ -46,15 +46,15 @@ abstract class LandingBaseActivity<T extends ViewDataBinding>
      * that window leaves the app.
      */
     private boolean exitPending = false;
-    androidx.appcompat.app.a_2 dialog;
+    androidx.appcompat.app.AlertDialog dialog;
     LandingPresenter presenter;
 
     /**
      * The location check runs only for an HCP user who has not yet accepted the healthcare notice.
      */
     private void checkSession() {
-        if (preferences.getHcp() && !preferences.getHealthcareAccepted()) {
-            locationChecker.checkLocation(this);
+        if (prefs.getHcp() && !prefs.getHealthcareAccepted()) {
+            session.checkLocation(this);
         }
     }
 
@@ -113,7 +113,7 @@ abstract class LandingBaseActivity<T extends ViewDataBinding>
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -152,7 +152,7 @@ abstract class LandingBaseActivity<T extends ViewDataBinding>
             finishAffinity();
         } else {
             exitPending = true;
-            Snackbar.make(motionLayout, getString(R.string.exit_back), Snackbar.LENGTH_SHORT).R();
+            Snackbar.make(motionLayout, getString(R.string.exit_back), Snackbar.LENGTH_SHORT).show();
             scheduleExitReset();
         }
     }
@@ -163,10 +163,10 @@ abstract class LandingBaseActivity<T extends ViewDataBinding>
         // The shared-element enter animation lasts 600 ms.
         getWindow().getSharedElementEnterTransition().setDuration(600);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
-        preferences.setNavigationId(R.id.navigation_home);
+        prefs.setNavigationId(R.id.navigation_home);
         checkSession();
         // The presenter must be injected before this call.
         presenter.attach();
@@ -192,7 +192,7 @@ abstract class LandingBaseActivity<T extends ViewDataBinding>
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so the avatar reloads each time the user comes back.
-        loadAvatar(getAvatarView());
+        bindAvatar(getAvatarView());
     }
 
     @Override

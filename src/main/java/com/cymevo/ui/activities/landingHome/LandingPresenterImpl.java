@@ -25,9 +25,9 @@ import streams.ListObservable;
 
 import mainthread.MainScheduler;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
-import threads.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import json.GsonBuilderHelper;
 
@@ -35,7 +35,7 @@ import json.GsonBuilderHelper;
  * Every subscription goes into disposables so detach can cancel it. The view is null after detach.
  */
 public class LandingPresenterImpl implements LandingPresenter {
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private LandingView view;
     private CountryDelegate countryDao;
     private DelegatingEventDao eventRepository;
@@ -126,14 +126,14 @@ public class LandingPresenterImpl implements LandingPresenter {
 
     @Override
     public void attach() {
-        // doOnComplete comes before filter, so pages load once the count finishes even when
+        // doFinally comes before filter, so pages load once the count finishes even when
         // countries already exist. The bundled list is inserted only when the count is 0.
         disposables.add(
                 // load countries from resources
                 countryDao
                         .getCount()
                         .subscribeOn(Schedulers.io())
-                        .doOnComplete(this::loadPages)
+                        .doFinally(this::loadPages)
                         .filter(LandingPresenterImpl::isZero)
                         .map(this::countryListType)
                         .map(this::parseCountries)

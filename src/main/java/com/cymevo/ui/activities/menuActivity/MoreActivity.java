@@ -30,7 +30,7 @@ import com.cymevo.ui.activities.notificationActivity.NotificationActivity;
 import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.MMaterialOutlineButton;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.navus.cired_2020.R;
 
@@ -58,7 +58,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
     private TextView conferenceInfoView;
     private LinearLayout infoContainer;
 
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Appends one row for each settings item of type "info". Each row keeps its PropertySettings
@@ -66,7 +66,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
      * onCreate, and calling it again would add duplicate rows.
      */
     private void addInfoItems() {
-        List<PageItem> items = preferences.getSettings().getMoreSettings().getItems();
+        List<PageItem> items = prefs.getSettings().getMoreSettings().getItems();
         for (PageItem item : items) {
             if (item.getType().equals("info")) {
                 PropertySettings property = item.getProperties();
@@ -83,11 +83,11 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
 
     @Override protected boolean usesDrawer() { return false; }
 
-    @Override protected int getLayoutResource() { return R.layout.activity_more; }
+    @Override protected int getLayoutId() { return R.layout.activity_more; }
 
     @Override
-    protected void inject() {
-        getAppComponent().moreComponent().create().inject(this);
+    protected void injectDependencies() {
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     /**
@@ -165,9 +165,9 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
 
         // The title falls back to the bundled about_event string when the settings give none.
         // These texts and rows are set only here and are not refreshed on resume.
-        this.aboutView.setText(ContentUtils.orDefault(preferences.getSettings().getAboutTitle(), this.getString(R.string.about_event)));
+        this.aboutView.setText(ContentUtils.orDefault(prefs.getSettings().getAboutTitle(), this.getString(R.string.about_event)));
         // The event switch button is shown if either multi-event mode or event selection is on.
-        this.actionButton.setVisibility(preferences.isMultiEvent() ||  preferences.isEventSelectionEnabled() ? View.VISIBLE : View.GONE);
+        this.actionButton.setVisibility(prefs.getUmbrella() ||  prefs.getEventSelected() ? View.VISIBLE : View.GONE);
         this.updateTwitterView();
         this.updateConferenceInfo();
         this.addInfoItems();
@@ -183,7 +183,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
         super.onResume();
         // getAvatarView also refreshes the name and login status, so a login or logout done on
         // another screen shows up on return.
-        this.loadAvatar(this.getAvatarView());
+        bindAvatar(this.getAvatarView());
     }
 
     /**
@@ -198,7 +198,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
     }
 
     private void updateTwitterView() {
-        PageItem socialMediaItem = preferences.getSettings().getMoreSettings().getMoreTwitterSettings();
+        PageItem socialMediaItem = prefs.getSettings().getMoreSettings().getMoreTwitterSettings();
         // If the setting is absent the row is hidden and its text is left unchanged.
         this.twitterView.setVisibility(socialMediaItem != null ? View.VISIBLE : View.GONE);
         if (socialMediaItem == null) {
@@ -210,7 +210,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
     }
 
     private void updateConferenceInfo() {
-        PageItem conferenceInfoItem = preferences.getSettings().getMoreSettings().getMoreConferenceInfo();
+        PageItem conferenceInfoItem = prefs.getSettings().getMoreSettings().getMoreConferenceInfo();
         if (conferenceInfoItem != null) {
             this.conferenceInfoView.setVisibility(View.VISIBLE);
         }
@@ -229,7 +229,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
     @Override public void onClick(View v) {
         if(v != null && v.getTag() instanceof PropertySettings) {
             PropertySettings info = (PropertySettings) v.getTag();
-            if(info != null && info.getTitle() != null) showInfoDialog(info.getTitle(), info.getDescription());
+            if(info != null && info.getTitle() != null) showPreviewDialog(info.getTitle(), info.getDescription());
         }
     }
 
@@ -251,7 +251,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
     }
 
     void showContactDialog() {
-        new ContactFragment().Y6(this.getSupportFragmentManager(), "contact_dialog");
+        new ContactFragment().show(this.getSupportFragmentManager(), "contact_dialog");
     }
 
     void openAbout() {
@@ -265,7 +265,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
     void openPrivacyPolicy() {
         String myUrl = "https://www.eventapp.example/wp-content/uploads/2019/04/" +
                 "Privacy-and-Cookies-Policy_March_26_2019.pdf";
-        browser.openUrl(this, myUrl);
+        openCustomTab(myUrl);
     }
 
     void openStore() {
@@ -294,17 +294,17 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
         // The terms text ships as a raw resource, so it works offline.
         String content = MyApplication.readRawResource(R.raw.terms, this);
 
-        showInfoDialog(title, content);
+        showPreviewDialog(title, content);
     }
 
     void shareHashtag() {
-        this.navigator.openTwitter(this, preferences.getSettings().getTwitterSettings().getHashtag());
+        this.navigator.openTwitter(this, prefs.getSettings().getTwitterSettings().getHashtag());
     }
 
     @Override
     public void updateNotificationBadge() {
         // The badge shows the number of stored notifications: 0 hides it, and 3 shows "3".
-        int notificationNumber = preferences.getNotifications().size();
+        int notificationNumber = prefs.getNotificationSet().size();
         this.notificationBadge.setVisibility(
                 notificationNumber == 0 ? View.GONE : View.VISIBLE
         );

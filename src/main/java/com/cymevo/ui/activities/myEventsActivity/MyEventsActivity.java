@@ -35,7 +35,7 @@ public class MyEventsActivity extends BaseActivity<MyEventsBaseBinding> implemen
     @Inject EventListContract presenter;
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.activity_my_events;
     }
 
@@ -45,13 +45,13 @@ public class MyEventsActivity extends BaseActivity<MyEventsBaseBinding> implemen
     }
 
     @Override
-    protected void inject() {
-        this.getAppComponent().myEventsComponent().create(new MyEventsModule(this)).inject(this);
+    protected void injectDependencies() {
+        appComponent().myEventsComponentFactory().create(new MyEventsModule(this)).inject(this);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setupRefreshLayout(binding.contentMyEvents.refreshLayout);
+        configureSwipeRefresh(binding.contentMyEvents.refreshLayout);
 
         // When the intent has no "type" extra, the query defaults to "user".
         String type = getIntent().hasExtra("type") ? getIntent().getStringExtra("type") : "user";
@@ -63,7 +63,7 @@ public class MyEventsActivity extends BaseActivity<MyEventsBaseBinding> implemen
         this.binding.contentMyEvents.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                (MyEventsActivity.this).setToolbarElevated((MyEventsActivity.this).binding.contentMyEvents.recyclerView.canScrollVertically(-1));
+                (MyEventsActivity.this).setAppBarEnabled((MyEventsActivity.this).binding.contentMyEvents.recyclerView.canScrollVertically(-1));
             }
         });
     }
@@ -92,10 +92,10 @@ public class MyEventsActivity extends BaseActivity<MyEventsBaseBinding> implemen
      */
     @Override public void onEventSelected(Event selectedEvent) {
         // Reset the stored state before the selected conference is loaded
-        preferences.setInitialDataLoaded(false);
-        preferences.setDataVersion(1);
-        preferences.clearConferenceData();
-        preferences.setLastSync("");
+        prefs.setAllDataDownloaded(false);
+        prefs.setDataVersion(1);
+        prefs.clearBanners();
+        prefs.setLastDownloadTime("");
         this.startActivity(new Intent(this, SplashActivity.class)
                 .putExtra("init_data", true)
                 .putExtra("conference_id", selectedEvent.getId()));

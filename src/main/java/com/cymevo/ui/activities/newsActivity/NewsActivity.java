@@ -53,7 +53,7 @@ public class NewsActivity extends BaseActivity<ProfileImageBinding> implements N
     private boolean loading = false;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_news;
     }
 
@@ -117,8 +117,8 @@ public class NewsActivity extends BaseActivity<ProfileImageBinding> implements N
     }
     
     @Override
-    protected void injectComponents() {
-        getAppComponent().newsComponent().plus(new NewsModule(this)).inject(this);
+    protected void injectDependencies() {
+        appComponent().newsComponentFactory().create(new NewsModule(this)).inject(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class NewsActivity extends BaseActivity<ProfileImageBinding> implements N
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Tells the toolbar whether the list is scrolled away from its top
-                setToolbarElevated(NewsActivity.this.recyclerView.canScrollVertically(-1));
+                setAppBarEnabled(NewsActivity.this.recyclerView.canScrollVertically(-1));
             }
         });
         // Pagination uses the same two columns as the layout manager.
@@ -158,7 +158,7 @@ public class NewsActivity extends BaseActivity<ProfileImageBinding> implements N
     }
 
     @Override
-    protected boolean usesBackNavigation() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -166,14 +166,14 @@ public class NewsActivity extends BaseActivity<ProfileImageBinding> implements N
     public void onPause() {
         // The presenter is paused before super.onPause and resumed after super.onResume, so its
         // work covers only the resumed period.
-        presenter.pause();
+        presenter.onStop();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.resume();
+        presenter.onStart();
         bannerAds.startBannerRotation(this, bannerView, "Top Banner");
     }
 

@@ -47,7 +47,7 @@ public class NewsDetailsActivity extends BaseActivity<CollapsingBaseBinding>
 
     @Override
     protected void injectDependencies() {
-        getActivityComponent().newsDetailsComponentBuilder().build().inject(this);
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class NewsDetailsActivity extends BaseActivity<CollapsingBaseBinding>
     }
 
     @Override
-    protected boolean hasCollapsingToolbar() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -112,21 +112,21 @@ public class NewsDetailsActivity extends BaseActivity<CollapsingBaseBinding>
 
         titleText.setText(news.getTitle());
         // With no app bar, the toolbar title colour is never switched.
-        if( getAppBarLayout() != null){
-            getAppBarLayout().addOnOffsetChangedListener(this);
+        if( getAppBar() != null){
+            getAppBar().addOnOffsetChangedListener(this);
         }
         scrollView.setOnScrollChangeListener(this);
 
-        trackUserAction(new TrackUserAction("SHOWN", String.valueOf(news.getId()), "Article", null));
-        trackItemView(String.valueOf(news.getId()), "News");
+        logUserAction(new TrackUserAction("SHOWN", String.valueOf(news.getId()), "Article", null));
+        setScreenInfo(String.valueOf(news.getId()), "News");
         // The header image loads only when both the resource and its normal image are present.
         // Otherwise newsImage keeps its layout default.
         if (news.getResource() != null && news.getResource().getNormalImage() != null) {
             ImageLoader.withFragment(this)
-                    .I(ContentUtils.withScheme(news.getResource().getNormalImage()))
-                    .g0(io.navus.cired_2020.R.drawable.ic_placeholder_news)
-                    .c1()
-                    .L0(newsImage);
+                    .load(ContentUtils.withScheme(news.getResource().getNormalImage()))
+                    .placeholder(io.navus.cired_2020.R.drawable.ic_placeholder_news)
+                    .dontAnimate()
+                    .into(newsImage);
         }
     }
 
@@ -166,7 +166,7 @@ public class NewsDetailsActivity extends BaseActivity<CollapsingBaseBinding>
      */
     void shareNews() {
         String url = TextUtils.isEmpty(news.getExternalUrl()) ?
-                settings.getConference().getWebsite() + "article/" + news.getId() :
+                prefs.getSettings().getWebsite() + "article/" + news.getId() :
                 news.getExternalUrl();
         o_2 shareCompat = o_2.c(this)
                 .h("text/plain")
@@ -184,6 +184,6 @@ public class NewsDetailsActivity extends BaseActivity<CollapsingBaseBinding>
             fab.show();
         }
         // Reports whether the content has left the top, since it can still scroll upward.
-        setContentScrolled(scrollView.canScrollVertically(-1));
+        setAppBarEnabled(scrollView.canScrollVertically(-1));
     }
 }

@@ -21,8 +21,8 @@ import app.ui.adapters.NotificationListAdapter;
 import com.cymevo.MyApplication;
 import com.cymevo.models.ServerNotification;
 
-import events.DisposableNotifications;
-import events.EventCallback;
+import app.notifications.DisposableNotifications;
+import app.notifications.EventCallback;
 
 import notifications.NotificationPresenter;
 import notifications.NotificationView;
@@ -64,13 +64,13 @@ public class NotificationActivity extends BaseActivity<BaseNotificationBinding>
     }
 
     @Override
-    protected boolean hasCollapsingToolbar() {
+    protected boolean usesDrawer() {
         return false;
     }
 
     @Override
     protected void injectDependencies() {
-        getActivityComponent().notificationComponentFactory()
+        appComponent().notificationComponentFactory()
                 .create(new SyncModule(this))
                 .inject(this);
     }
@@ -118,7 +118,7 @@ public class NotificationActivity extends BaseActivity<BaseNotificationBinding>
     public void onPause() {
         lifecycle.PauseHandler.onActivityPaused(this);
         // A fresh empty set of notification ids is stored every time the screen pauses.
-        settings.setNotificationIds(new HashSet<>());
+        prefs.setNotificationSet(new HashSet<>());
         super.onPause();
     }
 
@@ -137,8 +137,8 @@ public class NotificationActivity extends BaseActivity<BaseNotificationBinding>
         // A resolved notification opens an activity. Failures are only passed to
         // MyApplication.logError.
         notificationHandler.resolveNotification(notification, this)
-                .s(MainScheduler.get())
-                .x(this::startActivity, MyApplication::logError);
+                .observeOn(MainScheduler.get())
+                .subscribe(this::startActivity, MyApplication::logError);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class NotificationActivity extends BaseActivity<BaseNotificationBinding>
         // Every reload creates a new adapter and layout manager, so the scroll position resets
         // each time.
         binding.list.recyclerView.setHasFixedSize(false);
-        NotificationListAdapter adapter = new NotificationListAdapter(models, this, settings);
+        NotificationListAdapter adapter = new NotificationListAdapter(models, this, prefs);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.list.recyclerView.setLayoutManager(linearLayoutManager);
         binding.list.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());

@@ -1,6 +1,6 @@
 package com.cymevo.ui.activities.notificationActivity;
 
-import events.DisposableNotifications;
+import app.notifications.DisposableNotifications;
 
 import notifications.NotificationPresenter;
 

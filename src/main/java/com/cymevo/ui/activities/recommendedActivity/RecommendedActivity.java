@@ -59,7 +59,7 @@ public class RecommendedActivity extends BaseActivity<ProgramLayoutBaseBinding> 
     }
 
     @Override
-    protected boolean shouldShowHomeButton() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -72,8 +72,8 @@ public class RecommendedActivity extends BaseActivity<ProgramLayoutBaseBinding> 
     @Override
     protected void injectDependencies(){
         // LinkModule gets this activity; the component then fills presenter and provider.
-        getAppComponent().recommendedComponent()
-                .plus(new LinkModule(this))
+        appComponent().recommendedComponentFactory()
+                .create(new LinkModule(this))
                 .inject(this);
     }
 
@@ -127,7 +127,7 @@ public class RecommendedActivity extends BaseActivity<ProgramLayoutBaseBinding> 
     public void onPresentationClicked(PresentationsFromList p) {
         // getLocation indexes into getPresentationIds; it must lie in that list's range or get
         // throws.
-        trackUserAction(new TrackUserAction("CLICKED",
+        logUserAction(new TrackUserAction("CLICKED",
                 String.valueOf(p.getPresentationIds().get(p.getLocation())),
                 "Presentation", "recommendation"));
         startActivityForResult( new Intent(this, PresentationDetailsActivity.class)
@@ -152,10 +152,10 @@ public class RecommendedActivity extends BaseActivity<ProgramLayoutBaseBinding> 
         // Every refresh builds a new fragment from the stored recommendations. This field is what
         // later results and back presses read.
         presentationsFragment = PresentationsFragment.newInstanceByIds(provider.getRecommendations(), "recommendations");
-        m5()
-            .l()
-            .b(R.id.recommendation_layout, presentationsFragment)
-            .j();
+        getSupportFragmentManager()
+            .beginTransaction()
+            .add(R.id.recommendation_layout, presentationsFragment)
+            .commit();
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.injection.StatusModule;
 
 import app.ui.adapters.EventListAdapter;
 
-import wc.DisposableBag;
+import wc.b_2;
 
 import app.binding.SearchScreenBinding;
 
@@ -49,7 +49,7 @@ public class SearchEventActivity extends BaseActivity<SearchScreenBinding> imple
     }
 
     @Override
-    protected boolean shouldShowHomeButton() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -62,7 +62,7 @@ public class SearchEventActivity extends BaseActivity<SearchScreenBinding> imple
     @Override
     protected void injectDependencies() {
         // StatusModule gets this activity, which acts as the SearchScreen the binder reports to.
-        getAppComponent().searchEventComponent().plus(new StatusModule(this)).inject(this);
+        appComponent().searchEventComponentFactory().create(new StatusModule(this)).inject(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SearchEventActivity extends BaseActivity<SearchScreenBinding> imple
     }
 
     @Override
-    public void showEvents(List<Event> events, DisposableBag disposableBag) {
+    public void showEvents(List<Event> events, b_2 disposableBag) {
         // The first delivery creates and attaches the adapter; later deliveries reuse it through
         // loadEvents.
         if(adapter == null){

@@ -47,12 +47,12 @@ public class SpeakerActivity extends BaseActivity<ContentImageBinding> implement
     private AppBarLayout.LayoutParams appBarParams;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_speaker;
     }
 
     @Override
-    protected boolean useHomeAsUp() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class SpeakerActivity extends BaseActivity<ContentImageBinding> implement
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().speakerComponent().create(new RepositoryModule(this)).inject(this);
+        appComponent().speakerComponentFactory().create(new RepositoryModule(this)).inject(this);
     }
 
 
@@ -86,8 +86,8 @@ public class SpeakerActivity extends BaseActivity<ContentImageBinding> implement
     // Search closed: show the header again and restore the scrolling toolbar.
     @Override
     public boolean onClose() {
-        if (getSupportActionBarOrNull() != null) {
-            getSupportActionBarOrNull().setVisibility(View.VISIBLE);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().show();
         }
         topBanner.setVisibility(View.VISIBLE);
         appBarParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL |
@@ -99,8 +99,8 @@ public class SpeakerActivity extends BaseActivity<ContentImageBinding> implement
     // Search opened: hide the header and pin the toolbar.
     @Override
     public void onClick(View v) {
-        if (getSupportActionBarOrNull() != null) {
-            getSupportActionBarOrNull().setVisibility(View.GONE);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         topBanner.setVisibility(View.GONE);
         // Zero scroll flags pin the toolbar so it stays visible while searching.
@@ -156,7 +156,7 @@ public class SpeakerActivity extends BaseActivity<ContentImageBinding> implement
     @Override
     protected void onDestroy() {
         if (presenter != null) {
-            presenter.detach();
+            presenter.detachView();
         }
         if (adapter != null) {
             // The adapter is disposed before super.onDestroy.

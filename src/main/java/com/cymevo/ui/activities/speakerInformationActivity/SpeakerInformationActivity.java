@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevo.models.PresentationsFromList;
 import com.cymevo.roomDatabase.models.Speaker;
+import com.cymevo.roomDatabase.models.TrackUserAction;
 import com.cymevo.roomDatabase.pojo.SlotPresentation;
 import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsActivity;
 import com.cymevo.ui.customViews.AvatarView;
@@ -70,12 +71,12 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
     private ProgressDialog progressDialog;
 
     @Override
-    protected boolean useHomeAsUp() {
+    protected boolean usesDrawer() {
         return false;
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_speaker_information;
     }
 
@@ -98,7 +99,7 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().speakerInformationComponent().create(new SearchModule(this)).inject(this);
+        appComponent().speakerInformationComponentFactory().create(new SearchModule(this)).inject(this);
     }
 
 
@@ -152,8 +153,8 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
             return;
         }
         presenter.setSpeaker(speaker);
-        if (getAppBarLayout() != null) {
-            getAppBarLayout().addOnOffsetChangedListener(this);
+        if (getAppBar() != null) {
+            getAppBar().addOnOffsetChangedListener(this);
         }
         // Sets the chip from the stored subscription state.
         onRequestFinished();
@@ -177,24 +178,24 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
 
     @Override
     public void onHidden() {
-        ScrollHelper.hideViews(this);
+        ScrollHelper.notifyHidden(this);
     }
 
     @Override
     public void onShown() {
-        ScrollHelper.showViews(this);
+        ScrollHelper.notifyShown(this);
     }
 
     @Override
     public void onClick(View view) {
-        EventClickHelper.handleClick(this, view);
+        EventClickHelper.eventClick(this, view);
     }
 
 
     @Override
     public void setLoading(boolean isLoading) {
         if (isLoading) {
-            progressDialog = dialogHelper.showProgressDialog(this, getString(R.string.updating_subscription));
+            progressDialog = dialogUtil.showProgressDialog(this, getString(R.string.updating_subscription));
         } else if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -202,7 +203,7 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
 
     @Override
     public void showUsername(String message) {
-        dialogHelper.showMessageDialog(this, getString(R.string.error), message, null);
+        dialogUtil.showErrorDialog(this, getString(R.string.error), message, null);
     }
 
     // Shows the toolbar title only when fully collapsed and fades the header while scrolling.
@@ -230,8 +231,8 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
 
     @Override
     public void onRequestFinished() {
-        // Subscription state is read from local preferences.
-        boolean isSubscribed = preferences.isSpeakerSubscribed(presenter.getSpeaker().getId());
+        // Subscription state is read from local prefs.
+        boolean isSubscribed = prefs.isSubscribed(presenter.getSpeaker().getId());
         subscribeChip.setChecked(isSubscribed);
         subscribeChip.setText(isSubscribed ? R.string.subscribed : R.string.subscribe);
     }
@@ -249,8 +250,13 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
 
     @Override
     public void onViewState(View view, boolean canSave, boolean liked) {
-        showFavoriteResult(canSave, liked, view);
+        showTimelineSnackbar(canSave, liked, view);
         presentationAdapter.updateFavoriteIcon((MImageView) view, !canSave, false);
+    }
+
+    @Override
+    public void trackEvent(TrackUserAction action) {
+        logUserAction(action);
     }
 
     @Override

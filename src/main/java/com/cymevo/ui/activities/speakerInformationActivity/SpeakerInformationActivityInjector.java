@@ -4,13 +4,13 @@ import app.core.TimelineManager;
 import app.speaker.SpeakerPresenter;
 import app.ui.decor.WordDecoration;
 
-import dagger.MembersInjector;
+import ic.a_2;
 
 /**
  * Writes the presenter, decoration factory and bookmark helper straight into fields, so those
  * fields must stay non-private.
  */
-public final class SpeakerInformationActivityInjector implements MembersInjector<SpeakerInformationActivity> {
+public final class SpeakerInformationActivityInjector implements a_2<SpeakerInformationActivity> {
 	public static void injectPresenter(SpeakerInformationActivity instance,
 			SpeakerPresenter presenter) {
 		instance.presenter = presenter;

@@ -6,7 +6,7 @@ import app.core.NotificationHelper;
 import app.core.PermissionDialogs;
 import app.injection.SplashModule;
 import app.landing.LandingPresenter;
-import landing.LandingView;
+import app.landing.LandingView;
 import com.cymevo.apiUtil.DownloadDataService;
 import com.cymevo.apiUtil.UpdateDataService;
 import com.cymevo.ui.activities.homeActivity.HomeActivity;
@@ -55,7 +55,7 @@ public class SplashActivity
     }
 
     @Override
-    protected boolean isToolbarVisible() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -67,9 +67,9 @@ public class SplashActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarColor(R.color.orange);
+        setStatusBarColorCompat(R.color.orange);
         progressBar.setIndeterminate(true);
-        setupSwipeRefresh(swipeRefreshLayout);
+        configureSwipeRefresh(swipeRefreshLayout);
 
         if (getIntent().hasExtra("init_data")) {
             conferenceId = getIntent()
@@ -77,7 +77,7 @@ public class SplashActivity
                             0);
             showSelectEvent();
         } else {
-            conferenceId = preferences.getConferenceId();
+            conferenceId = prefs.getConferenceId();
             presenter.start();
         }
     }
@@ -131,7 +131,7 @@ public class SplashActivity
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().splashComponentFactory()
+        appComponent().splashComponentFactory()
                 .create(new SplashModule(this))
                 .inject(this);
     }
@@ -190,7 +190,7 @@ public class SplashActivity
 
     @Override
     public void showLoadError() {
-        dialogHelper.showErrorDialog(this,
+        dialogUtil.showErrorDialog(this,
                 getString(R.string.error),
                 getString(R.string.internet_error_first),
                 (dialog, which) -> finishOnFirstErrorDismiss(dialog, which));
@@ -208,7 +208,7 @@ public class SplashActivity
 
     @Override
     public void showErrorMessage(String message) {
-        dialogHelper.showErrorDialog(this,
+        dialogUtil.showErrorDialog(this,
                 getString(R.string.error),
                 message,
                 (dialog, which) -> finishOnErrorDismiss(dialog, which));
@@ -230,7 +230,7 @@ public class SplashActivity
      */
     @Override
     public void showDownloadComplete() {
-        if (preferences.isTermsAccepted()) {
+        if (prefs.getTermsAccepted()) {
             startActivity(new Intent(this, HomeActivity.class)
                     .putExtra("back_disabled", true));
         } else {
@@ -308,7 +308,7 @@ public class SplashActivity
     }
 
     void onStoragePermissionGranted() {
-        presenter.startDownload();
+        presenter.resume();
     }
 
     void showStoragePermissionExplanation() {

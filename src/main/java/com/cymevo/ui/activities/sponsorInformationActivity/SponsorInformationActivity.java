@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat;
 import com.cymevo.MyApplication;
 import com.cymevo.roomDatabase.models.Location;
 import com.cymevo.roomDatabase.models.Sponsor;
+import com.cymevo.roomDatabase.models.TrackUserAction;
 import com.cymevo.ui.activities.googleMap.MapsActivity;
 import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
 import com.cymevo.ui.customViews.MChip;
@@ -52,8 +53,9 @@ public class SponsorInformationActivity
     private TextView addressText, boothText;
     private MMaterialButton mapButton;
     private NestedScrollViewFixed scrollView;
-    private MTextView removeButton, emailText, phoneText, mobileText,
+    private MTextView removeButton, emailText, phoneText,
             faxText;
+    private TextView mobileText;
     private MChip checkInChip;
     private Sponsor sponsor;
     private ProgressDialog progressDialog;
@@ -68,7 +70,7 @@ public class SponsorInformationActivity
     }
 
     @Override
-    protected boolean isToolbarVisible() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -94,7 +96,7 @@ public class SponsorInformationActivity
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().sponsorInformationComponentFactory()
+        appComponent().sponsorInformationComponentFactory()
                 .create(new SponsorInformationModule(this))
                 .inject(this);
     }
@@ -158,9 +160,9 @@ public class SponsorInformationActivity
      */
     @Override
     public void showSponsorGroup(String name, String color) {
-        boothText.setVisibility(View.VISIBLE);
-        boothText.setText(name);
-        boothText.setTextColor(!TextUtils.isEmpty(color)
+        mobileText.setVisibility(View.VISIBLE);
+        mobileText.setText(name);
+        mobileText.setTextColor(!TextUtils.isEmpty(color)
                 ? Color.parseColor(color)
                 : ContextCompat.getColor(this,
                 R.color.colorPrimaryDark));
@@ -182,12 +184,22 @@ public class SponsorInformationActivity
 
     @Override
     public void showFax(String fax) {
-        mobileText.setVisibility(View.VISIBLE);
-        mobileText.setText(fax);
-        mobileText.setBrandedColor(true);
+        faxText.setVisibility(View.VISIBLE);
+        faxText.setText(fax);
+        faxText.setBrandedColor(true);
     }
 
     @Override
+    public void showBoothNumber(String boothNumber) {
+        boothText.setVisibility(View.VISIBLE);
+        boothText.setText(boothNumber);
+    }
+
+    @Override
+    public void trackEvent(TrackUserAction action) {
+        logUserAction(action);
+    }
+
     public void showAddress1(String address) {
         faxText.setVisibility(View.VISIBLE);
         faxText.setText(address);
@@ -207,7 +219,7 @@ public class SponsorInformationActivity
      */
     @Override
     public void showLocation() {
-        if (!preferences.getConference().hasMaps()) {
+        if (!prefs.getSettings().hasMaps()) {
             return;
         }
         mapButton.setVisibility(View.VISIBLE);
@@ -235,7 +247,7 @@ public class SponsorInformationActivity
      */
     @Override
     public void onCheckInFinished() {
-        boolean isCheckedIn = preferences.isCheckedIn(sponsor.getId());
+        boolean isCheckedIn = prefs.isSubscribed(sponsor.getId());
         checkInChip.setChecked(isCheckedIn);
         checkInChip.setEnabled(!isCheckedIn);
         checkInChip.setText(isCheckedIn ? R.string.checked : R.string.check_in);
@@ -250,7 +262,7 @@ public class SponsorInformationActivity
     }
 
     void openMapIfAvailable() {
-        if (!preferences.getConference().hasMaps()) {
+        if (!prefs.getSettings().hasMaps()) {
             return;
         }
         presenter.openDirections();
@@ -273,7 +285,7 @@ public class SponsorInformationActivity
      * Confirming the dialog calls presenter.openWebsite.
      */
     void confirmRemoval() {
-        dialogHelper.showConfirmDialog(this, (dialog, which) -> onRemoveConfirmed(dialog, which));
+        dialogUtil.showDisclaimer(this, (dialog, which) -> onRemoveConfirmed(dialog, which));
     }
 
     @Override
@@ -292,7 +304,7 @@ public class SponsorInformationActivity
     @Override
     public void setLoading(Boolean isLoading) {
         if (isLoading) {
-            progressDialog = dialogHelper.showProgressDialog(this,
+            progressDialog = dialogUtil.showProgressDialog(this,
                     getString(R.string.checking_in));
         } else if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();

@@ -34,14 +34,14 @@ public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
 
     @Override
     protected void bindViews() {
-        titleView = dataBinding.contentTermsApp.termsTitle;
-        termsView = dataBinding.contentTermsApp.termsText;
+        titleView = binding.contentTermsApp.termsTitle;
+        termsView = binding.contentTermsApp.termsText;
     }
 
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().termsComponentFactory().create().inject(this);
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     @Override
@@ -67,18 +67,18 @@ public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
     private void acceptTerms() {
 
         disposables.c(repository.getAllRX()
-                .z(pd.a_2.c())
-                .j(this::showProgress)
-                .g(this::finish)
-                .s(vc.a_2.a())
-                .x(this::openEvent, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .doOnSubscribe(this::showProgress)
+                .doAfterTerminate(this::finish)
+                .observeOn(vc.a_2.a())
+                .subscribe(this::openEvent, MyApplication::logError));
     }
 
     /**
      * Despite its name, this only records the terms as accepted and shows no progress.
      */
-    private void showProgress(wc.c_2 s) {
-        preferences.setTermsAccepted(true);
+    private void showProgress(io.reactivex.disposables.Disposable s) {
+        prefs.setTermsAccepted(true);
     }
 
 
@@ -88,9 +88,9 @@ public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
      */
     private void openEvent(List<Event> events) {
         if (events.size() == 1) {
-            preferences.setConferenceId(events.get(0).getId());
-            preferences.setEventName(events.get(0).getTitle());
-            preferences.setEventSelected(true);
+            prefs.setConferenceId(events.get(0).getId());
+            prefs.setEventName(events.get(0).getTitle());
+            prefs.setEventSelected(true);
             onEventSelected(events.get(0));
         } else {
             startActivity(new Intent(this, LandingActivity.class));
@@ -103,7 +103,7 @@ public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
     }
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean usesDrawer() {
         return true;
     }
 
