@@ -74,7 +74,7 @@ implements ContactView {
 	}
 
 	@Override
-	protected void bindViews() {
+	protected void initBinding() {
 		emailField = binding.contactForm.emailInput;
 		emailLayout = binding.contactForm.emailInputLayout;
 		refreshLayout = binding.swipeRefresh;

@@ -307,7 +307,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
         return newsRepository.getNews(sessionStorage.getConferenceId()).toMaybe();
     }
 
-    private MaybeSource<List<Integer>> fetchRecommendations(Long recommendationInterval) {
+    private MaybeSource<List<SlotPresentation>> fetchRecommendations(Long recommendationInterval) {
         return recommendationRepository.getRecommendations(10, sessionStorage.getConferenceId()).map(ArrayDataWrapper::getData).toMaybe();
     }
 
@@ -324,7 +324,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
      * Reads back from sessionStorage, so callers get the stored form of the ids. loadSlots also
      * reads them from there.
      */
-    private List<Integer> storeRecommendations(List<Integer> recommendedIDs) {
+    private List<Integer> storeRecommendations(List<SlotPresentation> recommendedIDs) {
         sessionStorage.saveRecommendations(recommendedIDs);
         return sessionStorage.getRecommendations();
     }

@@ -72,7 +72,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
         // No events from either source means nothing can be chosen, so only the error message is
         // shown.
         if (events.size() == 0) {
-            view.showMessage(getContext().getString(R.string.server_error));
+            view.showErrorMessage(getContext().getString(R.string.server_error));
             return;
         }
 
@@ -156,7 +156,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
             return;
         }
         view.setLoading(false);
-        view.showMessage(message);
+        view.showErrorMessage(message);
     }
 
     private void onLoadFailed() {
@@ -355,7 +355,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
         view = null;
 
         if (eventBus != null) {
-            eventBus.unsubscribeAll();
+            eventBus.dispose();
         }
 
         if (disposables != null) {

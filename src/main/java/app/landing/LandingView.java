@@ -17,7 +17,7 @@ public interface LandingView extends ProfileView {
 
     void showLoadError();
 
-    void showMessage(String message);
+    void showErrorMessage(String message);
 
     void setLoading(boolean loading);
 

@@ -124,7 +124,8 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
 
     @Override
     public RefreshListener getLayoutStyle() {
-        return this;
+        // The recommendations block's "all" button opens the full list.
+        return this::openRecommendations;
     }
 
     @Override
@@ -196,7 +197,6 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
         titleView.setText(ContentUtils.orDefault(prefs.getSettings().getHomeTitle(), title));
     }
 
-    @Override
     public void openRecommendations() {
         startActivityForResult(new Intent(this, RecommendedActivity.class), PresentationDetailsActivity.REQUEST_CODE_DETAILS);
     }

@@ -192,7 +192,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
      */
     @Override public AvatarView getAvatarView() {
         this.userNameText.setText(this.userSession.isLoggedIn() ? this.userSession.getFullName() : this.getString(R.string.login));
-        this.loginStatusText.setTextColor(this.colorResolver.getColor(R.color.colorPrimary));
+        this.loginStatusText.setTextColor(this.colorResolver.resolvePrimaryColor(R.color.colorPrimary));
         this.loginStatusText.setVisibility(this.userSession.isLoggedIn() ? View.VISIBLE : View.GONE);
         return this.avatarView;
     }

@@ -283,7 +283,7 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
         recyclerView.setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        presentationAdapter = new SlotPresentationAdapter(presentations, this, this, null, "speaker_presentations", preferences);
+        presentationAdapter = new SlotPresentationAdapter(presentations, this, this, null, "speaker_presentations", prefs);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addItemDecoration(itemDecorationFactory.withData(presentations, true));
         recyclerView.setAdapter(presentationAdapter);
