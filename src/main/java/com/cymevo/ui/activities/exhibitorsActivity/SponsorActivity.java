@@ -21,7 +21,7 @@ import com.cymevo.ui.customViews.CustomRecyclerView;
 import app.base.BaseActivity;
 import app.binding.HeaderBaseBinding;
 import app.core.BannerPresenter;
-import modules.ExhibitorModule;
+import app.injection.ExhibitorModule;
 
 import exhibitors.ExhibitorPresenter;
 import exhibitors.ExhibitorView;
