@@ -471,7 +471,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
 
     private void setupViews() {
         ActionBar supportActionBar = getSupportActionBar();
-        if (supportActionBar != null) getSupportActionBar().setDisplayShowTitleEnabled(false);
+        if (supportActionBar != null) getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // The loading view is visible when settings report ready, and invisible but still taking
         // space otherwise.
         loadingView.setVisibility(prefs.getAllDataDownloaded() ? View.VISIBLE : View.INVISIBLE);

@@ -163,8 +163,8 @@ abstract class LandingBaseActivity<T extends ViewDataBinding>
         // The shared-element enter animation lasts 600 ms.
         getWindow().getSharedElementEnterTransition().setDuration(600);
         if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
         prefs.setNavigationId(R.id.navigation_home);
         checkSession();
