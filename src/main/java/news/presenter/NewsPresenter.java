@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.cymevo.MyApplication;
 import com.cymevo.models.MetaData;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
+import com.cymevo.roomDatabase.models.News;
 
 import app.core.AppPreferences;
 import app.core.ConnectivityReceiver;
@@ -63,7 +64,7 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
     }
 
     // Falls back to the locally stored news when the request fails
-    private SingleSource fallbackNews(Throwable throwable) {
+    private SingleSource<ArrayDataWrapper<News>> fallbackNews(Throwable throwable) {
         return Single.just(newsRepository.getAll())
                         .map(ArrayDataWrapper::new);
     }
