@@ -293,7 +293,6 @@ public abstract class Database extends RoomDatabase {
             MyApplication.logMessage(" MIGRATION_12_13...", "STARTED>>>>");
             database.execSQL("ALTER TABLE events ADD COLUMN status TEXT");
             database.execSQL("ALTER TABLE speakers ADD COLUMN `order` INTEGER");
-            database.execSQL("ALTER TABLE track_user_action ADD COLUMN conference_id INTEGER");
             database.execSQL("CREATE TABLE IF NOT EXISTS delegates (id INTEGER  NOT NULL, title TEXT,name TEXT, institution TEXT, image_url TEXT, biography TEXT,social TEXT, `deleted_at` TEXT," +
                     "PRIMARY KEY(`id`))");
             // Only the downloaded flag is cleared here. The event selection is kept.
@@ -348,6 +347,10 @@ public abstract class Database extends RoomDatabase {
             // rows cannot carry over, so the table is emptied by the rebuild.
             database.execSQL("DROP TABLE IF EXISTS chat_users");
             database.execSQL("CREATE TABLE IF NOT EXISTS `chat_users` (`user_id` INTEGER NOT NULL, `edited` INTEGER NOT NULL, `name` TEXT, `visible` INTEGER, `image_url` TEXT, `message_log` TEXT, PRIMARY KEY(`user_id`))");
+            // sponsors is rebuilt with the order column, which the 6_7 rebuild left out and no
+            // later step added. Its rows come back with the download the flags below trigger.
+            database.execSQL("DROP TABLE IF EXISTS sponsors");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `sponsors` (`id` INTEGER, `name` TEXT, `email` TEXT, `is_exhibitor` INTEGER, `deleted_at` TEXT, `booth_number` TEXT, `image_url` TEXT, `description` TEXT, `website` TEXT, `sponsor_group_id` INTEGER, `contact_info` TEXT, `allow_checkin` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))");
             prefs.setAllDataDownloaded(false);
             prefs.setEventSelected(false);
         }

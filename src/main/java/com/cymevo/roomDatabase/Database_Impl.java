@@ -1,15 +1,15 @@
 package com.cymevo.roomDatabase;
 
-import a1.DBUtil;
-import a1.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import b1.SupportSQLiteDatabase;
-import b1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.cymevo.roomDatabase.dao.BlockCategoryDao;
 import com.cymevo.roomDatabase.dao.BlockCategoryDao_Impl;
@@ -718,7 +718,7 @@ public final class Database_Impl extends Database {
      */
     @Override // androidx.room.RoomDatabase
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        return databaseConfiguration.a.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.b).name(databaseConfiguration.c).callback(new RoomOpenHelper(databaseConfiguration, new OpenHelperDelegate(17), "30be59a49a4c1c29c7631f64cfa3811b", "a6114abc964762413aca84c0bf02777a")).build());
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new OpenHelperDelegate(17), "30be59a49a4c1c29c7631f64cfa3811b", "a6114abc964762413aca84c0bf02777a")).build());
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import b1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cymevo.roomDatabase.converters.DateConverter;
 import com.cymevo.roomDatabase.models.Note;
@@ -24,11 +24,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 /**
  * Data access for the `notes` table. Every write runs in its own transaction. Every read returns a
- * q_2 built by RxRoom.createSingle, so a read's query runs on subscription, not when the method is
+ * Single built by RxRoom.createSingle, so a read's query runs on subscription, not when the method is
  * called.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -62,41 +62,41 @@ public final class NotesDao_Impl implements NotesDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Note value) {
+      public void bind(SupportSQLiteStatement stmt, Note value) {
         // Positions 1 to 6 must follow the column list in createQuery. Reordering one without the
         // other stores values in the wrong columns. Null fields are stored as SQL NULL.
         if (value.getContent() == null) {
-          stmt.l0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getContent());
+          stmt.bindString(1, value.getContent());
         }
         if (value.getPresentationId() == null) {
-          stmt.l0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q(2, value.getPresentationId());
+          stmt.bindLong(2, value.getPresentationId());
         }
         // created_at is stored as the text DateConverter produces. A null from the converter is
         // stored as NULL. The LIKE queries below compare against this same text.
         final String _tmp = DateConverter.fromDate(value.getCreatedAt());
         if (_tmp == null) {
-          stmt.l0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         if (value.getColumnId() == null) {
-          stmt.l0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(4, value.getColumnId());
+          stmt.bindLong(4, value.getColumnId());
         }
         if (value.getId() == null) {
-          stmt.l0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Q(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
         if (value.getDeleted() == null) {
-          stmt.l0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(6, value.getDeleted());
+          stmt.bindLong(6, value.getDeleted());
         }
       }
     };
@@ -109,11 +109,11 @@ public final class NotesDao_Impl implements NotesDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Note value) {
+      public void bind(SupportSQLiteStatement stmt, Note value) {
         if (value.getColumnId() == null) {
-          stmt.l0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getColumnId());
+          stmt.bindLong(1, value.getColumnId());
         }
       }
     };
@@ -127,43 +127,43 @@ public final class NotesDao_Impl implements NotesDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Note value) {
+      public void bind(SupportSQLiteStatement stmt, Note value) {
         if (value.getContent() == null) {
-          stmt.l0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getContent());
+          stmt.bindString(1, value.getContent());
         }
         if (value.getPresentationId() == null) {
-          stmt.l0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q(2, value.getPresentationId());
+          stmt.bindLong(2, value.getPresentationId());
         }
         final String _tmp = DateConverter.fromDate(value.getCreatedAt());
         if (_tmp == null) {
-          stmt.l0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         if (value.getColumnId() == null) {
-          stmt.l0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(4, value.getColumnId());
+          stmt.bindLong(4, value.getColumnId());
         }
         if (value.getId() == null) {
-          stmt.l0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Q(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
         if (value.getDeleted() == null) {
-          stmt.l0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(6, value.getDeleted());
+          stmt.bindLong(6, value.getDeleted());
         }
         // Position 7 is the WHERE key. It must stay equal to position 4's value.
         if (value.getColumnId() == null) {
-          stmt.l0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(7, value.getColumnId());
+          stmt.bindLong(7, value.getColumnId());
         }
       }
     };
@@ -266,10 +266,10 @@ public final class NotesDao_Impl implements NotesDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released after endTransaction, so the statement is not
     // handed to another caller while this one still uses it.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.A();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -289,21 +289,21 @@ public final class NotesDao_Impl implements NotesDao {
     a1.f_2.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Arguments are bound 1-based in list order. The SQL must contain exactly ids.size()
     // placeholders. A null id matches no row.
     for (Integer _item : ids) {
       if (_item == null) {
-        _stmt.l0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.Q(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.A();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -316,16 +316,16 @@ public final class NotesDao_Impl implements NotesDao {
   @Override
   public int deleteByID(Integer id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.l0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, id);
+      _stmt.bindLong(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.A();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -339,30 +339,30 @@ public final class NotesDao_Impl implements NotesDao {
   @Override
   public int updateNote(Integer id, Integer deleted, Date time) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateNote.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNote.acquire();
     int _argIndex = 1;
     // Bound in SQL order: deleted first, then id, then created_at.
     if (deleted == null) {
-      _stmt.l0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, deleted);
+      _stmt.bindLong(_argIndex, deleted);
     }
     _argIndex = 2;
     if (id == null) {
-      _stmt.l0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, id);
+      _stmt.bindLong(_argIndex, id);
     }
     _argIndex = 3;
     final String _tmp = DateConverter.fromDate(time);
     if (_tmp == null) {
-      _stmt.l0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.v(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.A();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -389,17 +389,17 @@ public final class NotesDao_Impl implements NotesDao {
   @Override
   public int deleteByTime(Date time) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteByTime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTime.acquire();
     int _argIndex = 1;
     final String _tmp = DateConverter.fromDate(time);
     if (_tmp == null) {
-      _stmt.l0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.v(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.A();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -427,16 +427,16 @@ public final class NotesDao_Impl implements NotesDao {
   @Override
   public int delete(Integer id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.l0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, id);
+      _stmt.bindLong(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.A();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -446,7 +446,7 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public q_2<List<Note>> getAll() {
+  public Single<List<Note>> getAll() {
     final String _sql = "SELECT * FROM notes";
     // The query takes no arguments. It is acquired once here and reused by every subscription to
     // the returned Single.
@@ -454,7 +454,7 @@ public final class NotesDao_Impl implements NotesDao {
     return RxRoom.createSingle(new Callable<List<Note>>() {
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
 
       @Override
@@ -531,7 +531,7 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public q_2<List<Note>> getAllAdded() {
+  public Single<List<Note>> getAllAdded() {
     // "Added" notes are those where both deleted and id are still NULL, meaning updateNote has not
     // yet touched them.
     final String _sql = "SELECT * FROM notes WHERE deleted IS NULL AND id IS NULL";
@@ -539,7 +539,7 @@ public final class NotesDao_Impl implements NotesDao {
     return RxRoom.createSingle(new Callable<List<Note>>() {
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
 
       @Override
@@ -611,7 +611,7 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public q_2<List<Note>> getNotesByPresentation(Integer presentationId) {
+  public Single<List<Note>> getNotesByPresentation(Integer presentationId) {
     // Only notes whose deleted is NULL are returned. A null presentationId binds NULL and yields
     // an empty list.
     final String _sql = "SELECT * FROM notes WHERE presentation_id = ? AND deleted IS NULL";
@@ -625,7 +625,7 @@ public final class NotesDao_Impl implements NotesDao {
     return RxRoom.createSingle(new Callable<List<Note>>() {
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
 
       @Override
@@ -697,7 +697,7 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public q_2<Integer> getCountByPresentation(Integer id) {
+  public Single<Integer> getCountByPresentation(Integer id) {
     // An aggregate without GROUP BY always yields exactly one row. An unknown or null id therefore
     // gives 0, not an error.
     final String _sql = "SELECT COUNT(presentation_id) FROM notes WHERE presentation_id = ?";
@@ -711,7 +711,7 @@ public final class NotesDao_Impl implements NotesDao {
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
 
       @Override
@@ -732,7 +732,7 @@ public final class NotesDao_Impl implements NotesDao {
           }
           if (_result == null) {
             // Raised as the Single's error when the query yields no row or a NULL value.
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -743,13 +743,13 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public q_2<List<Integer>> getDeleted() {
-    final String _sql = "SELECT presentation_id FROM notes WHERE deleted != NULL AND id != NULL";
+  public Single<List<Integer>> getDeleted() {
+    final String _sql = "SELECT presentation_id FROM notes WHERE deleted IS NOT NULL AND id IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<Integer>>() {
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
 
       @Override
@@ -775,8 +775,8 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public q_2<List<Integer>> getDeletedByPresentation(Integer id) {
-    final String _sql = "SELECT presentation_id FROM notes WHERE deleted = 1 AND id != NULL AND presentation_id = ?";
+  public Single<List<Integer>> getDeletedByPresentation(Integer id) {
+    final String _sql = "SELECT presentation_id FROM notes WHERE deleted = 1 AND id IS NOT NULL AND presentation_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -787,7 +787,7 @@ public final class NotesDao_Impl implements NotesDao {
     return RxRoom.createSingle(new Callable<List<Integer>>() {
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
 
       @Override
@@ -813,7 +813,7 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public q_2<List<Note>> getAddedByPresentation(Integer presentationId) {
+  public Single<List<Note>> getAddedByPresentation(Integer presentationId) {
     // Same filter as getAllAdded, narrowed to one presentation. A null presentationId yields an
     // empty list.
     final String _sql = "SELECT * FROM notes WHERE deleted IS NULL AND id IS NULL AND presentation_id = ?";
@@ -827,7 +827,7 @@ public final class NotesDao_Impl implements NotesDao {
     return RxRoom.createSingle(new Callable<List<Note>>() {
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
 
       @Override

@@ -8,7 +8,7 @@ import androidx.room.Query;
 import androidx.room.RawQuery;
 import androidx.room.Transaction;
 
-import b1.a_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.cymevo.roomDatabase.models.Presentation;
 import com.cymevo.roomDatabase.pojo.FullPresentationData;
@@ -17,10 +17,10 @@ import com.cymevo.roomDatabase.pojo.SlotPresentation;
 
 import java.util.List;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 /**
- * DAO for `presentations`. Methods returning q_2 run on subscription. The others run synchronously
+ * DAO for `presentations`. Methods returning Single run on subscription. The others run synchronously
  * on the calling thread.
  */
 @Dao
@@ -39,17 +39,17 @@ public interface PresentationDao extends BaseDao<Presentation>{
     void deleteRemoved();
 
     @Query("SELECT COUNT(*) FROM presentations")
-    q_2<Integer> getMaterialCount();
+    Single<Integer> getMaterialCount();
 
     /**
      * type is matched case-insensitively through LIKE. status = 'ADDED' is case-sensitive.
      */
     @Query("SELECT COUNT(*) FROM presentations WHERE type LIKE 'poster' AND status = 'ADDED'")
-    q_2<Integer> gePosterCount();
+    Single<Integer> gePosterCount();
 
     @Transaction
     @Query("SELECT * FROM presentations WHERE id IN (:ids)")
-    q_2<List<MaterialsPresentation>> getAvailableByIds(List<Integer> ids);
+    Single<List<MaterialsPresentation>> getAvailableByIds(List<Integer> ids);
 
     /**
      * vCodes expands to one placeholder per element. :date and :type may carry LIKE wildcards from
@@ -57,7 +57,7 @@ public interface PresentationDao extends BaseDao<Presentation>{
      */
     @Transaction
     @Query("SELECT * FROM presentations WHERE status IS NOT NULL AND date LIKE :date AND type LIKE :type AND vCode NOT IN (:vCodes) ORDER BY start ASC")
-    q_2<List<MaterialsPresentation>> getAvailable(String date, String type, List<String> vCodes);
+    Single<List<MaterialsPresentation>> getAvailable(String date, String type, List<String> vCodes);
 
     /**
      * The caller builds this SQL, so it is not checked at build time. It must select the columns
@@ -65,7 +65,7 @@ public interface PresentationDao extends BaseDao<Presentation>{
      */
     @Transaction
     @RawQuery
-    q_2<List<SlotPresentation>> getBySearchWord(a_2 search);
+    Single<List<SlotPresentation>> getBySearchWord(SimpleSQLiteQuery search);
 
     /**
      * The same :search value is bound to all four columns. Wildcards must be in the argument
@@ -77,14 +77,14 @@ public interface PresentationDao extends BaseDao<Presentation>{
 
     @Transaction
     @Query("SELECT * FROM presentations WHERE id = :id")
-    q_2<FullPresentationData> getFullData(Integer id);
+    Single<FullPresentationData> getFullData(Integer id);
 
     @Query("SELECT * FROM presentations WHERE id = :id")
-    q_2<SlotPresentation> getSlotPresentationById(Integer id);
+    Single<SlotPresentation> getSlotPresentationById(Integer id);
 
     @Transaction
     @Query("SELECT * FROM presentations WHERE reporter_id = :oId OR poster_id = :oId GROUP BY vcode")
-    q_2<List<SlotPresentation>> getBySpeaker(Integer oId);
+    Single<List<SlotPresentation>> getBySpeaker(Integer oId);
 
     @Transaction
     @Query("SELECT * FROM presentations WHERE reporter_id = :speakerId OR poster_id = :speakerId GROUP BY vcode")
@@ -92,77 +92,79 @@ public interface PresentationDao extends BaseDao<Presentation>{
 
     @Transaction
     @Query("SELECT * FROM presentations WHERE id IN (:ids) ORDER BY status ASC, date ASC, start ASC")
-    q_2<List<SlotPresentation>> getSlotByIds(List<Integer> ids);
+    Single<List<SlotPresentation>> getSlotByIds(List<Integer> ids);
 
     @Transaction
     @Query("SELECT * FROM presentations WHERE id IN (:ids) ORDER BY status ASC, date ASC, start ASC")
-    q_2<List<SlotPresentation>> getWithTimelineByIds(List<Integer> ids);
+    Single<List<SlotPresentation>> getWithTimelineByIds(List<Integer> ids);
 
     @Transaction
     @Query("SELECT * FROM presentations WHERE id IN (:ids) ORDER BY status ASC, date ASC, start ASC")
-    q_2<List<SlotPresentation>> getByIdsWithTimeline(List<Integer> ids);
+    Single<List<SlotPresentation>> getByIdsWithTimeline(List<Integer> ids);
 
     @Query("SELECT * FROM presentations WHERE id IN (:ids)")
-    q_2<List<Presentation>> getByIds(List<Integer> ids);
+    Single<List<Presentation>> getByIds(List<Integer> ids);
 
     @Query("SELECT * FROM presentations WHERE id = :id")
-    q_2<Presentation> getById(Integer id);
+    Single<Presentation> getById(Integer id);
 
     @Query("SELECT id FROM presentations WHERE id = :id")
     Integer checkIfExists(Integer id);
 
     @Query("SELECT id FROM presentations WHERE vcode = :code")
-    q_2<Integer> getIdByCode(String code);
+    Single<Integer> getIdByCode(String code);
 
     /**
      * 'ADDED' is matched case-insensitively, but 'NEW' only in exact case. getTimelinePosterDates
      * uses LIKE for both.
      */
     @Query("SELECT DISTINCT(date) FROM presentations WHERE type LIKE :type AND (status LIKE 'ADDED' OR status = 'NEW') order by date asc")
-    q_2<List<String>> getTimelineScientificDates(String type);
+    Single<List<String>> getTimelineScientificDates(String type);
 
     @Query("SELECT DISTINCT(date) FROM presentations WHERE type LIKE :type AND (status LIKE 'ADDED' OR status LIKE 'NEW') order by date ASC")
-    q_2<List<String>> getTimelinePosterDates(String type);
+    Single<List<String>> getTimelinePosterDates(String type);
 
     @Query("SELECT * FROM presentations WHERE status IS NOT NULL AND date LIKE :date AND type LIKE :type ORDER BY start ASC")
-    q_2<List<SlotPresentation>> getPosterTimelineByDate(String date, String type);
+    Single<List<SlotPresentation>> getPosterTimelineByDate(String date, String type);
 
     @Query("SELECT * FROM presentations WHERE status IS NOT NULL AND date LIKE :date AND type LIKE :type ORDER BY start ASC")
-    q_2<List<SlotPresentation>> getScientificTimelineByDate(String date, String type);
+    Single<List<SlotPresentation>> getScientificTimelineByDate(String date, String type);
 
     @Query("SELECT * FROM presentations WHERE status IS NOT NULL AND date LIKE :date AND type LIKE :type " +
             "AND vcode NOT IN (:vCodes) " +
             "ORDER BY start ASC")
-    q_2<List<SlotPresentation>> getDataByDateAndType(String date, String type, List<String> vCodes);
+    Single<List<SlotPresentation>> getDataByDateAndType(String date, String type, List<String> vCodes);
 
     @Query("SELECT DISTINCT(date) FROM presentations " +
             "WHERE type LIKE :type " +
             "ORDER BY date ASC")
-    q_2<List<String>> getAvailableDates(String type);
+    Single<List<String>> getAvailableDates(String type);
 
     @Query("SELECT DISTINCT(date) FROM presentations " +
             "WHERE type LIKE :type " +
             "AND vcode NOT IN (:vCodes) " +
             "ORDER BY date ASC")
-    q_2<List<String>> getMaterialDates(String type, List<String> vCodes);
+    Single<List<String>> getMaterialDates(String type, List<String> vCodes);
 
     @Query("SELECT DISTINCT(date) FROM presentations " +
             "WHERE date IN (:date) " +
             "AND type LIKE :type " +
             "ORDER BY date ASC")
-    q_2<List<String>> geDatesByType(List<String> date, String type);
+    Single<List<String>> geDatesByType(List<String> date, String type);
 
     /**
      * Reads `slot_notes`, not `presentations`. A presentation with several notes appears once per
      * note.
      */
     @Query("SELECT presentation_id from slot_notes")
-    q_2<List<Integer>> getPresentationWithNotes();
+    Single<List<Integer>> getPresentationWithNotes();
 
     /**
-     * Yields distinct dates, then ',', then distinct types, e.g. "d1,d2,t1". If no row matches,
-     * group_concat gives NULL and so does the whole result.
+     * Yields the SQL text of a presentation search, built by PresentationQueries from the keywords
+     * (first list) and the types (second list); the annotation's SQL is not run.
      */
     @Query("SELECT group_concat(Distinct date) || ',' || group_concat(Distinct type) FROM (SELECT date, type FROM presentations WHERE date IN (:dates) AND type IN (:type) ORDER BY vCode ASC)")
-    q_2<String> getSearchQuery(List<String> type, List<String> dates);
+    default Single<String> getSearchQuery(List<String> type, List<String> dates) {
+        return PresentationQueries.buildPresentationSearchQuery(this, type, dates);
+    }
 }

@@ -1,8 +1,8 @@
 package com.cymevo.roomDatabase.dao;
 
-import roomutil.ColumnIndexes;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -14,9 +14,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlitedb.SearchQuery;
-import sqlitedb.SupportSQLiteQuery;
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cymevo.roomDatabase.converters.DateConverter;
 import com.cymevo.roomDatabase.models.BlockCategory;
@@ -30,9 +30,9 @@ import com.cymevo.roomDatabase.pojo.MaterialsPresentation;
 import com.cymevo.roomDatabase.pojo.SlotBlock;
 import com.cymevo.roomDatabase.pojo.SlotPresentation;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import reactive.PresentationSlotsSource;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Data access for the presentations table on top of RoomDatabase. Every write runs in its own
- * transaction. Query methods that return PresentationSlotsSource bind their arguments when called
+ * transaction. Query methods that return Single bind their arguments when called
  * but only touch the database when the wrapped callable runs. Related rows such as timeline,
  * likes, blocks, categories and locations are never joined into the main query. Each is loaded by
  * a second query keyed on ids collected from a first pass over the main cursor.
@@ -421,7 +421,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Returns the distinct dates, formatted by format, on which presentations of the given types
   // start. The SQL is built per call because the IN list has one placeholder per type.
   @Override
-  public PresentationSlotsSource<List<String>> geDatesByType(final List<String> types,
+  public Single<List<String>> geDatesByType(final List<String> types,
       final String format) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT DISTINCT strftime(");
@@ -490,7 +490,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Counts presentations whose type matches 'Poster' through LIKE. Without wildcards, LIKE matches
   // the whole value but ignores ASCII letter case, unlike the = and != comparisons used elsewhere.
   @Override
-  public PresentationSlotsSource<Integer> gePosterCount() {
+  public Single<Integer> gePosterCount() {
     final String _sql = "SELECT COUNT(presentations.id) FROM presentations WHERE type LIKE 'Poster' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Integer>() {
@@ -532,7 +532,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Returns presentations that have materials, are of one of the given types, and have a formatted
   // start date matching date through LIKE. Each result carries its timeline and block lists.
   @Override
-  public PresentationSlotsSource<List<MaterialsPresentation>> getAvailable(final String date,
+  public Single<List<MaterialsPresentation>> getAvailable(final String date,
       final String format, final List<String> types) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // LEFT JOIN keeps presentations without a block. Their blocks.starts_at is NULL, and NULL
@@ -584,14 +584,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             // First pass: register an empty list for every distinct presentation id (for timeline)
             // and block_id (for blocks). The fetch helpers then fill these lists in place.
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
@@ -682,7 +682,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads presentations with timeline and block lists for the given ids. Without ORDER BY, the
   // result follows SQLite's row order, not the order of ids.
   @Override
-  public PresentationSlotsSource<List<MaterialsPresentation>> getAvailableByIds(
+  public Single<List<MaterialsPresentation>> getAvailableByIds(
       final List<Integer> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT id,title,code,type,speaker_name,starts_at,ends_at,block_id FROM presentations WHERE  id IN (");
@@ -712,14 +712,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             // Timeline lists are keyed by presentation id and block lists by block_id, the same
             // two-pass scheme as getAvailable.
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
@@ -842,7 +842,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Returns distinct formatted start dates of presentations with materials, excluding type
   // 'Poster'.
   @Override
-  public PresentationSlotsSource<List<String>> getAvailableDates(final String format) {
+  public Single<List<String>> getAvailableDates(final String format) {
     // type != 'Poster' also drops rows whose type is NULL, because comparing NULL yields NULL, not
     // true. Rows without starts_at are skipped, so no null date comes from a missing start.
     final String _sql = "SELECT DISTINCT strftime(?,starts_at) FROM presentations WHERE type != 'Poster' AND has_materials = 1 AND starts_at NOT NULL ORDER BY starts_at";
@@ -902,7 +902,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads one full Presentation by id. If no row has that id, the source fails with
   // EmptyResultSetException instead of emitting null.
   @Override
-  public PresentationSlotsSource<Presentation> getById(final Integer id) {
+  public Single<Presentation> getById(final Integer id) {
     final String _sql = "SELECT * FROM presentations WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -918,24 +918,24 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           // Columns are located by name, not by position, so the column order of SELECT * does not
           // matter here.
-          final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfSection = ColumnIndexes.getColumnIndexOrThrow(_cursor, "section");
-          final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-          final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-          final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-          final int _cursorIndexOfDescription = ColumnIndexes.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-          final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
-          final int _cursorIndexOfImportedId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "imported_id");
-          final int _cursorIndexOfAllowComments = ColumnIndexes.getColumnIndexOrThrow(_cursor, "allow_comments");
-          final int _cursorIndexOfAllowFeedback = ColumnIndexes.getColumnIndexOrThrow(_cursor, "allow_feedback");
-          final int _cursorIndexOfConsentCompleted = ColumnIndexes.getColumnIndexOrThrow(_cursor, "consent_completed");
-          final int _cursorIndexOfHasMaterials = ColumnIndexes.getColumnIndexOrThrow(_cursor, "has_materials");
-          final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
-          final int _cursorIndexOfLikeAvailable = ColumnIndexes.getColumnIndexOrThrow(_cursor, "vote_available");
-          final int _cursorIndexOfHasVoting = ColumnIndexes.getColumnIndexOrThrow(_cursor, "has_voting");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+          final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
+          final int _cursorIndexOfImportedId = CursorUtil.getColumnIndexOrThrow(_cursor, "imported_id");
+          final int _cursorIndexOfAllowComments = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_comments");
+          final int _cursorIndexOfAllowFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_feedback");
+          final int _cursorIndexOfConsentCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "consent_completed");
+          final int _cursorIndexOfHasMaterials = CursorUtil.getColumnIndexOrThrow(_cursor, "has_materials");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+          final int _cursorIndexOfLikeAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "vote_available");
+          final int _cursorIndexOfHasVoting = CursorUtil.getColumnIndexOrThrow(_cursor, "has_voting");
           final Presentation _result;
           // Only the first row is read. Since id is matched by equality, further rows are ignored
           // if ids ever repeat.
@@ -1058,7 +1058,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads full Presentation rows for the given ids, ordered by start time and then title. Rows
   // with NULL starts_at sort first.
   @Override
-  public PresentationSlotsSource<List<Presentation>> getByIds(final List<Integer> ids) {
+  public Single<List<Presentation>> getByIds(final List<Integer> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM presentations WHERE id IN (");
     // A null list throws here. An empty list yields no rows, and null elements match nothing.
@@ -1085,24 +1085,24 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfSection = ColumnIndexes.getColumnIndexOrThrow(_cursor, "section");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfDescription = ColumnIndexes.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
-            final int _cursorIndexOfImportedId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "imported_id");
-            final int _cursorIndexOfAllowComments = ColumnIndexes.getColumnIndexOrThrow(_cursor, "allow_comments");
-            final int _cursorIndexOfAllowFeedback = ColumnIndexes.getColumnIndexOrThrow(_cursor, "allow_feedback");
-            final int _cursorIndexOfConsentCompleted = ColumnIndexes.getColumnIndexOrThrow(_cursor, "consent_completed");
-            final int _cursorIndexOfHasMaterials = ColumnIndexes.getColumnIndexOrThrow(_cursor, "has_materials");
-            final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
-            final int _cursorIndexOfLikeAvailable = ColumnIndexes.getColumnIndexOrThrow(_cursor, "vote_available");
-            final int _cursorIndexOfHasVoting = ColumnIndexes.getColumnIndexOrThrow(_cursor, "has_voting");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfImportedId = CursorUtil.getColumnIndexOrThrow(_cursor, "imported_id");
+            final int _cursorIndexOfAllowComments = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_comments");
+            final int _cursorIndexOfAllowFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_feedback");
+            final int _cursorIndexOfConsentCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "consent_completed");
+            final int _cursorIndexOfHasMaterials = CursorUtil.getColumnIndexOrThrow(_cursor, "has_materials");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+            final int _cursorIndexOfLikeAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "vote_available");
+            final int _cursorIndexOfHasVoting = CursorUtil.getColumnIndexOrThrow(_cursor, "has_voting");
             final List<Presentation> _result = new ArrayList<Presentation>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final Presentation _item_1;
@@ -1298,7 +1298,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads slot fields and the timeline list for the given ids, ordered by start time and then
   // title.
   @Override
-  public PresentationSlotsSource<List<SlotPresentation>> getByIdsWithTimeline(
+  public Single<List<SlotPresentation>> getByIdsWithTimeline(
       final List<Integer> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT id,title,code,type,speaker_name,starts_at,ends_at,block_id FROM presentations WHERE id IN (");
@@ -1325,14 +1325,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             // Only the timeline relation is loaded here, keyed by presentation id.
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
@@ -1391,10 +1391,10 @@ public final class PresentationDao_Impl implements PresentationDao {
     });
   }
 
-  // Runs a SearchQuery the caller supplies and maps each row to a SlotPresentation with its
+  // Runs a SimpleSQLiteQuery the caller supplies and maps each row to a SlotPresentation with its
   // timeline list. The SQL is not known here, so columns are found leniently.
   @Override
-  public PresentationSlotsSource<List<SlotPresentation>> getBySearchWord(SearchQuery args0) {
+  public Single<List<SlotPresentation>> getBySearchWord(SimpleSQLiteQuery args0) {
     final SupportSQLiteQuery _internalQuery = args0;
     return RxRoom.createSingle(new Callable<List<SlotPresentation>>() {
       @Override
@@ -1405,14 +1405,14 @@ public final class PresentationDao_Impl implements PresentationDao {
           final Cursor _cursor = DBUtil.query(__db, _internalQuery, true, null);
           try {
             // The query is built at runtime, so any column may be missing (-1)
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndex(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndex(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndex(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndex(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndex(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndex(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndex(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndex(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndex(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndex(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndex(_cursor, "block_id");
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -1537,7 +1537,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads the non-poster presentations linked to speakerId, each with its timeline list, ordered
   // by start time.
   @Override
-  public PresentationSlotsSource<List<SlotPresentation>> getBySpeaker(final Integer speakerId) {
+  public Single<List<SlotPresentation>> getBySpeaker(final Integer speakerId) {
     // DISTINCT keeps one row per presentation even if it is linked to the speaker more than once.
     // != 'Poster' also drops rows whose type is NULL.
     final String _sql = "SELECT DISTINCT  presentations.id,presentations.title,presentations.code,presentations.type,presentations.speaker_name,presentations.starts_at,presentations.ends_at,presentations.block_id FROM presentations INNER JOIN speaker_presentation ON speaker_presentation.presentation_id = presentations.id WHERE speaker_presentation.speaker_id = ? AND presentations.type != 'Poster'ORDER BY presentations.starts_at ";
@@ -1557,14 +1557,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -1623,7 +1623,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads presentations of the given types whose formatted start equals date exactly, each with
   // its timeline list. Rows are ordered by code, then by starts_at.
   @Override
-  public PresentationSlotsSource<List<SlotPresentation>> getDataByDateAndType(final String date,
+  public Single<List<SlotPresentation>> getDataByDateAndType(final String date,
       final String format, final List<String> types) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT id,title,code,type,speaker_name,starts_at,ends_at,block_id FROM presentations WHERE type IN (");
@@ -1668,14 +1668,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             // Only presentation ids are collected, since this result type carries only timeline.
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
@@ -1735,7 +1735,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads one presentation with its timeline, likes and blocks, including their categories and
   // locations. If the id has no row, it fails with EmptyResultSetException.
   @Override
-  public PresentationSlotsSource<FullPresentationData> getFullData(final Integer id) {
+  public Single<FullPresentationData> getFullData(final Integer id) {
     final String _sql = "SELECT * FROM presentations WHERE  id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1753,24 +1753,24 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfSection = ColumnIndexes.getColumnIndexOrThrow(_cursor, "section");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfDescription = ColumnIndexes.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
-            final int _cursorIndexOfImportedId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "imported_id");
-            final int _cursorIndexOfAllowComments = ColumnIndexes.getColumnIndexOrThrow(_cursor, "allow_comments");
-            final int _cursorIndexOfAllowFeedback = ColumnIndexes.getColumnIndexOrThrow(_cursor, "allow_feedback");
-            final int _cursorIndexOfConsentCompleted = ColumnIndexes.getColumnIndexOrThrow(_cursor, "consent_completed");
-            final int _cursorIndexOfHasMaterials = ColumnIndexes.getColumnIndexOrThrow(_cursor, "has_materials");
-            final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
-            final int _cursorIndexOfLikeAvailable = ColumnIndexes.getColumnIndexOrThrow(_cursor, "vote_available");
-            final int _cursorIndexOfHasVoting = ColumnIndexes.getColumnIndexOrThrow(_cursor, "has_voting");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfImportedId = CursorUtil.getColumnIndexOrThrow(_cursor, "imported_id");
+            final int _cursorIndexOfAllowComments = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_comments");
+            final int _cursorIndexOfAllowFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_feedback");
+            final int _cursorIndexOfConsentCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "consent_completed");
+            final int _cursorIndexOfHasMaterials = CursorUtil.getColumnIndexOrThrow(_cursor, "has_materials");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+            final int _cursorIndexOfLikeAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "vote_available");
+            final int _cursorIndexOfHasVoting = CursorUtil.getColumnIndexOrThrow(_cursor, "has_voting");
             // Timeline and likes are keyed by the presentation id, and blocks are keyed by
             // block_id.
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
@@ -1965,7 +1965,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Returns the id of the presentation whose code equals code. If no row matches, or the id is
   // NULL, the source fails with EmptyResultSetException.
   @Override
-  public PresentationSlotsSource<Integer> getIdByCode(final String code) {
+  public Single<Integer> getIdByCode(final String code) {
     final String _sql = "SELECT id FROM presentations WHERE code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2011,7 +2011,7 @@ public final class PresentationDao_Impl implements PresentationDao {
 
   // Counts presentations with has_materials = 1. Rows holding 0 or NULL are not counted.
   @Override
-  public PresentationSlotsSource<Integer> getMaterialCount() {
+  public Single<Integer> getMaterialCount() {
     final String _sql = "SELECT COUNT(presentations.id) FROM presentations WHERE has_materials = 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Integer>() {
@@ -2051,7 +2051,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Returns the distinct formatted start dates of presentations with materials and one of the
   // given types.
   @Override
-  public PresentationSlotsSource<List<String>> getMaterialDates(final String format,
+  public Single<List<String>> getMaterialDates(final String format,
       final List<String> types) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT DISTINCT strftime(");
@@ -2112,7 +2112,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads 'Poster' presentations that have a timeline row with removed = 0 and a formatted start
   // matching date through LIKE.
   @Override
-  public PresentationSlotsSource<List<SlotPresentation>> getPosterTimelineByDate(final String date,
+  public Single<List<SlotPresentation>> getPosterTimelineByDate(final String date,
       final String format) {
     // DISTINCT collapses the several timeline rows a presentation may have into one result row.
     final String _sql = "SELECT DISTINCT  presentations.id,presentations.title,presentations.code,presentations.type,presentations.speaker_name,presentations.starts_at,presentations.ends_at,presentations.block_id FROM presentations INNER JOIN timeline ON timeline.presentation_id = presentations.id WHERE timeline.removed = 0 AND presentations.type = 'Poster' AND strftime(?,presentations.starts_at) LIKE ? ORDER BY presentations.starts_at";
@@ -2136,14 +2136,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -2205,7 +2205,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Returns the ids of presentations that have at least one note whose deleted column is NULL,
   // ordered by start time.
   @Override
-  public PresentationSlotsSource<List<Integer>> getPresentationWithNotes() {
+  public Single<List<Integer>> getPresentationWithNotes() {
     // GROUP BY yields one row per presentation however many notes it has.
     final String _sql = "SELECT presentations.id FROM presentations INNER JOIN notes ON notes.presentation_id = presentations.id WHERE notes.deleted IS NULL GROUP BY presentations.id ORDER BY presentations.starts_at";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -2241,7 +2241,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // matches date through LIKE. This is the counterpart of getPosterTimelineByDate with the type
   // test inverted.
   @Override
-  public PresentationSlotsSource<List<SlotPresentation>> getScientificTimelineByDate(
+  public Single<List<SlotPresentation>> getScientificTimelineByDate(
       final String date, final String format) {
     // type != 'Poster' also excludes presentations whose type is NULL.
     final String _sql = "SELECT DISTINCT  presentations.id,presentations.title,presentations.code,presentations.type,presentations.speaker_name,presentations.starts_at,presentations.ends_at,presentations.block_id FROM presentations INNER JOIN timeline ON timeline.presentation_id = presentations.id WHERE timeline.removed = 0 AND presentations.type != 'Poster' AND strftime(?,presentations.starts_at) LIKE ? ORDER BY presentations.starts_at";
@@ -2265,14 +2265,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -2333,7 +2333,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads slot fields and timelines for the given ids, ordered by start time and then title. An
   // empty list yields an empty result.
   @Override
-  public PresentationSlotsSource<List<SlotPresentation>> getSlotByIds(final List<Integer> ids) {
+  public Single<List<SlotPresentation>> getSlotByIds(final List<Integer> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT id,title,code,type,speaker_name,starts_at,ends_at,block_id FROM presentations WHERE id IN (");
     final int _inputSize = ids.size();
@@ -2358,14 +2358,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -2425,7 +2425,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads one presentation's slot fields and timeline. If the id has no row, it fails with
   // EmptyResultSetException.
   @Override
-  public PresentationSlotsSource<SlotPresentation> getSlotPresentationById(final Integer id) {
+  public Single<SlotPresentation> getSlotPresentationById(final Integer id) {
     final String _sql = "SELECT id,title,code,type,speaker_name,starts_at,ends_at,block_id FROM presentations WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2441,14 +2441,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -2517,7 +2517,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Returns the distinct formatted start dates of 'Poster' presentations that have any timeline
   // row, whatever its removed value.
   @Override
-  public PresentationSlotsSource<List<String>> getTimelinePosterDates(final String format) {
+  public Single<List<String>> getTimelinePosterDates(final String format) {
     // The inner join drops posters with no timeline row at all.
     final String _sql = "SELECT DISTINCT strftime(?,starts_at) FROM presentations INNER JOIN timeline ON timeline.presentation_id = presentations.id WHERE presentations.type = 'Poster' ORDER BY presentations.starts_at";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2558,7 +2558,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Returns the distinct formatted start dates of non-poster presentations that have a timeline
   // row with removed = 0.
   @Override
-  public PresentationSlotsSource<List<String>> getTimelineScientificDates(final String format) {
+  public Single<List<String>> getTimelineScientificDates(final String format) {
     final String _sql = "SELECT DISTINCT strftime(?,starts_at) FROM presentations INNER JOIN timeline ON timeline.presentation_id = presentations.id WHERE timeline.removed = 0 AND presentations.type != 'Poster' ORDER BY presentations.starts_at";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2598,7 +2598,7 @@ public final class PresentationDao_Impl implements PresentationDao {
   // Loads slot fields and timelines for the given ids with no ORDER BY, so the result follows
   // SQLite's row order.
   @Override
-  public PresentationSlotsSource<List<SlotPresentation>> getWithTimelineByIds(
+  public Single<List<SlotPresentation>> getWithTimelineByIds(
       final List<Integer> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT id,title,code,type,speaker_name,starts_at,ends_at,block_id FROM presentations WHERE  id IN (");
@@ -2624,14 +2624,14 @@ public final class PresentationDao_Impl implements PresentationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfSpeakerName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_name");
-            final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-            final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-            final int _cursorIndexOfBlockId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSpeakerName = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_name");
+            final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+            final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+            final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
             final LongSparseArray<ArrayList<Timeline>> _collectiontimeline = new LongSparseArray<ArrayList<Timeline>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -2776,7 +2776,7 @@ public final class PresentationDao_Impl implements PresentationDao {
 
   // Delegates to PresentationQueries, passing this DAO and both id lists unchanged.
   @Override
-  public PresentationSlotsSource getSearchQuery(List programsPresentationsId,
+  public Single getSearchQuery(List programsPresentationsId,
       List scientificPresentationsId) {
     return PresentationQueries.buildPresentationSearchQuery(
         this, programsPresentationsId, scientificPresentationsId);
@@ -2844,13 +2844,13 @@ public final class PresentationDao_Impl implements PresentationDao {
     try {
       // If the key column is absent from the result, the method returns and leaves every list
       // empty instead of failing.
-      final int _itemKeyIndex = ColumnIndexes.getColumnIndex(_cursor, "presentation_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "presentation_id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfPresentationId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "presentation_id");
-      final int _cursorIndexOfSynced = ColumnIndexes.getColumnIndexOrThrow(_cursor, "synced");
-      final int _cursorIndexOfRemoved = ColumnIndexes.getColumnIndexOrThrow(_cursor, "removed");
+      final int _cursorIndexOfPresentationId = CursorUtil.getColumnIndexOrThrow(_cursor, "presentation_id");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "removed");
       while (_cursor.moveToNext()) {
         // Rows with a NULL presentation_id cannot be matched to a key and are dropped.
         if (!_cursor.isNull(_itemKeyIndex)) {
@@ -2937,19 +2937,19 @@ public final class PresentationDao_Impl implements PresentationDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = ColumnIndexes.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfSubtitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "subtitle");
-      final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfSponsorId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "sponsor_id");
-      final int _cursorIndexOfBlockCategoryId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_category_id");
-      final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-      final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-      final int _cursorIndexOfLocationId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "location_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSponsorId = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsor_id");
+      final int _cursorIndexOfBlockCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_category_id");
+      final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+      final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+      final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
       final LongSparseArray<ArrayList<BlockCategory>> _collectioncategories = new LongSparseArray<ArrayList<BlockCategory>>();
       final LongSparseArray<ArrayList<String>> _collectionlocations = new LongSparseArray<ArrayList<String>>();
       // First pass: collect the distinct category ids and location ids of the loaded blocks. Each
@@ -3078,13 +3078,13 @@ public final class PresentationDao_Impl implements PresentationDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = ColumnIndexes.getColumnIndex(_cursor, "presentation_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "presentation_id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfPresentationId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "presentation_id");
-      final int _cursorIndexOfSynced = ColumnIndexes.getColumnIndexOrThrow(_cursor, "synced");
-      final int _cursorIndexOfRemoved = ColumnIndexes.getColumnIndexOrThrow(_cursor, "removed");
+      final int _cursorIndexOfPresentationId = CursorUtil.getColumnIndexOrThrow(_cursor, "presentation_id");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "removed");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
@@ -3167,24 +3167,24 @@ public final class PresentationDao_Impl implements PresentationDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = ColumnIndexes.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfStartsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "starts_at");
-      final int _cursorIndexOfEndsAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ends_at");
-      final int _cursorIndexOfLocationId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "location_id");
-      final int _cursorIndexOfBlockCategoryId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "block_category_id");
-      final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
-      final int _cursorIndexOfSponsorId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "sponsor_id");
-      final int _cursorIndexOfTopicId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "topic_id");
-      final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-      final int _cursorIndexOfChairperson = ColumnIndexes.getColumnIndexOrThrow(_cursor, "chairperson");
-      final int _cursorIndexOfSubtitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "subtitle");
-      final int _cursorIndexOfSurvey = ColumnIndexes.getColumnIndexOrThrow(_cursor, "survey");
+      final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+      final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+      final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+      final int _cursorIndexOfBlockCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_category_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfSponsorId = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsor_id");
+      final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topic_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfChairperson = CursorUtil.getColumnIndexOrThrow(_cursor, "chairperson");
+      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+      final int _cursorIndexOfSurvey = CursorUtil.getColumnIndexOrThrow(_cursor, "survey");
       final LongSparseArray<ArrayList<BlockCategory>> _collectioncategories = new LongSparseArray<ArrayList<BlockCategory>>();
       final LongSparseArray<ArrayList<Location>> _collectionlocations = new LongSparseArray<ArrayList<Location>>();
       // First pass: collect category ids and location ids for the nested loads. NULL ids are
@@ -3415,15 +3415,15 @@ public final class PresentationDao_Impl implements PresentationDao {
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // If the id column is absent, the method returns with all category lists left empty.
-      final int _itemKeyIndex = ColumnIndexes.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfColor = ColumnIndexes.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfConferenceId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "conference_id");
-      final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfConferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "conference_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
@@ -3520,7 +3520,7 @@ public final class PresentationDao_Impl implements PresentationDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = ColumnIndexes.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3595,20 +3595,20 @@ public final class PresentationDao_Impl implements PresentationDao {
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // If the id column is absent, the method returns and every location list stays empty.
-      final int _itemKeyIndex = ColumnIndexes.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfColor = ColumnIndexes.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfFloor = ColumnIndexes.getColumnIndexOrThrow(_cursor, "floor");
-      final int _cursorIndexOfImportedId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "imported_id");
-      final int _cursorIndexOfXCoord = ColumnIndexes.getColumnIndexOrThrow(_cursor, "x_coord");
-      final int _cursorIndexOfYCoord = ColumnIndexes.getColumnIndexOrThrow(_cursor, "y_coord");
-      final int _cursorIndexOfSponsorId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "sponsor_id");
-      final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfFloor = CursorUtil.getColumnIndexOrThrow(_cursor, "floor");
+      final int _cursorIndexOfImportedId = CursorUtil.getColumnIndexOrThrow(_cursor, "imported_id");
+      final int _cursorIndexOfXCoord = CursorUtil.getColumnIndexOrThrow(_cursor, "x_coord");
+      final int _cursorIndexOfYCoord = CursorUtil.getColumnIndexOrThrow(_cursor, "y_coord");
+      final int _cursorIndexOfSponsorId = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsor_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);

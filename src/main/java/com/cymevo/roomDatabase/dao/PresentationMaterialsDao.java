@@ -9,7 +9,7 @@ import com.cymevo.roomDatabase.models.PresentationMaterial;
 
 import java.util.List;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 @Dao
 public interface PresentationMaterialsDao extends BaseDao<PresentationMaterial>{
@@ -33,7 +33,7 @@ public interface PresentationMaterialsDao extends BaseDao<PresentationMaterial>{
 
     @Transaction
     @Query("SELECT * FROM presentations_materials WHERE deleted IS NULL")
-    q_2<List<PresentationMaterial>> getAll();
+    Single<List<PresentationMaterial>> getAll();
 
     @Query("SELECT COUNT(*) FROM presentations_materials WHERE presentation_id = :id")
     Integer getCountByPresentation(Integer id);

@@ -1,7 +1,7 @@
 package com.cymevo.roomDatabase.dao;
 
-import dbutil.ColumnIndexes;
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.PresentationSlotsSource;
+import io.reactivex.Single;
 
 /**
  * DAO for presentation_material. The delete and update statements address a row by the pair
@@ -275,7 +275,7 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
     __db.assertNotSuspendingTransaction();
     // Runs synchronously on the calling thread. The cursor and pooled query are released in
     // finally.
-    final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -312,7 +312,7 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
       _statement.bindLong(_argIndex, idMaterial);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -343,7 +343,7 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
       _statement.bindLong(_argIndex, presentation);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -363,7 +363,7 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
   }
 
   @Override
-  public PresentationSlotsSource<List<PresentationMaterial>> getAll() {
+  public Single<List<PresentationMaterial>> getAll() {
     // The query is acquired once, outside the callable, so every subscription reruns the same
     // statement.
     final String _sql = "SELECT * FROM presentation_material";
@@ -377,14 +377,14 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
 
       @Override
       public List<PresentationMaterial> call() {
-        final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by name, so the column order of SELECT * does not matter. A
           // missing column throws instead of reading the wrong field.
-          final int _cursorIndexOfMaterialId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "material_id");
-          final int _cursorIndexOfPresentationId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "presentation_id");
-          final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
+          final int _cursorIndexOfMaterialId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_id");
+          final int _cursorIndexOfPresentationId = CursorUtil.getColumnIndexOrThrow(_cursor, "presentation_id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
           // Presized to the row count. Zero rows gives an empty list, not null.
           final List<PresentationMaterial> _result = new ArrayList<PresentationMaterial>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -8,7 +8,7 @@ import com.cymevo.roomDatabase.pojo.SpeakerWithCount;
 
 import java.util.List;
 
-import reactive.PresentationSlotsSource;
+import io.reactivex.Single;
 
 /**
  * Every "deleted != '1'" filter here also drops rows whose deleted is NULL, because a comparison
@@ -34,12 +34,12 @@ public interface SpeakerDao extends BaseDao<Speaker> {
             " where sp.deleted != '1'" +
             " group by sp.speaker_id" +
             " order by lower(sp.name)" )
-    PresentationSlotsSource<List<SpeakerWithCount>> getAllWithCount();
+    Single<List<SpeakerWithCount>> getAllWithCount();
 
     @Query("SELECT speaker_id, rid, rrid, name, company, bio, photo, deleted " +
             "FROM speaker WHERE deleted != '1' " +
             "order by lower(name)")
-    PresentationSlotsSource<List<Speaker>> getAll();
+    Single<List<Speaker>> getAll();
     @Query("SELECT * FROM speaker WHERE deleted != '1' and speaker_id = :id")
     Speaker getById(Integer id);
 
@@ -52,10 +52,10 @@ public interface SpeakerDao extends BaseDao<Speaker> {
             "join presentation as p on p.presentation_id = spp.presentation_id " +
             "where sp.deleted != '1' and spp.deleted != '1' and p.deleted != '1' and spp.presentation_id = :id " +
             "group by sp.speaker_id order by sp.name")
-    PresentationSlotsSource<List<Speaker>> getByPresentationsId(Integer id);
+    Single<List<Speaker>> getByPresentationsId(Integer id);
 
     @Query("SELECT * FROM speaker where speaker_id in (SELECT speaker_id FROM speaker_presentation WHERE deleted != '1') and deleted != '1' order by lower(name)")
-    PresentationSlotsSource<List<Speaker>> getAllWithPresentations();
+    Single<List<Speaker>> getAllWithPresentations();
 
     /**
      * The term is placed between % wildcards, so % or _ inside it also act as wildcards. A null
@@ -65,7 +65,7 @@ public interface SpeakerDao extends BaseDao<Speaker> {
             " and (name LIKE '%' || :term || '%' COLLATE NOCASE" +
             " OR company LIKE '%' || :term || '%' COLLATE NOCASE)" +
             " order by lower(name)")
-    PresentationSlotsSource<List<Speaker>> getAllWithPresentationsByTerm(String term);
+    Single<List<Speaker>> getAllWithPresentationsByTerm(String term);
 
     /**
      * Removes every row whose deleted column is non-null, whatever its value.

@@ -1,7 +1,7 @@
 package com.cymevo.roomDatabase.dao;
 
-import dbutil.ColumnIndexes;
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -248,13 +248,13 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
     final String _sql = "SELECT * FROM speaker_presentation";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by name, so column order in SELECT * does not matter. A missing
       // column throws.
-      final int _cursorIndexOfSpeakerId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_id");
-      final int _cursorIndexOfPresentationId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "presentation_id");
-      final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfSpeakerId = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_id");
+      final int _cursorIndexOfPresentationId = CursorUtil.getColumnIndexOrThrow(_cursor, "presentation_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
       final List<SpeakerPresentation> _result = new ArrayList<SpeakerPresentation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SpeakerPresentation _item;
@@ -302,7 +302,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
       _statement.bindLong(_argIndex, idSpeaker);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {

@@ -7,8 +7,8 @@ import com.cymevo.roomDatabase.models.Sponsor;
 
 import java.util.List;
 
-import reactive.ListObservable;
-import reactive.PresentationSlotsSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 @Dao
 public interface SponsorDao extends BaseDao<Sponsor> {
@@ -20,16 +20,16 @@ public interface SponsorDao extends BaseDao<Sponsor> {
     List<Sponsor> getSponsors();
 
     @Query("SELECT count(*) FROM sponsor WHERE deleted != '1'")
-    PresentationSlotsSource<Integer> getCount();
+    Single<Integer> getCount();
 
     /**
      * Counts live sponsors that have no group.
      */
     @Query("SELECT count(*) FROM sponsor WHERE sponsor_group_id is null and deleted != '1'")
-    PresentationSlotsSource<Integer> getSponsoredCount();
+    Single<Integer> getSponsoredCount();
 
     @Query("SELECT * FROM sponsor WHERE deleted != '1' and sponsor_group_id is null order by name")
-    PresentationSlotsSource<List<Sponsor>> getUnsponsored();
+    Single<List<Sponsor>> getUnsponsored();
 
     /**
      * The WHERE on sg discards rows that have no matching group, so only this group's sponsors are
@@ -47,7 +47,7 @@ public interface SponsorDao extends BaseDao<Sponsor> {
             " when sg.name like '%sapphire%' THEN '2' " +
             " else 2 end) ASC, " +
             " sg.sponsor_group_id,random() ASC")
-    ListObservable<List<Sponsor>> getSponsored(Integer groupId);
+    Observable<List<Sponsor>> getSponsored(Integer groupId);
 
     /**
      * No deleted filter, so a flagged sponsor is still returned.
@@ -60,7 +60,7 @@ public interface SponsorDao extends BaseDao<Sponsor> {
      * The parameter is compared with the name column.
      */
     @Query("SELECT `url` FROM `sponsor` WHERE `name`= :id")
-    PresentationSlotsSource<String> getUrlById(Integer id);
+    Single<String> getUrlById(Integer id);
 
     /**
      * Removes every row whose deleted column is non-null, whatever its value.

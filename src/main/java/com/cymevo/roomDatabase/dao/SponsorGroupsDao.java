@@ -8,7 +8,7 @@ import com.cymevo.roomDatabase.pojo.SponsoredGroup;
 
 import java.util.List;
 
-import reactive.PresentationSlotsSource;
+import io.reactivex.Single;
 
 @Dao
 public interface SponsorGroupsDao extends BaseDao<SponsorGroup> {
@@ -20,10 +20,10 @@ public interface SponsorGroupsDao extends BaseDao<SponsorGroup> {
             "From sponsor_group as sg " +
             "left join sponsor as s on s.sponsor_group_id = sg.sponsor_group_id and s.deleted != '1' " +
             "where sg.deleted != '1' GROUP BY sg.sponsor_group_id order by sg.sponsor_group_id")
-    PresentationSlotsSource<List<SponsoredGroup>> getAll();
+    Single<List<SponsoredGroup>> getAll();
 
     @Query("SELECT count(*) FROM sponsor_group WHERE deleted != '1'")
-    PresentationSlotsSource<Integer> getCount();
+    Single<Integer> getCount();
 
     /**
      * Blocking counterpart of getById. Returns null when the group is missing or flagged deleted.
@@ -35,7 +35,7 @@ public interface SponsorGroupsDao extends BaseDao<SponsorGroup> {
     @Query("SELECT `sg`.`sponsor_group_id`, `sg`.`name`, `sg`.`description`, `sg`.`deleted` " +
             "From `sponsor_group` as `sg` " +
             "where `sg`.`deleted` != '1' and `sg`.`sponsor_group_id` = :id ")
-    PresentationSlotsSource<SponsorGroup> getById(Integer id);
+    Single<SponsorGroup> getById(Integer id);
 
     @Query("Select name from sponsor_group where sponsor_group_id = :id")
     String getGroupName(String id);
@@ -50,7 +50,7 @@ public interface SponsorGroupsDao extends BaseDao<SponsorGroup> {
      * Same unfiltered lookup as getGroup, exposed as a source.
      */
     @Query("select * from sponsor_group where sponsor_group_id = :id")
-    PresentationSlotsSource<SponsorGroup> getGroupRX(String id);
+    Single<SponsorGroup> getGroupRX(String id);
 
     /**
      * Removes every group whose deleted column is non-null, whatever its value.
