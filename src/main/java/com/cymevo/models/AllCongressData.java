@@ -19,7 +19,7 @@ import com.cymevo.roomDatabase.models.TimeSlotDistribution;
 import java.util.ArrayList;
 import java.util.List;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Snapshot of a whole conference data set. Getters return the live lists, so callers that modify
@@ -31,9 +31,9 @@ public class AllCongressData {
      * Keys given here differ from the field names; fields without a key keep the field name as it
      * stands.
      */
-    @c_2("application")
+    @SerializedName("application")
     private App application;
-    @c_2("block_categories")
+    @SerializedName("block_categories")
     private final List<BlockCategory> blockCategories = new ArrayList<>();
     /**
      * Final lists can only be changed in place; only the lists with setters below can be swapped,
@@ -45,30 +45,30 @@ public class AllCongressData {
     /**
      * Boxed, so it is null when absent; unboxing it to int would throw.
      */
-    @c_2("conference_data_version_id")
+    @SerializedName("conference_data_version_id")
     private Integer dataVersion;
     /**
      * Kept as the raw string; no parsing or format check happens here.
      */
-    @c_2("current_time")
+    @SerializedName("current_time")
     private String downloadTime;
     private List<Delegate> delegates = new ArrayList<>();
     private final List<Location> locations = new ArrayList<>();
     private List<Material> materials = new ArrayList<>();
-    @c_2("presentation_material")
+    @SerializedName("presentation_material")
     private List<PresentationMaterial> presentationMaterials = new ArrayList<>();
     private final List<Presentation> presentations = new ArrayList<>();
-    @c_2("speaker_presentation")
+    @SerializedName("speaker_presentation")
     private final List<SpeakerPresentation> speakerPresentations = new ArrayList<>();
     private final List<Speaker> speakers = new ArrayList<>();
-    @c_2("sponsor_groups")
+    @SerializedName("sponsor_groups")
     private List<SponsorGroup> sponsorGroups = new ArrayList<>();
     private final List<Sponsor> sponsors = new ArrayList<>();
     /**
      * Exposed through getSurveys() despite the field's prefix.
      */
     private final List<Survey> mSurveys = new ArrayList<>();
-    @c_2("timeslot_distributions")
+    @SerializedName("timeslot_distributions")
     private List<TimeSlotDistribution> timeSlotDistributions = new ArrayList<>();
 
     public App getApplication() {

@@ -5,13 +5,13 @@ import com.cymevo.roomDatabase.models.Conference;
 import java.util.ArrayList;
 import java.util.List;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed fields may be null; getHcp() must be null-checked before unboxing.
  */
 public class App {
-    @c_2("active_conference_id")
+    @SerializedName("active_conference_id")
     private Integer activeConferenceId;
     private List<Conference> conferences = new ArrayList<>();
     private Boolean hcp;

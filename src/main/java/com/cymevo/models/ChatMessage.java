@@ -3,13 +3,13 @@ package com.cymevo.models;
 import com.cymevo.roomDatabase.models.ChatUser;
 import com.google.firebase.firestore.Exclude;
 
-import hc.b_2;
+import com.stfalcon.chatkit.commons.models.IMessage;
 
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Random;
 
-public class ChatMessage implements b_2, Serializable {
+public class ChatMessage implements IMessage, Serializable {
 
     /**
      * Firestore's Exclude keeps these constants and the marked members out of stored documents.

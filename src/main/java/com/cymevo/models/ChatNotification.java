@@ -13,9 +13,9 @@ import notifications.NotificationPayload;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ua.f_2;
+import com.google.gson.Gson;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat push payload, built either from a room and message or key by key from JSON in setupData().
@@ -31,13 +31,13 @@ public class ChatNotification implements Serializable, NotificationPayload {
     public static final String TEXT = "text";
 
     private NotificationSender sender;
-    @c_2("user_ids") private List<Integer> recipients;
-    @c_2(NAME) private String roomName = "";
+    @SerializedName("user_ids") private List<Integer> recipients;
+    @SerializedName(NAME) private String roomName = "";
 
-    @c_2(ROOM_ID) private String roomId;
+    @SerializedName(ROOM_ID) private String roomId;
 
     private Integer id;
-    @c_2("is_group") private Boolean isGroup = false;
+    @SerializedName("is_group") private Boolean isGroup = false;
     private String text;
 
     public ChatNotification() {
@@ -214,7 +214,7 @@ public class ChatNotification implements Serializable, NotificationPayload {
                     // separately.
                     try {
                         String rawJson = jsonObject.getString(SENDER_IDENTITY);
-                        NotificationSender sender = new f_2().h(rawJson, NotificationSender.class);
+                        NotificationSender sender = new Gson().fromJson(rawJson, NotificationSender.class);
                         setSender(sender);
                     } catch (JSONException e) {
                         e.printStackTrace();

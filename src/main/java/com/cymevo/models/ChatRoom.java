@@ -3,8 +3,8 @@ package com.cymevo.models;
 import com.cymevo.roomDatabase.models.ChatUser;
 import com.google.firebase.firestore.Exclude;
 
-import hc.a_2;
-import hc.b_2;
+import com.stfalcon.chatkit.commons.models.IDialog;
+import com.stfalcon.chatkit.commons.models.IMessage;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * Chat room stored in Firestore. Excluded members such as unreadCount and chatMembers exist only
  * locally.
  */
-public class ChatRoom implements a_2, Serializable {
+public class ChatRoom implements IDialog, Serializable {
     @Exclude public static final String ROOM_LAST_MESSAGE = "latestMessage";
     @Exclude public static final String ROOM_MEMBERS = "members";
     @Exclude public static final String ROOM_MESSAGE_COUNT = "messageCount";
@@ -75,7 +75,7 @@ public class ChatRoom implements a_2, Serializable {
      */
     @Exclude
     @Override
-    public b_2 getLastMessage() {
+    public IMessage getLastMessage() {
         return latestMessage;
     }
 
@@ -145,7 +145,7 @@ public class ChatRoom implements a_2, Serializable {
      * Casts to ChatMessage; any other implementation throws ClassCastException.
      */
     @Exclude
-    public void setLastMessage(b_2 chatMessage) {
+    public void setLastMessage(IMessage chatMessage) {
         this.latestMessage = (ChatMessage) chatMessage;
     }
 

@@ -1,6 +1,6 @@
 package com.cymevo.models;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only: there are no setters, and all fields are boxed and may be null.
@@ -8,7 +8,7 @@ import va.c_2;
 public class Cost {
     private Integer cost;
     private Boolean ordered;
-    @c_2("presentation_id") private Integer presentationId;
+    @SerializedName("presentation_id") private Integer presentationId;
 
     public Integer getCost() {
         return cost;

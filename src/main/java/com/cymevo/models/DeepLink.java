@@ -1,12 +1,12 @@
 package com.cymevo.models;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Target of a deep link: the entity id is read according to the type string.
  */
 public class DeepLink {
-    @c_2("entity_id") private Integer entityId;
+    @SerializedName("entity_id") private Integer entityId;
     private String type;
 
     public Integer getEntityId() {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Slide highlight with its comments and context. The slide id is a string while the other ids are
@@ -12,24 +12,24 @@ import va.c_2;
  */
 public class HighlightSlide implements Serializable {
 
-   @c_2("id") private Integer id;
-   @c_2("material_id") private Integer materailId;
-   @c_2("material_slide_id") private String slideId;
-   @c_2("page") private Integer pageNumber;
+   @SerializedName("id") private Integer id;
+   @SerializedName("material_id") private Integer materailId;
+   @SerializedName("material_slide_id") private String slideId;
+   @SerializedName("page") private Integer pageNumber;
    /**
     * Starts empty, but setComments() may replace it with null.
     */
    private List<LorriRa> comments = new ArrayList<>();
-   @c_2("conference_name") private String conferenceName;
-   @c_2("presentation_id") private Integer presentationId;
+   @SerializedName("conference_name") private String conferenceName;
+   @SerializedName("presentation_id") private Integer presentationId;
    /**
     * Start and end times are kept as raw strings and are not parsed here.
     */
-   @c_2("presentation_ends_at") private String presentationEndTime;
-   @c_2("presentation_starts_at") private String presentationStartTime;
-   @c_2("presentation_title") private String presentationTitle;
-   @c_2("speaker_name") private String speakerName;
-   @c_2("user_id") private Integer userId;
+   @SerializedName("presentation_ends_at") private String presentationEndTime;
+   @SerializedName("presentation_starts_at") private String presentationStartTime;
+   @SerializedName("presentation_title") private String presentationTitle;
+   @SerializedName("speaker_name") private String speakerName;
+   @SerializedName("user_id") private Integer userId;
 
     public List<LorriRa> getComments() {
         return comments;

@@ -2,7 +2,7 @@ package com.cymevo.models;
 
 import com.cymevo.roomDatabase.pojo.BlockWithCategoryAndLocation;
 
-import i1.a_2;
+import app.expandable.model.ExpandableGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Expandable group of blocks with a title and type.
  */
-public class IndustryBlock implements Serializable, a_2 {
+public class IndustryBlock implements Serializable, ExpandableGroup {
     private List<BlockWithCategoryAndLocation> blocks = new ArrayList<>();
     private String title;
     private String type;

@@ -2,7 +2,7 @@ package com.cymevo.models;
 
 import java.io.Serializable;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable without a declared serialVersionUID, so the computed one changes whenever the class
@@ -11,7 +11,7 @@ import va.c_2;
 public class LorriRa implements Serializable {
     private String comment;
 
-    @c_2("id")
+    @SerializedName("id")
     private String commentId;
 
     public String getComment() {

@@ -1,6 +1,6 @@
 package com.cymevo.models;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coordinates are stored as strings and turned into numbers only when read.
@@ -8,21 +8,21 @@ import va.c_2;
 public class MapData {
     private Integer floor;
 
-    @c_2("map_url")
+    @SerializedName("map_url")
     private String mapUrl;
 
     private String name;
 
-    @c_2("neLat")
+    @SerializedName("neLat")
     private String nortghEastLat;
 
-    @c_2("neLng")
+    @SerializedName("neLng")
     private String nortghEastLong;
 
-    @c_2("swLat")
+    @SerializedName("swLat")
     private String southWestLat;
 
-    @c_2("swLng")
+    @SerializedName("swLng")
     private String southWestLong;
 
     /**

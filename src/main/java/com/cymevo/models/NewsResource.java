@@ -2,17 +2,17 @@ package com.cymevo.models;
 
 import java.io.Serializable;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both String fields stay null until set, and the getters return them unchanged without falling
  * back to each other.
  */
 public class NewsResource implements Serializable {
-    @c_2("800x430")
+    @SerializedName("800x430")
     private String normalImage;
 
-    @c_2("500")
+    @SerializedName("500")
     private String smallImage;
 
     public String getNormalImage() {

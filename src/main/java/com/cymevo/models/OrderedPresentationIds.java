@@ -3,11 +3,11 @@ package com.cymevo.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderedPresentationIds {
 
-    @c_2("presentation_ids")
+    @SerializedName("presentation_ids")
     private final List<Integer> presentationIds = new ArrayList<>();
 
     /**

@@ -5,14 +5,14 @@ import java.util.List;
 
 import app.core.AppPreferences;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PostPresentationIds {
 
-    @c_2("presentation_ids")
+    @SerializedName("presentation_ids")
     private List<Integer> presentationIds = new ArrayList<>();
 
-    @c_2("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
 
     /**

@@ -1,12 +1,12 @@
 package com.cymevo.models;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable once built, though the ID itself may be null.
  */
 public class PresentationId {
-    @c_2("presentation_id")
+    @SerializedName("presentation_id")
     private final Integer presentationId;
 
     public PresentationId(Integer presentationId) {

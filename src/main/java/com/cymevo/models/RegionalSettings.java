@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import com.cymevo.utils.DateFormatter;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RegionalSettings {
 
-    @c_2("date_format")
+    @SerializedName("date_format")
     private String dateFormat;
 
-    @c_2("time_format")
+    @SerializedName("time_format")
     private String timeFormat;
 
     private String timezone;

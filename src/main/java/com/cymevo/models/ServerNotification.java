@@ -14,9 +14,9 @@ import org.json.JSONObject;
 import app.core.AppPreferences;
 import app.core.DateUtilsKt;
 
-import ua.f_2;
+import com.google.gson.Gson;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import notifications.NotificationPayload;
 
@@ -64,19 +64,19 @@ public class ServerNotification implements DateFormatter, NotificationPayload {
         }
     }
 
-    @c_2("message_id")
+    @SerializedName("message_id")
     private Integer messageId;
 
     private String message;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String time;
 
     private String action;
     private String title;
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @c_2("deep_link")
+    @SerializedName("deep_link")
     private DeepLink deepLink;
 
     public Integer getMessageId() {
@@ -168,7 +168,7 @@ public class ServerNotification implements DateFormatter, NotificationPayload {
                         // deep_link is read as text and then converted into a DeepLink, not read
                         // as a nested JSONObject.
                         String deeplink = object.getString(key);
-                        DeepLink converter = new f_2().h(deeplink, DeepLink.class);
+                        DeepLink converter = new Gson().fromJson(deeplink, DeepLink.class);
                         setDeepLink(converter);
                         break;
                     default:

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event settings model. Most getters turn a missing value into a default so callers need no null
@@ -17,21 +17,21 @@ public class Settings {
     public static final String MAP_TYPE_GOOGLE = "google";
     private String type;
 
-    @c_2("use_code")
+    @SerializedName("use_code")
     private Boolean useCode;
 
-    @c_2("use_hcp")
+    @SerializedName("use_hcp")
     private Boolean useHcp;
 
-    @c_2("has_attendance")
+    @SerializedName("has_attendance")
     private Boolean hasAttendance;
 
-    @c_2("summary_builder")
+    @SerializedName("summary_builder")
     private Boolean summaryBuilder;
 
     private String terms;
 
-    @c_2("opt_in")
+    @SerializedName("opt_in")
     private OptIn optIn;
 
     /**
@@ -41,40 +41,40 @@ public class Settings {
         summaryBuilder = false;
     }
 
-    @c_2("map_type")
+    @SerializedName("map_type")
     private String mapType;
 
-    @c_2("color_primary")
+    @SerializedName("color_primary")
     private String colorPrimary;
 
-    @c_2("color_primary_dark")
+    @SerializedName("color_primary_dark")
     private String colorPrimaryDark;
 
-    @c_2("chat_locator")
+    @SerializedName("chat_locator")
     private String chatLocator;
 
-    @c_2("beacon_token")
+    @SerializedName("beacon_token")
     private String beaconToken;
 
-    @c_2("news_interval")
+    @SerializedName("news_interval")
     private Integer newsInterval;
 
-    @c_2("banner_interval")
+    @SerializedName("banner_interval")
     private Integer bannerInterval;
 
-    @c_2("banner_pop_interval")
+    @SerializedName("banner_pop_interval")
     private Integer popupInterval;
 
-    @c_2("recommendations_interval")
+    @SerializedName("recommendations_interval")
     private Integer recommendationInterval;
 
-    @c_2("abstract_is_material")
+    @SerializedName("abstract_is_material")
     private Boolean abstractIsMaterial = false;
 
-    @c_2("regional_settings")
+    @SerializedName("regional_settings")
     private RegionalSettings regionalSettings;
 
-    @c_2("map_details")
+    @SerializedName("map_details")
     private List<MapData> maps = new ArrayList<>();
 
     private String website;

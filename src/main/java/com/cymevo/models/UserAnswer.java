@@ -3,7 +3,7 @@ package com.cymevo.models;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so the List given for choices must itself be serializable, or writing this object
@@ -11,7 +11,7 @@ import json.JsonField;
  */
 public class UserAnswer implements Serializable {
 
-    @JsonField("voting_id")
+    @SerializedName("voting_id")
     private Integer votingId;
 
     private List<String> choices;

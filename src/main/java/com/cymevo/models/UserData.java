@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import json.ServiceFactory;
-import json.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The getters for chats, country and ePoints never return null. They hand back a fresh empty
@@ -33,15 +33,15 @@ public class UserData {
     /**
      * firstName and lastName start non-null, but their setters accept null and store it.
      */
-    @JsonField("first_name")
+    @SerializedName("first_name")
     private String firstName = "";
 
-    @JsonField("last_name")
+    @SerializedName("last_name")
     private String lastName = "";
 
     private Country country;
 
-    @JsonField("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
     private String email;
@@ -62,15 +62,15 @@ public class UserData {
      * The getter is getEPoints while the setter is setePoints; any rename must keep both spellings
      * in step. A null map is read back as a new empty HashMap.
      */
-    @ServiceFactory
-    @JsonField("e_points")
+    @Expose
+    @SerializedName("e_points")
     private Map<Integer, Integer> ePoints;
 
     /**
      * userActions is final and has no setter. getUserActions returns this same list, so callers
      * change it in place.
      */
-    @JsonField("user_actions")
+    @SerializedName("user_actions")
     private final List<UserActions> userActions = new ArrayList<>();
 
     public Country getCountry() {

@@ -1,6 +1,6 @@
 package com.cymevo.models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has getters only and sets nothing itself, so every field stays null unless filled by
@@ -15,16 +15,16 @@ public class UserParty {
      * ePoints and ePointsUsed are kept as separate counts. Nothing here subtracts one from the
      * other.
      */
-    @JsonField("e_points")
+    @SerializedName("e_points")
     private Integer ePoints;
 
-    @JsonField("e_points_used")
+    @SerializedName("e_points_used")
     private Integer ePointsUsed;
 
-    @JsonField("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
 
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
     private String type;

@@ -2,7 +2,7 @@ package com.cymevo.models;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VotingEvent {
 
@@ -14,7 +14,7 @@ public class VotingEvent {
      */
     private VotingOptions options;
 
-    @JsonField("presentation_id")
+    @SerializedName("presentation_id")
     private Integer presentationId;
 
     private List<VotingStatistic> statistics;
@@ -25,7 +25,7 @@ public class VotingEvent {
      * votingsLeft starts at 0 rather than null, so an event built without it reads as having none
      * left. setVotingsLeft(null) can still make it null.
      */
-    @JsonField("votings_left")
+    @SerializedName("votings_left")
     private Integer votingsLeft = 0;
 
     public Integer getId() {

@@ -1,10 +1,10 @@
 package com.cymevo.models.apiPostModels;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ChatUserPost {
 
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
     public ChatUserPost(Integer userId) {

@@ -1,18 +1,18 @@
 package com.cymevo.models.apiPostModels;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ContactForm {
 
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @JsonField("last_name")
+    @SerializedName("last_name")
     private String lastName;
-    @JsonField("country_id")
+    @SerializedName("country_id")
     private Integer countryId;
-    @JsonField("institution")
+    @SerializedName("institution")
     private String institution;
 
     /**

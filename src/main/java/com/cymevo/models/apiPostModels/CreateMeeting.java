@@ -1,15 +1,15 @@
 package com.cymevo.models.apiPostModels;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 class CreateMeeting {
 
     private final String date;
-    @JsonField("room_id")
+    @SerializedName("room_id")
     private final Integer roomId;
-    @JsonField("time_id")
+    @SerializedName("time_id")
     private final Integer timeId;
-    @JsonField("public")
+    @SerializedName("public")
     private final Integer type;
 
     public CreateMeeting(String date, Integer roomId, Integer timeId, Integer type) {

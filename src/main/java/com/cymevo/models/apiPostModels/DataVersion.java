@@ -1,13 +1,13 @@
 package com.cymevo.models.apiPostModels;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private, so only classes inside apiPostModels can create it.
  */
 class DataVersion {
 
-    @JsonField("application_data_version_id")
+    @SerializedName("application_data_version_id")
     private final Integer dataVersion;
 
     public DataVersion(Integer dataVersion) {

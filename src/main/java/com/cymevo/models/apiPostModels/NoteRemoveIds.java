@@ -3,17 +3,17 @@ package com.cymevo.models.apiPostModels;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class NoteRemoveIds {
 
-    @JsonField("ids")
+    @SerializedName("ids")
     private final List<Integer> ids = new ArrayList<>();
 
-    @JsonField("_method")
+    @SerializedName("_method")
     private final String method;
 
-    @JsonField("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
 
     public NoteRemoveIds(List<Integer> presentationIds, Integer conferenceId) {

@@ -1,13 +1,13 @@
 package com.cymevo.models.apiPostModels;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class NotificationPost {
 
-    @JsonField("room_id")
+    @SerializedName("room_id")
     private String roomId;
     private String text;
-    @JsonField("room_name")
+    @SerializedName("room_name")
     private String roomName;
 
     /**

@@ -5,15 +5,15 @@ import java.util.List;
 
 import app.core.AppPreferences;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Order {
 
-    @JsonField("presentation_ids")
+    @SerializedName("presentation_ids")
     private final List<Integer> presentationIds = new ArrayList<>();
-    @JsonField("confirm")
+    @SerializedName("confirm")
     private boolean confirm = true;
-    @JsonField("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
 
     /**

@@ -2,13 +2,13 @@ package com.cymevo.models.apiPostModels;
 
 import app.core.AppPreferences;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PrefsHolder {
 
     @SuppressWarnings("unused")
     private AppPreferences prefs;
-    @JsonField("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
 
     /**

@@ -4,26 +4,26 @@ import android.os.Build;
 
 import app.core.AppPreferences;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PushUser {
 
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
-    @JsonField("app_version")
+    @SerializedName("app_version")
     private final String appVersion;
-    @JsonField("os_version")
+    @SerializedName("os_version")
     private final String osVersion;
-    @JsonField("device_id")
+    @SerializedName("device_id")
     private String deviceId;
-    @JsonField("device_name")
+    @SerializedName("device_name")
     private String deviceName;
-    @JsonField("conference_data_version_id")
+    @SerializedName("conference_data_version_id")
     private Integer dataVersion;
-    @JsonField("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
 
-    @JsonField("token")
+    @SerializedName("token")
     private String token;
 
     public PushUser(String token, AppPreferences prefs) {

@@ -5,15 +5,15 @@ import java.util.List;
 
 import app.core.AppPreferences;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoveVotePresentationIds {
 
-    @JsonField("presentation_ids")
+    @SerializedName("presentation_ids")
     private List<Integer> presentationIds = new ArrayList<>();
-    @JsonField("_method")
+    @SerializedName("_method")
     private String method = "DELETE";
-    @JsonField("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
 
     public RemoveVotePresentationIds(AppPreferences prefs) {

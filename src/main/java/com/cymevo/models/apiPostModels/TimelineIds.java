@@ -2,14 +2,14 @@ package com.cymevo.models.apiPostModels;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TimelineIds {
 
-    @JsonField("presentation_ids")
+    @SerializedName("presentation_ids")
     private final List<Integer> presentation_ids;
 
-    @JsonField("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
 
     public TimelineIds(List<Integer> presentation_ids, Integer conferenceId) {

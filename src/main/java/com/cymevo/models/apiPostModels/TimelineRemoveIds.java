@@ -2,16 +2,16 @@ package com.cymevo.models.apiPostModels;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TimelineRemoveIds {
 
-    @JsonField("presentation_ids")
+    @SerializedName("presentation_ids")
     private final List<Integer> presentationIds;
 
-    @JsonField("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
-    @JsonField("_method")
+    @SerializedName("_method")
     private final String method;
 
     public TimelineRemoveIds(List<Integer> presentationIds, Integer conferenceId) {

@@ -1,10 +1,10 @@
 package com.cymevo.models.apiResponseModels;
 
-import va.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiErrorMeta {
     /**
-     * These public key names are the same constants used in the JsonField annotations below.
+     * These public key names are the same constants used in the SerializedName annotations below.
      */
     public static final String FIRST_NAME = "first_name";
     public static final String LAST_NAME = "last_name";
@@ -13,11 +13,11 @@ public class ApiErrorMeta {
      * The field is named getLastName, so its accessors are getGetLastName and setGetLastName,
      * while the JSON key stays last_name.
      */
-    @JsonField(LAST_NAME)
+    @SerializedName(LAST_NAME)
     private String getLastName;
-    @JsonField(COUNTRY_NAME)
+    @SerializedName(COUNTRY_NAME)
     private String countryName;
-    @JsonField(FIRST_NAME)
+    @SerializedName(FIRST_NAME)
     private String firstName;
 
     public String getCountryName() {

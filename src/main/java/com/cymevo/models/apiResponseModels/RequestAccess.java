@@ -1,6 +1,6 @@
 package com.cymevo.models.apiResponseModels;
 
-import va.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestAccess {
 
@@ -8,18 +8,18 @@ public class RequestAccess {
      * Both exists flags are kept as String, not Boolean, so callers must compare text rather than
      * test a flag.
      */
-    @JsonField("delegate_exists")
+    @SerializedName("delegate_exists")
     private String delegateExists;
 
 
-    @JsonField("member_exists")
+    @SerializedName("member_exists")
     private String memberExists;
     private String role;
     /**
      * This is boxed and can be null. Its accessors keep the lowercase form getePoints and
      * setePoints.
      */
-    @JsonField("e_points")
+    @SerializedName("e_points")
     private Integer ePoints;
 
     public String getDelegateExists() {

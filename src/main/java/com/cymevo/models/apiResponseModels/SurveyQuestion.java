@@ -2,14 +2,14 @@ package com.cymevo.models.apiResponseModels;
 
 import java.io.Serializable;
 
-import va.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or an object, so any of them can be null. Callers must check before
  * unboxing min, max, order or required.
  */
 public class SurveyQuestion  implements Serializable {
-    @JsonField("campaign_id")
+    @SerializedName("campaign_id")
     private Integer campaignId;
     /**
      * Declared as Object, so the JSON value can arrive as any shape. Callers must check its
@@ -19,7 +19,7 @@ public class SurveyQuestion  implements Serializable {
     /**
      * The field and its accessors keep the spelling elemetId, while the JSON key is element_id.
      */
-    @JsonField("element_id")
+    @SerializedName("element_id")
     private Integer elemetId;
     private String group;
     private Integer id;

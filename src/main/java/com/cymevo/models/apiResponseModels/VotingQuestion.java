@@ -7,7 +7,7 @@ import com.cymevo.models.VotingStatistic;
 import java.io.Serializable;
 import java.util.List;
 
-import va.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality depends only on id, so two questions with the same id are equal even when their
@@ -15,20 +15,20 @@ import va.JsonField;
  */
 public class VotingQuestion implements Serializable {
     private Boolean active;
-    @JsonField("ends_at")
+    @SerializedName("ends_at")
     private String endsAt;
     private Boolean finished;
     private String group;
     private Integer id;
     private VotingOptions options;
     private Integer order;
-    @JsonField("presentation_id")
+    @SerializedName("presentation_id")
     private Integer presentationId;
-    @JsonField("starts_at")
+    @SerializedName("starts_at")
     private String startsAt;
 
     private String title;
-    @JsonField("user_answer")
+    @SerializedName("user_answer")
     private UserAnswer userAnswer;
 
 

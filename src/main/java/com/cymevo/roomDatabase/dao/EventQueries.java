@@ -13,7 +13,7 @@ public final class EventQueries {
      * into the SQL.
      */
     public static SimpleSQLiteQuery buildEventIdsQuery(final EventDao _this,
-            final List<String> ids) {
+            final List<Integer> ids) {
         // Each id is bound to its own placeholder inside the parentheses of the IN list
         final String _sql = "SELECT DISTINCT * FROM events WHERE id IN " + placeholders(ids.size()) + " ORDER BY title";
         return new SimpleSQLiteQuery(_sql, ids.toArray());
@@ -41,7 +41,7 @@ public final class EventQueries {
     public static SimpleSQLiteQuery buildEventOrderQuery(final EventDao _this,
             final List<PropertyItem> ids) {
          final StringBuilder stmtStringBuilder = new StringBuilder();
-         final List<String> itemIds = new ArrayList<>();
+         final List<Integer> itemIds = new ArrayList<>();
          final List<Object> bindArgs = new ArrayList<>();
                 for (final PropertyItem orderItem : ids) {
                     itemIds.add(orderItem.getId());

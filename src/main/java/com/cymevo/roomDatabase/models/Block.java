@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A serializable model of a block. Every date helper forwards to DateUtilsKt and passes this
@@ -26,23 +26,23 @@ public class Block implements Serializable, DateFormatter {
      * Start and end are kept as Date objects, while Conference keeps its dates as raw strings.
      * Both may be null until they are set or parsed.
      */
-    @JsonField("starts_at")
+    @SerializedName("starts_at")
     private Date startsAt;
-    @JsonField("ends_at")
+    @SerializedName("ends_at")
     private Date endsAt;
     private String subtitle;
-    @JsonField("block_category_id")
+    @SerializedName("block_category_id")
     private Integer blockCategoryId;
-    @JsonField("topic_id")
+    @SerializedName("topic_id")
     private Integer topicId;
-    @JsonField("location_id")
+    @SerializedName("location_id")
     private Integer locationId;
-    @JsonField("sponsor_id")
+    @SerializedName("sponsor_id")
     private Integer sponsorId;
     /**
      * The deletion timestamp stays as the raw string and is never parsed here.
      */
-    @JsonField("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
     private String chairperson;
     /**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.firebase.firestore.Exclude;
 
-import chat.ChatParticipant;
+import com.stfalcon.chatkit.commons.models.IUser;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,9 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-public class ChatUser implements ChatParticipant, Serializable {
+public class ChatUser implements IUser, Serializable {
 
     @Exclude
     public static final String FIELD_MESSAGE_LOG = "messageLog";
@@ -35,7 +35,7 @@ public class ChatUser implements ChatParticipant, Serializable {
     private Integer userId = 0;
     private String name;
 
-    @JsonField("image_url")
+    @SerializedName("image_url")
     private String avatarUrl;
     /**
      * Stamped with the creation time unless a value from storage or setEdited replaces it.

@@ -2,7 +2,7 @@ package com.cymevo.roomDatabase.models;
 
 import com.cymevo.models.Settings;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dates stay as server strings, and no parsing happens in this class.
@@ -19,18 +19,18 @@ public class Conference {
     private Boolean sponsored = false;
     private String slug;
     private String website;
-    @JsonField("country")
+    @SerializedName("country")
     private String country;
     private Boolean active;
-    @JsonField("starts_at")
+    @SerializedName("starts_at")
     private String startsAt;
-    @JsonField("ends_at")
+    @SerializedName("ends_at")
     private String endsAt;
-    @JsonField("sponsor_title")
+    @SerializedName("sponsor_title")
     private String sponsorTitle;
-    @JsonField("sponsor_link")
+    @SerializedName("sponsor_link")
     private String sponsorLink;
-    @JsonField("settings")
+    @SerializedName("settings")
     private Settings settings = new Settings();
 
     /**

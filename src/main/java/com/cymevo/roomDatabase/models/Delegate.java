@@ -4,7 +4,7 @@ import com.cymevo.models.SocialMediaInfo;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Because the class is Serializable, the SocialMediaInfo it holds must also be serializable at
@@ -17,14 +17,14 @@ public class Delegate implements Serializable {
     private String institution;
     private Integer order;
     private String biography;
-    @JsonField("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @JsonField("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
     /**
      * The JSON key "social" maps to this field.
      */
-    @JsonField("social")
+    @SerializedName("social")
     private SocialMediaInfo socialMediaInfo;
 
     /**

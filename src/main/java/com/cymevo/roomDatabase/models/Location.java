@@ -2,27 +2,27 @@ package com.cymevo.roomDatabase.models;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Location implements Serializable {
     private Integer id;
-    @JsonField("sponsor_id")
+    @SerializedName("sponsor_id")
     private Integer sponsorId;
     private String color;
     private String type;
     private String name;
-    @JsonField("imported_id")
+    @SerializedName("imported_id")
     private String importedId;
     /**
      * Both coordinates are kept as strings, and getXCoordMap and getYCoordMap parse them on
      * demand.
      */
-    @JsonField("x_coord")
+    @SerializedName("x_coord")
     private String xCoord;
-    @JsonField("y_coord")
+    @SerializedName("y_coord")
     private String yCoord;
     private Integer floor;
-    @JsonField("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
 
     public String getColor() {

@@ -2,7 +2,7 @@ package com.cymevo.roomDatabase.models;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Material implements Serializable {
     /**
@@ -23,9 +23,9 @@ public class Material implements Serializable {
     private Integer free;
     private Boolean downloadable = false;
 
-    @JsonField("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
-    @JsonField("external_url")
+    @SerializedName("external_url")
     private String externalUrl;
 
     public String getDeletedAt() {

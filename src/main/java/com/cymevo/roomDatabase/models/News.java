@@ -4,7 +4,7 @@ import com.cymevo.models.NewsResource;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Because the class is Serializable, the NewsResource it holds must also be serializable at
@@ -21,14 +21,14 @@ public class News implements Serializable {
     private Integer order;
     private NewsResource resource;
 
-    @JsonField("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @JsonField("external_url")
+    @SerializedName("external_url")
     private String externalUrl;
     /**
      * The publish time is kept as the raw server string and is never parsed here.
      */
-    @JsonField("published_at")
+    @SerializedName("published_at")
     private String publishedAt;
 
     public String getContent() {

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A note tied to a presentation through presentationId. It implements DateFormatter so the shared
@@ -27,11 +27,11 @@ public class Note implements Serializable, DateFormatter {
     private Integer id;
     private String content;
 
-    @JsonField(value = "presentation_id")
+    @SerializedName(value = "presentation_id")
     private Integer presentationId;
 
 
-    @JsonField(value = "created_at")
+    @SerializedName(value = "created_at")
     private Date createdAt;
 
 

@@ -11,10 +11,10 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.core.AppPreferences;
-import core.ContentUtilsKt;
+import app.core.ContentUtils;
 import app.core.DateUtilsKt;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A scheduled session with a start and end time, a block, a location and several feature flags. It
@@ -34,13 +34,13 @@ public class Presentation implements Serializable, DateFormatter {
 
     private String locationName;
 
-    @JsonField(value = "block_id")
+    @SerializedName(value = "block_id")
     private Integer blockId;
 
-    @JsonField(value = "starts_at")
+    @SerializedName(value = "starts_at")
     private Date startsAt;
 
-    @JsonField(value = "ends_at")
+    @SerializedName(value = "ends_at")
     private Date endsAt;
 
     private String title;
@@ -50,7 +50,7 @@ public class Presentation implements Serializable, DateFormatter {
      * Stored as the raw string from the deleted_at key, while startsAt and endsAt are held as
      * Date.
      */
-    @JsonField(value = "deleted_at")
+    @SerializedName(value = "deleted_at")
     private String deletedAt;
 
     /**
@@ -58,37 +58,37 @@ public class Presentation implements Serializable, DateFormatter {
      */
     private boolean hasAbstract;
 
-    @JsonField(value = "has_voting")
+    @SerializedName(value = "has_voting")
     private Boolean hasVoting;
 
     private String section;
 
-    @JsonField(value = "speaker_name")
+    @SerializedName(value = "speaker_name")
     private String speakerName;
 
-    @JsonField(value = "imported_id")
+    @SerializedName(value = "imported_id")
     private String importedId;
 
     /**
-     * The field name says like, but the JsonField value maps it to vote_available. The annotation,
+     * The field name says like, but the SerializedName value maps it to vote_available. The annotation,
      * not the field name, decides which key is used.
      */
-    @JsonField(value = "vote_available")
+    @SerializedName(value = "vote_available")
     private Boolean likeAvailable;
 
     /**
      * These four flags start at false, so an object that never receives them reports false. A
      * setter can still store null, and their getters return it unchanged.
      */
-    @JsonField(value = "allow_comments")
+    @SerializedName(value = "allow_comments")
     private Boolean allowComments = false;
-    @JsonField(value = "allow_feedback")
+    @SerializedName(value = "allow_feedback")
     private Boolean allowFeedback = false;
 
-    @JsonField(value = "consent_completed")
+    @SerializedName(value = "consent_completed")
     private Boolean consentCompleted = false;
 
-    @JsonField(value = "has_materials")
+    @SerializedName(value = "has_materials")
     private Boolean hasMaterials = false;
 
     /**
@@ -170,10 +170,10 @@ public class Presentation implements Serializable, DateFormatter {
 
     /**
      * A Context is needed to resolve the location_unavailable string, which is passed to
-     * ContentUtilsKt.orDefault as the fallback for locationName.
+     * ContentUtils.orDefault as the fallback for locationName.
      */
     public String getLocationName(Context context) {
-        return ContentUtilsKt.orDefault(locationName, context.getString(R.string.location_unavailable));
+        return ContentUtils.orDefault(locationName, context.getString(R.string.location_unavailable));
     }
 
     public String getSection() {

@@ -1,6 +1,6 @@
 package com.cymevo.roomDatabase.models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A link between a presentation and a material. deletedAt is kept as the raw deleted_at string and
@@ -8,13 +8,13 @@ import json.JsonField;
  */
 public class PresentationMaterial {
 
-    @JsonField(value = "deleted_at")
+    @SerializedName(value = "deleted_at")
     private String deletedAt;
 
-    @JsonField(value = "material_id")
+    @SerializedName(value = "material_id")
     private Integer materialId;
 
-    @JsonField(value = "presentation_id")
+    @SerializedName(value = "presentation_id")
     private Integer presentationId;
 
     private String type;

@@ -1,21 +1,21 @@
 package com.cymevo.roomDatabase.models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A link between a speaker and a presentation, with deletedAt kept as the raw deleted_at string.
  */
 public class SpeakerPresentation {
 
-    @JsonField(value = "deleted_at")
+    @SerializedName(value = "deleted_at")
     private String deletedAt;
 
     private Integer id;
 
-    @JsonField(value = "presentation_id")
+    @SerializedName(value = "presentation_id")
     private Integer presentationId = 0;
 
-    @JsonField(value = "speaker_id")
+    @SerializedName(value = "speaker_id")
     private Integer speakerId = 0;
 
     public String getDeletedAt() {

@@ -4,7 +4,7 @@ import com.cymevo.models.ContactInfo;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A sponsor or exhibitor entry, tied to a group by sponsorGroupId and carrying an order. Because
@@ -12,24 +12,24 @@ import json.JsonField;
  */
 public class Sponsor implements Serializable {
 
-    @JsonField(value = "allow_checkin")
+    @SerializedName(value = "allow_checkin")
     private Boolean allowCheckIn;
-    @JsonField(value = "booth_number")
+    @SerializedName(value = "booth_number")
     private String boothNumber;
-    @JsonField(value = "contact_info")
+    @SerializedName(value = "contact_info")
     private ContactInfo contactInfo;
-    @JsonField(value = "deleted_at")
+    @SerializedName(value = "deleted_at")
     private String deletedAt;
     private String description;
     private String email;
     private Integer id;
-    @JsonField(value = "image_url")
+    @SerializedName(value = "image_url")
     private String imageUrl;
-    @JsonField(value = "is_exhibitor")
+    @SerializedName(value = "is_exhibitor")
     private Boolean isExhibitor;
     private String name;
     private Integer order;
-    @JsonField(value = "sponsor_group_id")
+    @SerializedName(value = "sponsor_group_id")
     private Integer sponsorGroupId;
     private String website;
 

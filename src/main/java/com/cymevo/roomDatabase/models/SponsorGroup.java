@@ -1,15 +1,15 @@
 package com.cymevo.roomDatabase.models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A named group of sponsors within a conference, with an order, a color and a role.
  */
 public class SponsorGroup {
 
-    @JsonField(value = "conference_id")
+    @SerializedName(value = "conference_id")
     private Integer conferenceId;
-    @JsonField(value = "deleted_at")
+    @SerializedName(value = "deleted_at")
     private String deletedAt;
     private Integer id;
     private String name;
@@ -17,7 +17,7 @@ public class SponsorGroup {
     /**
      * Read from the resource_role key, not from role.
      */
-    @JsonField(value = "resource_role")
+    @SerializedName(value = "resource_role")
     private String role;
     private String color;
 

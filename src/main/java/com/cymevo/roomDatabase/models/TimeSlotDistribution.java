@@ -11,7 +11,7 @@ import java.util.Date;
 import app.core.AppPreferences;
 import app.core.DateUtilsKt;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable model of one time slot. It also implements DateFormatter: every date method below
@@ -21,26 +21,26 @@ import va.c_2;
 public class TimeSlotDistribution implements Serializable, DateFormatter {
 
     private Integer id;
-    @c_2("block_id")
+    @SerializedName("block_id")
     private Integer blockId;
-    @c_2("location_id")
+    @SerializedName("location_id")
     private Integer locationId;
-    @c_2("starts_at")
+    @SerializedName("starts_at")
     private Date startsAt;
-    @c_2("ends_at")
+    @SerializedName("ends_at")
     private Date endsAt;
     private String type;
     private String color;
-    @c_2("presentation_id")
+    @SerializedName("presentation_id")
     private Integer presentationId;
-    @c_2("default_title")
+    @SerializedName("default_title")
     private String defaultTitle;
 
     /**
      * Kept as a raw String, unlike startsAt and endsAt, so no date conversion is applied to it
      * when it is stored or read.
      */
-    @c_2("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
 
     public Integer getBlockId() {

@@ -3,7 +3,7 @@ package com.cymevo.roomDatabase.models;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One tracked user action. Every constructor sets sessionId to "no_session", duration to 0 and
@@ -12,16 +12,16 @@ import va.c_2;
 public class TrackUserAction {
     public static final String DEVICE_TYPE = "android";
 
-    @c_2("session_id")
+    @SerializedName("session_id")
     private String sessionId;
-    @c_2("conference_id")
+    @SerializedName("conference_id")
     private Integer conferenceId;
     private String relation;
-    @c_2("object_id")
+    @SerializedName("object_id")
     private String objectId;
-    @c_2("object_type")
+    @SerializedName("object_type")
     private String objectType;
-    @c_2("object_info")
+    @SerializedName("object_info")
     private String objectInfo;
     private Integer duration;
     /**
@@ -29,7 +29,7 @@ public class TrackUserAction {
      */
     public Integer uid;
     private String platform;
-    @c_2("start_time")
+    @SerializedName("start_time")
     private String startTime;
 
     public TrackUserAction(String relation, String objectId, String objectType, String objectInfo) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cymevo.roomDatabase.models.BlockCategory;
 import com.cymevo.utils.DateFormatter;
 
-import expandable.ExpandableGroup;
+import app.expandable.model.ExpandableGroup;
 
 import app.core.AppPreferences;
 import app.core.DateUtilsKt;

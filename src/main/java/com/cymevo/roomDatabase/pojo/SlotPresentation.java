@@ -14,7 +14,7 @@ import java.util.List;
 import app.core.AppPreferences;
 import app.core.DateUtilsKt;
 
-import va.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A presentation inside a slot, with its timeline rows. Every date method forwards to DateUtilsKt
@@ -25,14 +25,14 @@ public class SlotPresentation implements Serializable, DateFormatter {
     private Integer id;
     private String title;
     private String type;
-    @c_2("speaker_name")
+    @SerializedName("speaker_name")
     private String speakerName;
-    @c_2("block_id")
+    @SerializedName("block_id")
     private Integer blockId;
     private String code;
-    @c_2("starts_at")
+    @SerializedName("starts_at")
     private Date startsAt;
-    @c_2("ends_at")
+    @SerializedName("ends_at")
     private Date endsAt;
 
     public List<Timeline> timeline;

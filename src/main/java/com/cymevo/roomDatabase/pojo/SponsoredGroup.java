@@ -3,14 +3,14 @@ package com.cymevo.roomDatabase.pojo;
 import com.cymevo.roomDatabase.models.Sponsor;
 import com.cymevo.roomDatabase.models.SponsorGroup;
 
-import i1.a_2;
+import app.expandable.model.ExpandableGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class SponsoredGroup extends SponsorGroup implements Serializable, a_2 {
+public class SponsoredGroup extends SponsorGroup implements Serializable, ExpandableGroup {
 
     private List<Sponsor> sponsors;
 
