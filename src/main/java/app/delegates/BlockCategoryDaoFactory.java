@@ -6,14 +6,14 @@ import com.cymevo.roomDatabase.dao.BlockCategoryDao;
  * Produces BlockCategoryDelegate instances. One provider is enough because that delegate wraps
  * only the DAO.
  */
-public final class BlockCategoryDaoFactory implements fe.a_2 {
-  private final fe.a_2<BlockCategoryDao> blockCategoryDaoProvider;
+public final class BlockCategoryDaoFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<BlockCategoryDao> blockCategoryDaoProvider;
 
-  public BlockCategoryDaoFactory(fe.a_2<BlockCategoryDao> blockCategoryDaoProvider) {
+  public BlockCategoryDaoFactory(javax.inject.Provider<BlockCategoryDao> blockCategoryDaoProvider) {
     this.blockCategoryDaoProvider = blockCategoryDaoProvider;
   }
 
-  public static BlockCategoryDaoFactory create(fe.a_2<BlockCategoryDao> blockCategoryDaoProvider) {
+  public static BlockCategoryDaoFactory create(javax.inject.Provider<BlockCategoryDao> blockCategoryDaoProvider) {
     return new BlockCategoryDaoFactory(blockCategoryDaoProvider);
   }
 

@@ -5,6 +5,8 @@ import com.cymevo.roomDatabase.models.BlockCategory;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Forwards every BlockCategoryDao call unchanged to the wrapped DAO. Results, counts and
  * empty-list handling are those of that DAO.
@@ -46,7 +48,7 @@ public class BlockCategoryDelegate implements BlockCategoryDao {
     }
 
     @Override
-    public tc.q_2<List<BlockCategory>> getCategoriesByTypes(List<String> types) {
+    public Single<List<BlockCategory>> getCategoriesByTypes(List<String> types) {
         return blockCategoryDao.getCategoriesByTypes(types);
     }
 

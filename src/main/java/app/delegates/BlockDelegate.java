@@ -15,6 +15,9 @@ import com.cymevo.roomDatabase.pojo.StartEndDate;
 
 import java.util.List;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import io.reactivex.Single;
+
 /**
  * Exposes BlockDao and BlockService through one object. Only getAttendedBlocks reaches the
  * service; every other interface method forwards unchanged to the local DAO.
@@ -77,12 +80,12 @@ public class BlockDelegate implements BlockDao, BlockService {
     }
 
     @Override
-    public tc.q_2<List<BlockWithCategoryAndLocation>> geByDateType(String sessionType, String blockType, List<String> blockTypes) {
+    public Single<List<BlockWithCategoryAndLocation>> geByDateType(String sessionType, String blockType, List<String> blockTypes) {
         return blockDao.geByDateType(sessionType, blockType, blockTypes);
     }
 
     @Override
-    public tc.q_2<List<String>> geDatesByType(List<String> types, String currentEvent) {
+    public Single<List<String>> geDatesByType(List<String> types, String currentEvent) {
         return blockDao.geDatesByType(types, currentEvent);
     }
 
@@ -92,27 +95,27 @@ public class BlockDelegate implements BlockDao, BlockService {
     }
 
     @Override
-    public tc.q_2<List<Block>> getAll() {
+    public Single<List<Block>> getAll() {
         return blockDao.getAll();
     }
 
     @Override
-    public tc.q_2<ArrayDataWrapper<Block>> getAttendedBlocks(Integer conferenceId) {
+    public Single<ArrayDataWrapper<Block>> getAttendedBlocks(Integer conferenceId) {
         return blockService.getAttendedBlocks(conferenceId);
     }
 
     @Override
-    public tc.q_2<List<EmaterialsBlock>> getAvailable(String date, String type) {
+    public Single<List<EmaterialsBlock>> getAvailable(String date, String type) {
         return blockDao.getAvailable(date, type);
     }
 
     @Override
-    public tc.q_2<List<String>> getAvailableDates(String sessionType) {
+    public Single<List<String>> getAvailableDates(String sessionType) {
         return blockDao.getAvailableDates(sessionType);
     }
 
     @Override
-    public tc.q_2<Integer> getBlockCountByTypes(List<String> types) {
+    public Single<Integer> getBlockCountByTypes(List<String> types) {
         return blockDao.getBlockCountByTypes(types);
     }
 
@@ -120,42 +123,42 @@ public class BlockDelegate implements BlockDao, BlockService {
      * Takes a query object, such as the one getSearchQuery returns, and forwards it as is.
      */
     @Override
-    public tc.q_2<List<Integer>> getBlockIdsWithLocationCategoryRaw(b1.a_2 query) {
+    public Single<List<Integer>> getBlockIdsWithLocationCategoryRaw(SimpleSQLiteQuery query) {
         return blockDao.getBlockIdsWithLocationCategoryRaw(query);
     }
 
     @Override
-    public tc.q_2<List<SlotBlock>> getBlockSlotsByIds(List<Integer> blockIds) {
+    public Single<List<SlotBlock>> getBlockSlotsByIds(List<Integer> blockIds) {
         return blockDao.getBlockSlotsByIds(blockIds);
     }
 
     @Override
-    public tc.q_2<BlockWithCategoryAndLocation> getBlockWithLocationCategory(Integer id) {
+    public Single<BlockWithCategoryAndLocation> getBlockWithLocationCategory(Integer id) {
         return blockDao.getBlockWithLocationCategory(id);
     }
 
     @Override
-    public tc.q_2<FullBlockData> getBlockWithPresentation(Integer id) {
+    public Single<FullBlockData> getBlockWithPresentation(Integer id) {
         return blockDao.getBlockWithPresentation(id);
     }
 
     @Override
-    public tc.q_2<List<BlockWithCategoryAndLocation>> getByDateCatOrLoc(Integer locationId, String date, String blockType) {
+    public Single<List<BlockWithCategoryAndLocation>> getByDateCatOrLoc(Integer locationId, String date, String blockType) {
         return blockDao.getByDateCatOrLoc(locationId, date, blockType);
     }
 
     @Override
-    public tc.q_2<List<String>> getScientificDates(String sessionType) {
+    public Single<List<String>> getScientificDates(String sessionType) {
         return blockDao.getScientificDates(sessionType);
     }
 
     @Override
-    public tc.q_2<Integer> getSponsoredBlockCount(String sponsor) {
+    public Single<Integer> getSponsoredBlockCount(String sponsor) {
         return blockDao.getSponsoredBlockCount(sponsor);
     }
 
     @Override
-    public tc.q_2<StartEndDate> getTimes(String sessionType, String blockType) {
+    public Single<StartEndDate> getTimes(String sessionType, String blockType) {
         return blockDao.getTimes(sessionType, blockType);
     }
 
@@ -179,7 +182,7 @@ public class BlockDelegate implements BlockDao, BlockService {
      * go through the forwarding methods above. Both lists are handed on unchecked.
      */
     @Override
-    public b1.a_2 getSearchQuery(List filterType, List ids) {
+    public SimpleSQLiteQuery getSearchQuery(List filterType, List ids) {
         return BlockQueries.buildBlockSearchQuery(this, filterType, ids);
     }
 }

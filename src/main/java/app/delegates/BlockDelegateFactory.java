@@ -6,19 +6,19 @@ import com.cymevo.roomDatabase.dao.BlockDao;
 /**
  * Builds a BlockDelegate from a DAO provider and a service provider.
  */
-public final class BlockDelegateFactory implements fe.a_2 {
-  private final fe.a_2<BlockDao> blockDaoProvider;
+public final class BlockDelegateFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<BlockDao> blockDaoProvider;
 
-  private final fe.a_2<BlockService> blockServiceProvider;
+  private final javax.inject.Provider<BlockService> blockServiceProvider;
 
-  public BlockDelegateFactory(fe.a_2<BlockDao> blockDaoProvider,
-      fe.a_2<BlockService> blockServiceProvider) {
+  public BlockDelegateFactory(javax.inject.Provider<BlockDao> blockDaoProvider,
+      javax.inject.Provider<BlockService> blockServiceProvider) {
     this.blockDaoProvider = blockDaoProvider;
     this.blockServiceProvider = blockServiceProvider;
   }
 
-  public static BlockDelegateFactory create(fe.a_2<BlockDao> blockDaoProvider,
-      fe.a_2<BlockService> blockServiceProvider) {
+  public static BlockDelegateFactory create(javax.inject.Provider<BlockDao> blockDaoProvider,
+      javax.inject.Provider<BlockService> blockServiceProvider) {
     return new BlockDelegateFactory(blockDaoProvider, blockServiceProvider);
   }
 

@@ -10,6 +10,10 @@ import com.cymevo.roomDatabase.models.ChatUser;
 
 import java.util.List;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * One object serves both the local ChatUserDao and the remote ChatService. Each method forwards to
  * exactly one of the two, with arguments and results unchanged. There is no caching, threading or
@@ -51,7 +55,7 @@ public class ChatUserDelegate implements ChatUserDao,ChatService {
     }
 
     @Override
-    public tc.q_2<List<String>> getAllNames() {
+    public Single<List<String>> getAllNames() {
         return chatUserDao.getAllNames();
     }
 
@@ -64,7 +68,7 @@ public class ChatUserDelegate implements ChatUserDao,ChatService {
      * Takes a String id, while getById takes an Integer, so the two lookups cannot be swapped.
      */
     @Override
-    public tc.q_2<ChatUser> getByIdRX(String id) {
+    public Single<ChatUser> getByIdRX(String id) {
         return chatUserDao.getByIdRX(id);
     }
 
@@ -79,7 +83,7 @@ public class ChatUserDelegate implements ChatUserDao,ChatService {
     }
 
     @Override
-    public tc.q_2<String> getChatUserNameRX(String username) {
+    public Single<String> getChatUserNameRX(String username) {
         return chatUserDao.getChatUserNameRX(username);
     }
 
@@ -88,17 +92,17 @@ public class ChatUserDelegate implements ChatUserDao,ChatService {
      * holds for removeUserFromChat, sendChatNotification and subscribeToChat.
      */
     @Override
-    public tc.q_2<ArrayDataWrapper<ChatUser>> getChatUsers(Integer id) {
+    public Single<ArrayDataWrapper<ChatUser>> getChatUsers(Integer id) {
         return chatService.getChatUsers(id);
     }
 
     @Override
-    public tc.q_2<Integer> getCount() {
+    public Single<Integer> getCount() {
         return chatUserDao.getCount();
     }
 
     @Override
-    public tc.h_2<Long> getLastUpdate() {
+    public Maybe<Long> getLastUpdate() {
         return chatUserDao.getLastUpdate();
     }
 
@@ -113,17 +117,17 @@ public class ChatUserDelegate implements ChatUserDao,ChatService {
     }
 
     @Override
-    public tc.q_2<gg.t_2<Void>> removeUserFromChat(Integer userId) {
+    public Single<Response<Void>> removeUserFromChat(Integer userId) {
         return chatService.removeUserFromChat(userId);
     }
 
     @Override
-    public tc.q_2<gg.t_2<Void>> sendChatNotification(ChatNotification chatNotification, Integer userId) {
+    public Single<Response<Void>> sendChatNotification(ChatNotification chatNotification, Integer userId) {
         return chatService.sendChatNotification(chatNotification,userId);
     }
 
     @Override
-    public tc.q_2<gg.t_2<Void>> subscribeToChat(Integer userId) {
+    public Single<Response<Void>> subscribeToChat(Integer userId) {
         return chatService.subscribeToChat(userId);
     }
 
@@ -147,7 +151,7 @@ public class ChatUserDelegate implements ChatUserDao,ChatService {
      * lookup.
      */
     @Override
-    public tc.q_2<String> getChatUserNameRX(Integer chatId) {
+    public Single<String> getChatUserNameRX(Integer chatId) {
         return chatUserDao.getChatUserNameRX(chatId);
     }
 

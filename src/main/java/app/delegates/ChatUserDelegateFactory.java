@@ -6,17 +6,17 @@ import com.cymevo.roomDatabase.dao.ChatUserDao;
 /**
  * Each get() builds a new ChatUserDelegate from both providers, and nothing is cached.
  */
-public final class ChatUserDelegateFactory implements fe.a_2 {
-    private final fe.a_2<ChatUserDao> chatUserDaoProvider;
-    private final fe.a_2<ChatService> chatServiceProvider;
+public final class ChatUserDelegateFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<ChatUserDao> chatUserDaoProvider;
+    private final javax.inject.Provider<ChatService> chatServiceProvider;
 
-    public ChatUserDelegateFactory(fe.a_2<ChatUserDao> chatUserDaoProvider, fe.a_2<ChatService> chatServiceProvider)
+    public ChatUserDelegateFactory(javax.inject.Provider<ChatUserDao> chatUserDaoProvider, javax.inject.Provider<ChatService> chatServiceProvider)
     {
         this.chatUserDaoProvider = chatUserDaoProvider;
         this.chatServiceProvider = chatServiceProvider;
     }
 
-    public static ChatUserDelegateFactory create(fe.a_2<ChatUserDao> chatUserDaoProvider, fe.a_2<ChatService> chatServiceProvider)
+    public static ChatUserDelegateFactory create(javax.inject.Provider<ChatUserDao> chatUserDaoProvider, javax.inject.Provider<ChatService> chatServiceProvider)
     {
         return new ChatUserDelegateFactory(chatUserDaoProvider,chatServiceProvider);
     }

@@ -14,6 +14,11 @@ import com.cymevo.roomDatabase.pojo.ConferenceDisclaimer;
 
 import java.util.List;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * Combines ConferenceDao with ConferenceService. Calls that take or return Conference rows go to
  * the DAO. Timeline, access, check-in, notification and speaker subscription calls go to the
@@ -38,7 +43,7 @@ public class ConferenceDelegate implements ConferenceDao, ConferenceService {
   }
 
   @Override
-  public tc.h_2<gg.t_2<Void>> addToTimeline(TimelineIds ids, Integer conferenceId) {
+  public Maybe<Response<Void>> addToTimeline(TimelineIds ids, Integer conferenceId) {
     return conferenceService.addToTimeline(ids, conferenceId);
   }
 
@@ -51,12 +56,12 @@ public class ConferenceDelegate implements ConferenceDao, ConferenceService {
   }
 
   @Override
-  public tc.q_2<gg.t_2<Void>> checkIn(Integer conferenceId, Integer userId,
+  public Single<Response<Void>> checkIn(Integer conferenceId, Integer userId,
       String guid) {
     return conferenceService.checkIn(conferenceId, userId, guid);
   }
 
-  @Override public tc.q_2<List<Conference>> getAll() {
+  @Override public Single<List<Conference>> getAll() {
     return conferenceDao.getAll();
   }
 
@@ -68,48 +73,48 @@ public class ConferenceDelegate implements ConferenceDao, ConferenceService {
     return conferenceDao.getAllUpdate();
   }
 
-  @Override public tc.q_2<Conference> getConference(Integer conferenceId) {
+  @Override public Single<Conference> getConference(Integer conferenceId) {
     return conferenceDao.getConference(conferenceId);
   }
 
-  @Override public tc.q_2<String> getConferenceName(Integer conferenceId) {
+  @Override public Single<String> getConferenceName(Integer conferenceId) {
     return conferenceDao.getConferenceName(conferenceId);
   }
 
-  @Override public tc.q_2<Integer> getCount() {
+  @Override public Single<Integer> getCount() {
     return conferenceDao.getCount();
   }
 
   @Override
-  public tc.q_2<ConferenceDisclaimer> getDisclaimerData(Integer conferenceId) {
+  public Single<ConferenceDisclaimer> getDisclaimerData(Integer conferenceId) {
     return conferenceDao.getDisclaimerData(conferenceId);
   }
 
   /**
-   * Returns tc.k_2, a different type from the tc.q_2 and tc.h_2 used by the other calls in this
+   * Returns Observable, a different type from the Single and Maybe used by the other calls in this
    * class.
    */
   @Override
-  public tc.k_2<ArrayDataWrapper<PresentationId>> getTimeline(Integer conferenceId) {
+  public Observable<ArrayDataWrapper<PresentationId>> getTimeline(Integer conferenceId) {
     return conferenceService.getTimeline(conferenceId);
   }
 
-  @Override public tc.q_2<gg.t_2<Void>> grantAccess(Integer userId) {
+  @Override public Single<Response<Void>> grantAccess(Integer userId) {
     return conferenceService.grantAccess(userId);
   }
 
   @Override
-  public tc.h_2<gg.t_2<Void>> grantAccessWithCode(Integer userId, String accessCode) {
+  public Maybe<Response<Void>> grantAccessWithCode(Integer userId, String accessCode) {
     return conferenceService.grantAccessWithCode(userId, accessCode);
   }
 
   @Override
-  public tc.h_2<gg.t_2<Void>> removeFromTimeline(TimelineRemoveIds ids,
+  public Maybe<Response<Void>> removeFromTimeline(TimelineRemoveIds ids,
       Integer conferenceId) {
     return conferenceService.removeFromTimeline(ids, conferenceId);
   }
 
-  @Override public tc.q_2<gg.t_2<AccessResponse>> requestAccess(
+  @Override public Single<Response<AccessResponse>> requestAccess(
       Integer conferenceId) {
     return conferenceService.requestAccess(conferenceId);
   }
@@ -117,19 +122,19 @@ public class ConferenceDelegate implements ConferenceDao, ConferenceService {
   /**
    * All three arguments go through unchanged; room and the post body are not checked here.
    */
-  @Override public tc.q_2<gg.t_2<Void>> sendNotification(Integer conferenceId,
+  @Override public Single<Response<Void>> sendNotification(Integer conferenceId,
       String room, NotificationPost notificationPost) {
     return conferenceService.sendNotification(conferenceId, room, notificationPost);
   }
 
   @Override
-  public tc.q_2<gg.t_2<Void>> subscribeAllUsersToChatRoomNotifications(
+  public Single<Response<Void>> subscribeAllUsersToChatRoomNotifications(
       Integer conferenceId, String room, ChatUserPost chatUserPost) {
     return conferenceService.subscribeAllUsersToChatRoomNotifications(conferenceId, room,
         chatUserPost);
   }
 
-  @Override public tc.q_2<gg.t_2<Void>> subscribeToRoomNotifications(
+  @Override public Single<Response<Void>> subscribeToRoomNotifications(
       Integer conferenceId, String room) {
     return conferenceService.subscribeToRoomNotifications(conferenceId, room);
   }
@@ -138,19 +143,19 @@ public class ConferenceDelegate implements ConferenceDao, ConferenceService {
    * The speaker id comes first and the conference id second, the reverse of checkIn. Swapping two
    * Integers still compiles.
    */
-  @Override public tc.q_2<gg.t_2<Void>> subscribeToSpeaker(Integer speakerId,
+  @Override public Single<Response<Void>> subscribeToSpeaker(Integer speakerId,
       Integer conferenceId) {
     return conferenceService.subscribeToSpeaker(speakerId, conferenceId);
   }
 
   @Override
-  public tc.q_2<gg.t_2<Void>> unsubscribeFromSpeaker(Integer speakerId,
+  public Single<Response<Void>> unsubscribeFromSpeaker(Integer speakerId,
       Integer conferenceId) {
     return conferenceService.unsubscribeFromSpeaker(speakerId, conferenceId);
   }
 
   @Override
-  public tc.q_2<gg.t_2<Void>> unsubscribeToRoomNotifications(
+  public Single<Response<Void>> unsubscribeToRoomNotifications(
       Integer conferenceId, String room) {
     return conferenceService.unsubscribeToRoomNotifications(conferenceId, room);
   }

@@ -7,18 +7,18 @@ import com.cymevo.roomDatabase.dao.ConferenceDao;
  * The only route to a ConferenceDelegate from outside app.delegates, because its constructor is
  * package-private. Each get() builds a fresh one.
  */
-public final class ConferenceDelegateFactory implements fe.a_2 {
-  private final fe.a_2<ConferenceDao> conferenceDaoProvider;
-  private final fe.a_2<ConferenceService> conferenceServiceProvider;
+public final class ConferenceDelegateFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<ConferenceDao> conferenceDaoProvider;
+  private final javax.inject.Provider<ConferenceService> conferenceServiceProvider;
 
-  public ConferenceDelegateFactory(fe.a_2<ConferenceDao> conferenceDaoProvider,
-      fe.a_2<ConferenceService> conferenceServiceProvider) {
+  public ConferenceDelegateFactory(javax.inject.Provider<ConferenceDao> conferenceDaoProvider,
+      javax.inject.Provider<ConferenceService> conferenceServiceProvider) {
     this.conferenceDaoProvider = conferenceDaoProvider;
     this.conferenceServiceProvider = conferenceServiceProvider;
   }
 
-  public static ConferenceDelegateFactory create(fe.a_2<ConferenceDao> conferenceDaoProvider,
-      fe.a_2<ConferenceService> conferenceServiceProvider) {
+  public static ConferenceDelegateFactory create(javax.inject.Provider<ConferenceDao> conferenceDaoProvider,
+      javax.inject.Provider<ConferenceService> conferenceServiceProvider) {
     return new ConferenceDelegateFactory(conferenceDaoProvider, conferenceServiceProvider);
   }
 

@@ -5,6 +5,8 @@ import com.cymevo.roomDatabase.models.Country;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Wraps only CountryDao; every call returns what the DAO returns, with no caching or conversion.
  */
@@ -34,19 +36,19 @@ public class CountryDelegate implements CountryDao {
     return countryDao.getAll();
   }
 
-  @Override public tc.q_2<Country> getByName(String name) {
+  @Override public Single<Country> getByName(String name) {
     return countryDao.getByName(name);
   }
 
-  @Override public tc.q_2<Integer> getCount() {
+  @Override public Single<Integer> getCount() {
     return countryDao.getCount();
   }
 
-  @Override public tc.q_2<String> getCountryNameByIdRX(Integer id) {
+  @Override public Single<String> getCountryNameByIdRX(Integer id) {
     return countryDao.getCountryNameByIdRX(id);
   }
 
-  @Override public tc.q_2<List<String>> getCountryNames() {
+  @Override public Single<List<String>> getCountryNames() {
     return countryDao.getCountryNames();
   }
 
@@ -54,11 +56,11 @@ public class CountryDelegate implements CountryDao {
    * Despite its name, this yields a whole Country looked up by id; getIdByName is the one that
    * yields an Integer.
    */
-  @Override public tc.q_2<Country> getIdById(Integer id) {
+  @Override public Single<Country> getIdById(Integer id) {
     return countryDao.getIdById(id);
   }
 
-  @Override public tc.q_2<Integer> getIdByName(String name) {
+  @Override public Single<Integer> getIdByName(String name) {
     return countryDao.getIdByName(name);
   }
 

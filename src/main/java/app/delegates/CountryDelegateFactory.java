@@ -6,15 +6,15 @@ import com.cymevo.roomDatabase.dao.CountryDao;
  * Each get() reads countryDaoProvider and wraps the result in a new CountryDelegate; no instance
  * is cached.
  */
-public final class CountryDelegateFactory implements fe.a_2
+public final class CountryDelegateFactory implements javax.inject.Provider
   {
-    private final fe.a_2<CountryDao> countryDaoProvider;
+    private final javax.inject.Provider<CountryDao> countryDaoProvider;
 
-    public CountryDelegateFactory(fe.a_2<CountryDao> countryDaoProvider) {
+    public CountryDelegateFactory(javax.inject.Provider<CountryDao> countryDaoProvider) {
         this.countryDaoProvider = countryDaoProvider;
     }
 
-    public static CountryDelegateFactory create(fe.a_2<CountryDao> countryDaoProvider)
+    public static CountryDelegateFactory create(javax.inject.Provider<CountryDao> countryDaoProvider)
     {
         return new CountryDelegateFactory(countryDaoProvider);
     }

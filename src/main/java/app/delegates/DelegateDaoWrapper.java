@@ -5,6 +5,8 @@ import com.cymevo.roomDatabase.models.Delegate;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Every call is forwarded to delegateDao unchanged. Nothing is cached or filtered, so
  * deleteRemoved and getDelegates behave exactly as the DAO defines them.
@@ -32,7 +34,7 @@ public class DelegateDaoWrapper implements DelegateDao {
     delegateDao.deleteRemoved();
   }
 
-  @Override public tc.q_2<List<Delegate>> getDelegates() {
+  @Override public Single<List<Delegate>> getDelegates() {
     return delegateDao.getDelegates();
   }
 

@@ -6,15 +6,15 @@ import com.cymevo.roomDatabase.dao.DelegateDao;
  * The field is named provider, while the constructor takes delegateDaoProvider. Each get() reads
  * it and wraps the result in a new DelegateDaoWrapper.
  */
-public final class DelegateDaoWrapperFactory implements fe.a_2
+public final class DelegateDaoWrapperFactory implements javax.inject.Provider
   {
-    private final fe.a_2<DelegateDao> provider;
+    private final javax.inject.Provider<DelegateDao> provider;
 
-    public DelegateDaoWrapperFactory(fe.a_2<DelegateDao> delegateDaoProvider) {
+    public DelegateDaoWrapperFactory(javax.inject.Provider<DelegateDao> delegateDaoProvider) {
         this.provider = delegateDaoProvider;
     }
 
-    public static DelegateDaoWrapperFactory create(fe.a_2<DelegateDao> delegateDaoProvider)
+    public static DelegateDaoWrapperFactory create(javax.inject.Provider<DelegateDao> delegateDaoProvider)
     {
         return new DelegateDaoWrapperFactory(delegateDaoProvider);
     }

@@ -5,6 +5,9 @@ import com.cymevo.models.apiPostModels.PushUser;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 import com.cymevo.retrofit.apiServices.DeviceService;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * Forwards every DeviceService call unchanged to the wrapped instance, so return values and errors
  * are exactly the delegate's.
@@ -17,12 +20,12 @@ public class DelegatingDeviceService implements DeviceService {
   }
 
   @Override
-  public tc.q_2<gg.t_2<Void>> syncPush(PushUser pushUser) {
+  public Single<Response<Void>> syncPush(PushUser pushUser) {
     return delegate.syncPush(pushUser);
   }
 
   @Override
-  public tc.q_2<gg.t_2<ObjectDataWrapper<AllCongressData>>> updateConferenceData(
+  public Single<Response<ObjectDataWrapper<AllCongressData>>> updateConferenceData(
       String lastPull, Integer appId) {
     return delegate.updateConferenceData(lastPull, appId);
   }

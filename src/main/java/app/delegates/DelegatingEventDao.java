@@ -6,6 +6,9 @@ import com.cymevo.roomDatabase.models.Event;
 
 import java.util.List;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import io.reactivex.Single;
+
 /**
  * Forwards the EventDao calls to the wrapped DAO, except the two query builders at the end.
  */
@@ -37,27 +40,27 @@ public class DelegatingEventDao implements EventDao {
   }
 
   @Override
-  public tc.q_2<List<Event>> getAllRX() {
+  public Single<List<Event>> getAllRX() {
     return delegate.getAllRX();
   }
 
   @Override
-  public tc.q_2<Event> getById(Integer id) {
+  public Single<Event> getById(Integer id) {
     return delegate.getById(id);
   }
 
   @Override
-  public List<Event> getByOrderedIds(b1.a_2 searchQuery) {
+  public List<Event> getByOrderedIds(SimpleSQLiteQuery searchQuery) {
     return delegate.getByOrderedIds(searchQuery);
   }
 
   @Override
-  public tc.q_2<List<Event>> searchEvent(String term) {
+  public Single<List<Event>> searchEvent(String term) {
     return delegate.searchEvent(term);
   }
 
   @Override
-  public tc.q_2<Event> searchEventByCode(String code) {
+  public Single<Event> searchEventByCode(String code) {
     return delegate.searchEventByCode(code);
   }
 
@@ -81,7 +84,7 @@ public class DelegatingEventDao implements EventDao {
    * wrapper rather than the delegate.
    */
   @Override
-  public b1.a_2 getAccessedSearchQuery(List entityList) {
+  public SimpleSQLiteQuery getAccessedSearchQuery(List entityList) {
     return EventQueries.buildEventIdsQuery(this, entityList);
   }
 
@@ -90,7 +93,7 @@ public class DelegatingEventDao implements EventDao {
    * unchanged.
    */
   @Override
-  public b1.a_2 getSearchQuery(List entityList) {
+  public SimpleSQLiteQuery getSearchQuery(List entityList) {
     return EventQueries.buildEventOrderQuery(this, entityList);
   }
 }

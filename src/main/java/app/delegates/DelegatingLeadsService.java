@@ -3,6 +3,9 @@ package app.delegates;
 import com.cymevo.models.apiPostModels.ContactForm;
 import com.cymevo.retrofit.apiServices.LeadsService;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * Forwards contact submissions unchanged to the wrapped LeadsService.
  */
@@ -14,7 +17,7 @@ public class DelegatingLeadsService implements LeadsService {
   }
 
   @Override
-  public tc.q_2<gg.t_2<Void>> contact(ContactForm contactForm) {
+  public Single<Response<Void>> contact(ContactForm contactForm) {
     return delegate.contact(contactForm);
   }
 }

@@ -12,6 +12,11 @@ import com.cymevo.roomDatabase.pojo.SlotPresentation;
 
 import java.util.List;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * Serves two interfaces from two delegates. Like-table calls go to likeDao, and order,
  * like-posting, cost and recommendation calls go to presentationService.
@@ -38,7 +43,7 @@ public class DelegatingLikePresentationService implements LikeDao, PresentationS
    * Routed to presentationService, not to likeDao.
    */
   @Override
-  public tc.q_2<ArrayDataWrapper<OrderResponse>> addOrder(
+  public Single<ArrayDataWrapper<OrderResponse>> addOrder(
       PostPresentationIds body) {
     return presentationService.addOrder(body);
   }
@@ -59,17 +64,17 @@ public class DelegatingLikePresentationService implements LikeDao, PresentationS
   }
 
   @Override
-  public tc.q_2<List<Integer>> getAdded() {
+  public Single<List<Integer>> getAdded() {
     return likeDao.getAdded();
   }
 
   @Override
-  public tc.q_2<List<Like>> getAll() {
+  public Single<List<Like>> getAll() {
     return likeDao.getAll();
   }
 
   @Override
-  public tc.q_2<Like> getLikeByPresentation(Integer id) {
+  public Single<Like> getLikeByPresentation(Integer id) {
     return likeDao.getLikeByPresentation(id);
   }
 
@@ -78,12 +83,12 @@ public class DelegatingLikePresentationService implements LikeDao, PresentationS
    * getAll.
    */
   @Override
-  public tc.k_2<ArrayDataWrapper<Integer>> getMyLikes(Integer appId) {
+  public Observable<ArrayDataWrapper<Integer>> getMyLikes(Integer appId) {
     return presentationService.getMyLikes(appId);
   }
 
   @Override
-  public tc.q_2<ArrayDataWrapper<Cost>> getPresentationCost(
+  public Single<ArrayDataWrapper<Cost>> getPresentationCost(
       int limit, Integer presStatus) {
     return presentationService.getPresentationCost(limit, presStatus);
   }
@@ -92,13 +97,13 @@ public class DelegatingLikePresentationService implements LikeDao, PresentationS
    * This comes from presentationService, not from a separate recommendations service.
    */
   @Override
-  public tc.q_2<ArrayDataWrapper<SlotPresentation>> getRecommendations(int limit,
+  public Single<ArrayDataWrapper<SlotPresentation>> getRecommendations(int limit,
       Integer appId) {
     return presentationService.getRecommendations(limit, appId);
   }
 
   @Override
-  public tc.q_2<List<Integer>> getRemoved() {
+  public Single<List<Integer>> getRemoved() {
     return likeDao.getRemoved();
   }
 
@@ -107,17 +112,17 @@ public class DelegatingLikePresentationService implements LikeDao, PresentationS
    * likeDao.
    */
   @Override
-  public tc.h_2<gg.t_2<Void>> postLike(PostPresentationIds body) {
+  public Maybe<Response<Void>> postLike(PostPresentationIds body) {
     return presentationService.postLike(body);
   }
 
   @Override
-  public tc.h_2<gg.t_2<Void>> removeLike(RemoveVotePresentationIds body) {
+  public Maybe<Response<Void>> removeLike(RemoveVotePresentationIds body) {
     return presentationService.removeLike(body);
   }
 
   @Override
-  public tc.h_2<gg.t_2<Void>> removeSingleLike(int value) {
+  public Maybe<Response<Void>> removeSingleLike(int value) {
     return presentationService.removeSingleLike(value);
   }
 

@@ -5,6 +5,8 @@ import com.cymevo.roomDatabase.models.Location;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Forwards every LocationDao call unchanged to the wrapped DAO.
  */
@@ -36,17 +38,17 @@ public class DelegatingLocationDao implements LocationDao {
   }
 
   @Override
-  public tc.q_2<List<String>> getAvailableLocations() {
+  public Single<List<String>> getAvailableLocations() {
     return delegate.getAvailableLocations();
   }
 
   @Override
-  public tc.q_2<Location> getByFloor(Integer floor) {
+  public Single<Location> getByFloor(Integer floor) {
     return delegate.getByFloor(floor);
   }
 
   @Override
-  public tc.q_2<Location> getBySponsorId(Integer sponsorID) {
+  public Single<Location> getBySponsorId(Integer sponsorID) {
     return delegate.getBySponsorId(sponsorID);
   }
 
@@ -55,7 +57,7 @@ public class DelegatingLocationDao implements LocationDao {
    * delegate as given.
    */
   @Override
-  public tc.q_2<Location> getLocationByBlockOrPresentations(Integer blockId) {
+  public Single<Location> getLocationByBlockOrPresentations(Integer blockId) {
     return delegate.getLocationByBlockOrPresentations(blockId);
   }
 
@@ -68,13 +70,13 @@ public class DelegatingLocationDao implements LocationDao {
    * presTypes is a single String here, while getLocationsByTypes takes a List.
    */
   @Override
-  public tc.q_2<List<Location>> getLocationsByDate(String date,
+  public Single<List<Location>> getLocationsByDate(String date,
       String presTypes) {
     return delegate.getLocationsByDate(date, presTypes);
   }
 
   @Override
-  public tc.q_2<List<String>> getLocationsByTypes(List<String> presTypes) {
+  public Single<List<String>> getLocationsByTypes(List<String> presTypes) {
     return delegate.getLocationsByTypes(presTypes);
   }
 

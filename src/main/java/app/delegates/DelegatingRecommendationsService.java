@@ -4,6 +4,8 @@ import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.retrofit.apiServices.RecommendationsService;
 import com.cymevo.roomDatabase.pojo.SlotPresentation;
 
+import io.reactivex.Single;
+
 /**
  * Forwards getRecommendations unchanged. Arguments keep their order, so limit and appId reach the
  * delegate as given.
@@ -16,7 +18,7 @@ public class DelegatingRecommendationsService implements RecommendationsService 
   }
 
   @Override
-  public tc.q_2<ArrayDataWrapper<SlotPresentation>> getRecommendations(
+  public Single<ArrayDataWrapper<SlotPresentation>> getRecommendations(
       int limit, Integer appId) {
     return delegate.getRecommendations(limit, appId);
   }

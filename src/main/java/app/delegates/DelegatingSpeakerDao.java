@@ -6,6 +6,8 @@ import com.cymevo.roomDatabase.pojo.SpeakerWithCount;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Passes every SpeakerDao call unchanged to the wrapped DAO. The constructor does not check for
  * null, so a null delegate fails only at the first call, with a NullPointerException.
@@ -46,27 +48,27 @@ public class DelegatingSpeakerDao implements SpeakerDao {
   }
 
   @Override
-  public tc.q_2<List<Speaker>> getAll() {
+  public Single<List<Speaker>> getAll() {
     return delegate.getAll();
   }
 
   @Override
-  public tc.q_2<List<SpeakerWithCount>> getAllWithCount() {
+  public Single<List<SpeakerWithCount>> getAllWithCount() {
     return delegate.getAllWithCount();
   }
 
   @Override
-  public tc.q_2<List<Speaker>> getAllWithPresentations() {
+  public Single<List<Speaker>> getAllWithPresentations() {
     return delegate.getAllWithPresentations();
   }
 
   @Override
-  public tc.q_2<List<Speaker>> getAllWithPresentationsByTerm(String term) {
+  public Single<List<Speaker>> getAllWithPresentationsByTerm(String term) {
     return delegate.getAllWithPresentationsByTerm(term);
   }
 
   /**
-   * Unlike the list lookups, this returns the Speaker directly rather than a tc.q_2 value.
+   * Unlike the list lookups, this returns the Speaker directly rather than a Single value.
    */
   @Override
   public Speaker getById(Integer id) {
@@ -74,7 +76,7 @@ public class DelegatingSpeakerDao implements SpeakerDao {
   }
 
   @Override
-  public tc.q_2<List<Speaker>> getByPresentationsId(Integer presentationId) {
+  public Single<List<Speaker>> getByPresentationsId(Integer presentationId) {
     return delegate.getByPresentationsId(presentationId);
   }
 

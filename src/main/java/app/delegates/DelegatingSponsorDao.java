@@ -5,6 +5,9 @@ import com.cymevo.roomDatabase.models.Sponsor;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 /**
  * Forwards every SponsorDao call unchanged to the wrapped DAO.
  */
@@ -36,7 +39,7 @@ public class DelegatingSponsorDao implements SponsorDao {
   }
 
   /**
-   * Returns the Sponsor directly, while getCount and getUnsponsored return tc.q_2 values.
+   * Returns the Sponsor directly, while getCount and getUnsponsored return Single values.
    */
   @Override
   public Sponsor getById(Integer id) {
@@ -44,20 +47,20 @@ public class DelegatingSponsorDao implements SponsorDao {
   }
 
   @Override
-  public tc.q_2<Integer> getCount() {
+  public Single<Integer> getCount() {
     return delegate.getCount();
   }
 
   /**
-   * The id is passed through unchanged. The result type is tc.k_2, unlike the other lookups here.
+   * The id is passed through unchanged. The result type is Observable, unlike the other lookups here.
    */
   @Override
-  public tc.k_2<List<Sponsor>> getSponsored(Integer id) {
+  public Observable<List<Sponsor>> getSponsored(Integer id) {
     return delegate.getSponsored(id);
   }
 
   @Override
-  public tc.q_2<Integer> getSponsoredCount() {
+  public Single<Integer> getSponsoredCount() {
     return delegate.getSponsoredCount();
   }
 
@@ -70,12 +73,12 @@ public class DelegatingSponsorDao implements SponsorDao {
   }
 
   @Override
-  public tc.q_2<List<Sponsor>> getUnsponsored() {
+  public Single<List<Sponsor>> getUnsponsored() {
     return delegate.getUnsponsored();
   }
 
   @Override
-  public tc.q_2<String> getUrlById(Integer id) {
+  public Single<String> getUrlById(Integer id) {
     return delegate.getUrlById(id);
   }
 

@@ -6,6 +6,8 @@ import com.cymevo.roomDatabase.pojo.SponsoredGroup;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Forwards every SponsorGroupsDao call unchanged to the wrapped DAO.
  */
@@ -37,17 +39,17 @@ public class DelegatingSponsorGroupsDao implements SponsorGroupsDao {
   }
 
   @Override
-  public tc.q_2<List<SponsoredGroup>> getAll() {
+  public Single<List<SponsoredGroup>> getAll() {
     return delegate.getAll();
   }
 
   @Override
-  public tc.q_2<SponsorGroup> getById(Integer id) {
+  public Single<SponsorGroup> getById(Integer id) {
     return delegate.getById(id);
   }
 
   /**
-   * Same lookup key as getById, but it returns the SponsorGroup directly instead of a tc.q_2
+   * Same lookup key as getById, but it returns the SponsorGroup directly instead of a Single
    * value.
    */
   @Override
@@ -56,7 +58,7 @@ public class DelegatingSponsorGroupsDao implements SponsorGroupsDao {
   }
 
   @Override
-  public tc.q_2<Integer> getCount() {
+  public Single<Integer> getCount() {
     return delegate.getCount();
   }
 
@@ -71,11 +73,11 @@ public class DelegatingSponsorGroupsDao implements SponsorGroupsDao {
   }
 
   /**
-   * Paired with getGroup: same argument and same delegate, but the result is a tc.q_2 value rather
+   * Paired with getGroup: same argument and same delegate, but the result is a Single value rather
    * than a plain SponsorGroup.
    */
   @Override
-  public tc.q_2<SponsorGroup> getGroupRX(String groupName) {
+  public Single<SponsorGroup> getGroupRX(String groupName) {
     return delegate.getGroupRX(groupName);
   }
 

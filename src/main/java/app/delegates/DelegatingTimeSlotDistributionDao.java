@@ -6,6 +6,9 @@ import com.cymevo.roomDatabase.pojo.Slot;
 
 import java.util.List;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
 /**
  * Forwards every TimeSlotDistributionDao call unchanged to the wrapped DAO.
  */
@@ -46,22 +49,22 @@ public class DelegatingTimeSlotDistributionDao implements TimeSlotDistributionDa
    * in the same order.
    */
   @Override
-  public tc.q_2<List<String>> geDatesByType(List<String> pTtypes,
+  public Single<List<String>> geDatesByType(List<String> pTtypes,
       String preferredType) {
     return delegate.geDatesByType(pTtypes, preferredType);
   }
 
   @Override
-  public tc.q_2<List<TimeSlotDistribution>> getAll() {
+  public Single<List<TimeSlotDistribution>> getAll() {
     return delegate.getAll();
   }
 
   /**
-   * The ids list is passed through unchanged. Unlike the other reads here, this returns a tc.h_2
+   * The ids list is passed through unchanged. Unlike the other reads here, this returns a Maybe
    * value.
    */
   @Override
-  public tc.h_2<List<Slot>> getPresentationSlots(List<Integer> ids) {
+  public Maybe<List<Slot>> getPresentationSlots(List<Integer> ids) {
     return delegate.getPresentationSlots(ids);
   }
 
@@ -70,7 +73,7 @@ public class DelegatingTimeSlotDistributionDao implements TimeSlotDistributionDa
    * null, so the argument order matters.
    */
   @Override
-  public tc.q_2<List<Slot>> getSlotsByDateAndType(String date, String presType,
+  public Single<List<Slot>> getSlotsByDateAndType(String date, String presType,
       List<String> pTypes) {
     return delegate.getSlotsByDateAndType(date, presType, pTypes);
   }

@@ -2,14 +2,14 @@ package app.delegates;
 
 import com.cymevo.retrofit.apiServices.DeviceService;
 
-public final class DeviceServiceFactory implements fe.a_2<DelegatingDeviceService> {
-  private final fe.a_2<DeviceService> provider;
+public final class DeviceServiceFactory implements javax.inject.Provider<DelegatingDeviceService> {
+  private final javax.inject.Provider<DeviceService> provider;
 
-  public DeviceServiceFactory(fe.a_2<DeviceService> provider) {
+  public DeviceServiceFactory(javax.inject.Provider<DeviceService> provider) {
     this.provider = provider;
   }
 
-  public static DeviceServiceFactory create(fe.a_2<DeviceService> delegate) {
+  public static DeviceServiceFactory create(javax.inject.Provider<DeviceService> delegate) {
     return new DeviceServiceFactory(delegate);
   }
 

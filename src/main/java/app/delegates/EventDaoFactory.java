@@ -5,14 +5,14 @@ import com.cymevo.roomDatabase.dao.EventDao;
 /**
  * Each get() wraps a fresh provider.get() result in a new DelegatingEventDao.
  */
-public final class EventDaoFactory implements fe.a_2<DelegatingEventDao> {
-  private final fe.a_2<EventDao> provider;
+public final class EventDaoFactory implements javax.inject.Provider<DelegatingEventDao> {
+  private final javax.inject.Provider<EventDao> provider;
 
-  public EventDaoFactory(fe.a_2<EventDao> provider) {
+  public EventDaoFactory(javax.inject.Provider<EventDao> provider) {
     this.provider = provider;
   }
 
-  public static EventDaoFactory create(fe.a_2<EventDao> delegate) {
+  public static EventDaoFactory create(javax.inject.Provider<EventDao> delegate) {
     return new EventDaoFactory(delegate);
   }
 

@@ -6,14 +6,14 @@ import com.cymevo.retrofit.apiServices.LeadsService;
  * Builds DelegatingLeadsService instances. Each get() asks the provider again and wraps the result
  * anew.
  */
-public final class LeadsServiceFactory implements fe.a_2<DelegatingLeadsService> {
-  private final fe.a_2<LeadsService> provider;
+public final class LeadsServiceFactory implements javax.inject.Provider<DelegatingLeadsService> {
+  private final javax.inject.Provider<LeadsService> provider;
 
-  public LeadsServiceFactory(fe.a_2<LeadsService> provider) {
+  public LeadsServiceFactory(javax.inject.Provider<LeadsService> provider) {
     this.provider = provider;
   }
 
-  public static LeadsServiceFactory create(fe.a_2<LeadsService> delegate) {
+  public static LeadsServiceFactory create(javax.inject.Provider<LeadsService> delegate) {
     return new LeadsServiceFactory(delegate);
   }
 

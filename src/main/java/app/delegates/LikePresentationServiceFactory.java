@@ -7,19 +7,19 @@ import com.cymevo.roomDatabase.dao.LikeDao;
  * Combines two providers into one DelegatingLikePresentationService, which needs both a LikeDao
  * and a PresentationService.
  */
-public final class LikePresentationServiceFactory implements fe.a_2<DelegatingLikePresentationService> {
-  private final fe.a_2<LikeDao> likeProvider;
+public final class LikePresentationServiceFactory implements javax.inject.Provider<DelegatingLikePresentationService> {
+  private final javax.inject.Provider<LikeDao> likeProvider;
 
-  private final fe.a_2<PresentationService> presentationProvider;
+  private final javax.inject.Provider<PresentationService> presentationProvider;
 
-  public LikePresentationServiceFactory(fe.a_2<LikeDao> likeProvider,
-      fe.a_2<PresentationService> presentationProvider) {
+  public LikePresentationServiceFactory(javax.inject.Provider<LikeDao> likeProvider,
+      javax.inject.Provider<PresentationService> presentationProvider) {
     this.likeProvider = likeProvider;
     this.presentationProvider = presentationProvider;
   }
 
-  public static LikePresentationServiceFactory create(fe.a_2<LikeDao> likeProvider,
-      fe.a_2<PresentationService> presentationProvider) {
+  public static LikePresentationServiceFactory create(javax.inject.Provider<LikeDao> likeProvider,
+      javax.inject.Provider<PresentationService> presentationProvider) {
     return new LikePresentationServiceFactory(likeProvider, presentationProvider);
   }
 

@@ -6,14 +6,14 @@ import com.cymevo.roomDatabase.dao.LocationDao;
  * Builds DelegatingLocationDao instances. Each get() asks the provider again and wraps the result
  * anew.
  */
-public final class LocationDaoFactory implements fe.a_2<DelegatingLocationDao> {
-  private final fe.a_2<LocationDao> provider;
+public final class LocationDaoFactory implements javax.inject.Provider<DelegatingLocationDao> {
+  private final javax.inject.Provider<LocationDao> provider;
 
-  public LocationDaoFactory(fe.a_2<LocationDao> provider) {
+  public LocationDaoFactory(javax.inject.Provider<LocationDao> provider) {
     this.provider = provider;
   }
 
-  public static LocationDaoFactory create(fe.a_2<LocationDao> delegate) {
+  public static LocationDaoFactory create(javax.inject.Provider<LocationDao> delegate) {
     return new LocationDaoFactory(delegate);
   }
 

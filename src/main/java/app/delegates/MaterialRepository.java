@@ -12,8 +12,8 @@ import com.cymevo.roomDatabase.models.Material;
 
 import java.util.List;
 
-import gg.t_2;
-import tc.q_2;
+import io.reactivex.Single;
+import retrofit2.Response;
 
 /**
  * One object serving both the local material table and the remote material endpoints. Each method
@@ -59,17 +59,17 @@ public class MaterialRepository implements MaterialDao, MaterialsRemoteService {
      * mapping is added here.
      */
     @Override
-    public q_2<ObjectDataWrapper<LorriRa>> editComment(Integer presentationId, String slideId, String commentId, LorriRaPost lorriRaPost) {
+    public Single<ObjectDataWrapper<LorriRa>> editComment(Integer presentationId, String slideId, String commentId, LorriRaPost lorriRaPost) {
         return remoteService.editComment(presentationId,slideId,commentId,lorriRaPost);
     }
 
     @Override
-    public q_2<List<Material>> getAll() {
+    public Single<List<Material>> getAll() {
         return dao.getAll();
     }
 
     @Override
-    public q_2<List<Material>> getAllMaterialsByPresentation(Integer presentationId) {
+    public Single<List<Material>> getAllMaterialsByPresentation(Integer presentationId) {
         return dao.getAllMaterialsByPresentation(presentationId);
     }
 
@@ -78,37 +78,37 @@ public class MaterialRepository implements MaterialDao, MaterialsRemoteService {
      * passed as null.
      */
     @Override
-    public q_2<ArrayDataWrapper<MaterialSlide>> getMaterialsSlides(int materialId, Integer roomId) {
+    public Single<ArrayDataWrapper<MaterialSlide>> getMaterialsSlides(int materialId, Integer roomId) {
         return remoteService.getMaterialsSlides(materialId,roomId);
     }
 
     @Override
-    public q_2<ObjectDataWrapper<ShareLinkResponse>> getShareLink(Integer roomId, String id) {
+    public Single<ObjectDataWrapper<ShareLinkResponse>> getShareLink(Integer roomId, String id) {
         return remoteService.getShareLink(roomId,id);
     }
 
     @Override
-    public q_2<ArrayDataWrapper<LorriRa>> getSlideComments(Integer presentationId, String slideId, Integer date) {
+    public Single<ArrayDataWrapper<LorriRa>> getSlideComments(Integer presentationId, String slideId, Integer date) {
         return remoteService.getSlideComments(presentationId,slideId,date);
     }
 
     @Override
-    public q_2<ObjectDataWrapper<LorriRa>> postComment(Integer presentationId, String slideId, LorriRaPost lorriRaPost) {
+    public Single<ObjectDataWrapper<LorriRa>> postComment(Integer presentationId, String slideId, LorriRaPost lorriRaPost) {
         return remoteService.postComment(presentationId,slideId,lorriRaPost);
     }
 
     @Override
-    public q_2<t_2<Void>> removeComment(Integer presentationId, String slideId, String commentId) {
+    public Single<Response<Void>> removeComment(Integer presentationId, String slideId, String commentId) {
         return remoteService.removeComment(presentationId, slideId,commentId);
     }
 
     @Override
-    public q_2<t_2<Void>> removeTagFromSlide(int materialId, String tag) {
+    public Single<Response<Void>> removeTagFromSlide(int materialId, String tag) {
         return remoteService.removeTagFromSlide(materialId,tag);
     }
 
     @Override
-    public q_2<t_2<Void>> tagSlide(int materialId, String tag) {
+    public Single<Response<Void>> tagSlide(int materialId, String tag) {
         return remoteService.tagSlide(materialId,tag);
     }
 

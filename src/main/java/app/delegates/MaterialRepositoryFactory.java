@@ -3,19 +3,19 @@ package app.delegates;
 import com.cymevo.retrofit.apiServices.MaterialsRemoteService;
 import com.cymevo.roomDatabase.dao.MaterialDao;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * get() asks both providers afresh and returns a new MaterialRepository on every call. No instance
  * is kept.
  */
-public final class MaterialRepositoryFactory implements a_2<MaterialRepository> {
-  private final a_2<MaterialDao> daoProvider;
+public final class MaterialRepositoryFactory implements Provider<MaterialRepository> {
+  private final Provider<MaterialDao> daoProvider;
 
-  private final a_2<MaterialsRemoteService> serviceProvider;
+  private final Provider<MaterialsRemoteService> serviceProvider;
 
-  public MaterialRepositoryFactory(a_2<MaterialDao> daoProvider,
-      a_2<MaterialsRemoteService> serviceProvider) {
+  public MaterialRepositoryFactory(Provider<MaterialDao> daoProvider,
+      Provider<MaterialsRemoteService> serviceProvider) {
     this.daoProvider = daoProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -25,8 +25,8 @@ public final class MaterialRepositoryFactory implements a_2<MaterialRepository> 
     return newInstance(daoProvider.get(), serviceProvider.get());
   }
 
-  public static MaterialRepositoryFactory create(a_2<MaterialDao> daoProvider,
-      a_2<MaterialsRemoteService> serviceProvider) {
+  public static MaterialRepositoryFactory create(Provider<MaterialDao> daoProvider,
+      Provider<MaterialsRemoteService> serviceProvider) {
     return new MaterialRepositoryFactory(daoProvider, serviceProvider);
   }
 

@@ -4,7 +4,7 @@ import com.cymevo.models.NavusSettings;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 import com.cymevo.retrofit.apiServices.MobileService;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 /**
  * Forwards to the wrapped MobileService unchanged and holds no state beyond the delegate.
@@ -17,7 +17,7 @@ public class MobileServiceWrapper implements MobileService {
     }
 
     @Override
-    public q_2<ObjectDataWrapper<NavusSettings>> getLandingData() {
+    public Single<ObjectDataWrapper<NavusSettings>> getLandingData() {
         return service.getLandingData();
     }
 }

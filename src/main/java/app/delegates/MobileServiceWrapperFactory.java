@@ -2,15 +2,15 @@ package app.delegates;
 
 import com.cymevo.retrofit.apiServices.MobileService;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new wrapper around whatever service the provider yields at that moment.
  */
-public final class MobileServiceWrapperFactory implements a_2<MobileServiceWrapper> {
-  private final a_2<MobileService> provider;
+public final class MobileServiceWrapperFactory implements Provider<MobileServiceWrapper> {
+  private final Provider<MobileService> provider;
 
-  public MobileServiceWrapperFactory(a_2<MobileService> provider) {
+  public MobileServiceWrapperFactory(Provider<MobileService> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class MobileServiceWrapperFactory implements a_2<MobileServiceWrapp
     return newInstance(provider.get());
   }
 
-  public static MobileServiceWrapperFactory create(a_2<MobileService> provider) {
+  public static MobileServiceWrapperFactory create(Provider<MobileService> provider) {
     return new MobileServiceWrapperFactory(provider);
   }
 

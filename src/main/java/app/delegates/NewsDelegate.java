@@ -7,6 +7,9 @@ import com.cymevo.roomDatabase.models.News;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 /**
  * Implements both the news DAO and the news API by forwarding, so one object can be handed to code
  * that needs either. It adds no logic, so each result is exactly what the wrapped DAO or service
@@ -48,12 +51,12 @@ public class NewsDelegate implements NewsDao, NewsService {
     }
 
     @Override
-    public tc.q_2<ArrayDataWrapper<News>> getNews(Integer conferenceId) {
+    public Single<ArrayDataWrapper<News>> getNews(Integer conferenceId) {
         return newsService.getNews(conferenceId);
     }
 
     @Override
-    public tc.k_2<ArrayDataWrapper<News>> getNewsPagination(String token) {
+    public Observable<ArrayDataWrapper<News>> getNewsPagination(String token) {
         return newsService.getNewsPagination(token);
     }
 

@@ -6,19 +6,19 @@ import com.cymevo.roomDatabase.dao.NewsDao;
 /**
  * Builds a NewsDelegate from a DAO provider and a service provider.
  */
-public final class NewsDelegateFactory implements fe.a_2 {
-  private final fe.a_2<NewsDao> newsDaoProvider;
+public final class NewsDelegateFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<NewsDao> newsDaoProvider;
 
-  private final fe.a_2<NewsService> newsServiceProvider;
+  private final javax.inject.Provider<NewsService> newsServiceProvider;
 
-  public NewsDelegateFactory(fe.a_2<NewsDao> newsDaoProvider,
-      fe.a_2<NewsService> newsServiceProvider) {
+  public NewsDelegateFactory(javax.inject.Provider<NewsDao> newsDaoProvider,
+      javax.inject.Provider<NewsService> newsServiceProvider) {
     this.newsDaoProvider = newsDaoProvider;
     this.newsServiceProvider = newsServiceProvider;
   }
 
-  public static NewsDelegateFactory create(fe.a_2<NewsDao> newsDaoProvider,
-      fe.a_2<NewsService> newsServiceProvider) {
+  public static NewsDelegateFactory create(javax.inject.Provider<NewsDao> newsDaoProvider,
+      javax.inject.Provider<NewsService> newsServiceProvider) {
     return new NewsDelegateFactory(newsDaoProvider, newsServiceProvider);
   }
 

@@ -9,6 +9,10 @@ import com.cymevo.roomDatabase.models.Note;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * Puts NotesDao and NotesService behind one object. Every method forwards unchanged, so local and
  * remote note operations behave exactly as the wrapped DAO and service do.
@@ -35,7 +39,7 @@ public class NotesDelegate implements NotesDao, NotesService {
      * local table.
      */
     @Override
-    public tc.h_2<ArrayDataWrapper<Note>> addNotes(List<Note> body) {
+    public Maybe<ArrayDataWrapper<Note>> addNotes(List<Note> body) {
         return notesService.addNotes(body);
     }
 
@@ -74,57 +78,57 @@ public class NotesDelegate implements NotesDao, NotesService {
     }
 
     @Override
-    public tc.h_2<gg.t_2<Void>> deleteNote(int noteId) {
+    public Maybe<Response<Void>> deleteNote(int noteId) {
         return notesService.deleteNote(noteId);
     }
 
     @Override
-    public tc.q_2<gg.t_2<Void>> deleteNotes(NoteRemoveIds removeIds) {
+    public Single<Response<Void>> deleteNotes(NoteRemoveIds removeIds) {
         return notesService.deleteNotes(removeIds);
     }
 
     @Override
-    public tc.q_2<List<Note>> getAddedByPresentation(Integer lectureId) {
+    public Single<List<Note>> getAddedByPresentation(Integer lectureId) {
         return notesDao.getAddedByPresentation(lectureId);
     }
 
     @Override
-    public tc.q_2<List<Note>> getAll() {
+    public Single<List<Note>> getAll() {
         return notesDao.getAll();
     }
 
     @Override
-    public tc.q_2<List<Note>> getAllAdded() {
+    public Single<List<Note>> getAllAdded() {
         return notesDao.getAllAdded();
     }
 
     @Override
-    public tc.h_2<ArrayDataWrapper<Note>> getAllNotes(Integer daysBefore) {
+    public Maybe<ArrayDataWrapper<Note>> getAllNotes(Integer daysBefore) {
         return notesService.getAllNotes(daysBefore);
     }
 
     @Override
-    public tc.h_2<ArrayDataWrapper<Note>> getAllNotesForPresentation(int conferenceID, Integer presentationId) {
+    public Maybe<ArrayDataWrapper<Note>> getAllNotesForPresentation(int conferenceID, Integer presentationId) {
         return notesService.getAllNotesForPresentation(conferenceID, presentationId);
     }
 
     @Override
-    public tc.q_2<Integer> getCountByPresentation(Integer lectureId) {
+    public Single<Integer> getCountByPresentation(Integer lectureId) {
         return notesDao.getCountByPresentation(lectureId);
     }
 
     @Override
-    public tc.q_2<List<Integer>> getDeleted() {
+    public Single<List<Integer>> getDeleted() {
         return notesDao.getDeleted();
     }
 
     @Override
-    public tc.q_2<List<Integer>> getDeletedByPresentation(Integer lectureId) {
+    public Single<List<Integer>> getDeletedByPresentation(Integer lectureId) {
         return notesDao.getDeletedByPresentation(lectureId);
     }
 
     @Override
-    public tc.q_2<List<Note>> getNotesByPresentation(Integer lectureId) {
+    public Single<List<Note>> getNotesByPresentation(Integer lectureId) {
         return notesDao.getNotesByPresentation(lectureId);
     }
 

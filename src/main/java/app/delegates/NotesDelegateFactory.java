@@ -6,19 +6,19 @@ import com.cymevo.roomDatabase.dao.NotesDao;
 /**
  * Builds NotesDelegate instances from a DAO provider and a service provider.
  */
-public final class NotesDelegateFactory implements fe.a_2 {
-  private final fe.a_2<NotesDao> notesDaoProvider;
+public final class NotesDelegateFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<NotesDao> notesDaoProvider;
 
-  private final fe.a_2<NotesService> notesServiceProvider;
+  private final javax.inject.Provider<NotesService> notesServiceProvider;
 
-  public NotesDelegateFactory(fe.a_2<NotesDao> notesDaoProvider,
-      fe.a_2<NotesService> notesServiceProvider) {
+  public NotesDelegateFactory(javax.inject.Provider<NotesDao> notesDaoProvider,
+      javax.inject.Provider<NotesService> notesServiceProvider) {
     this.notesDaoProvider = notesDaoProvider;
     this.notesServiceProvider = notesServiceProvider;
   }
 
-  public static NotesDelegateFactory create(fe.a_2<NotesDao> notesDaoProvider,
-      fe.a_2<NotesService> notesServiceProvider) {
+  public static NotesDelegateFactory create(javax.inject.Provider<NotesDao> notesDaoProvider,
+      javax.inject.Provider<NotesService> notesServiceProvider) {
     return new NotesDelegateFactory(notesDaoProvider, notesServiceProvider);
   }
 

@@ -4,6 +4,8 @@ import com.cymevo.models.ServerNotification;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.retrofit.apiServices.NotificationService;
 
+import io.reactivex.Observable;
+
 /**
  * Wraps only the notification API. getNotifications passes the conference id straight through and
  * returns the service's result unchanged.
@@ -18,7 +20,7 @@ public class NotificationDelegate implements NotificationService {
     }
 
     @Override
-    public tc.k_2<ArrayDataWrapper<ServerNotification>> getNotifications(Integer conferenceId) {
+    public Observable<ArrayDataWrapper<ServerNotification>> getNotifications(Integer conferenceId) {
         return notificationService.getNotifications(conferenceId);
     }
 }

@@ -6,15 +6,15 @@ import com.cymevo.retrofit.apiServices.NotificationService;
  * Every get() reads provider afresh and builds a new NotificationDelegate, so instances are never
  * cached or shared here.
  */
-public final class NotificationDelegateFactory implements fe.a_2
+public final class NotificationDelegateFactory implements javax.inject.Provider
   {
-    private final fe.a_2<NotificationService> provider;
+    private final javax.inject.Provider<NotificationService> provider;
 
-    public NotificationDelegateFactory(fe.a_2<NotificationService> provider) {
+    public NotificationDelegateFactory(javax.inject.Provider<NotificationService> provider) {
         this.provider = provider;
     }
 
-    public static NotificationDelegateFactory create(fe.a_2<NotificationService> provider)
+    public static NotificationDelegateFactory create(javax.inject.Provider<NotificationService> provider)
     {
         return new NotificationDelegateFactory(provider);
     }

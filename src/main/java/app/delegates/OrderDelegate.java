@@ -7,6 +7,8 @@ import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 import com.cymevo.retrofit.apiServices.OrderService;
 
+import io.reactivex.Single;
+
 /**
  * Forwards to OrderService with no local storage behind it. Orders and conference ids, null
  * included, reach the service unchanged, and results come back as returned.
@@ -18,12 +20,12 @@ public class OrderDelegate implements OrderService {
     this.orderService = orderService;
   }
 
-  @Override public tc.q_2<ArrayDataWrapper<OrderResponse>> addOrder(Order order) {
+  @Override public Single<ArrayDataWrapper<OrderResponse>> addOrder(Order order) {
     return orderService.addOrder(order);
   }
 
   @Override
-  public tc.q_2<ObjectDataWrapper<OrderedPresentationIds>> getAllOrders(
+  public Single<ObjectDataWrapper<OrderedPresentationIds>> getAllOrders(
       Integer conferenceId) {
     return orderService.getAllOrders(conferenceId);
   }

@@ -6,14 +6,14 @@ import com.cymevo.retrofit.apiServices.OrderService;
  * Each get() reads orderServiceProvider at that moment, not when the factory is created, and
  * builds a new OrderDelegate.
  */
-public final class OrderDelegateFactory implements fe.a_2 {
-  private final fe.a_2<OrderService> orderServiceProvider;
+public final class OrderDelegateFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<OrderService> orderServiceProvider;
 
-  public OrderDelegateFactory(fe.a_2<OrderService> orderServiceProvider) {
+  public OrderDelegateFactory(javax.inject.Provider<OrderService> orderServiceProvider) {
     this.orderServiceProvider = orderServiceProvider;
   }
 
-  public static OrderDelegateFactory create(fe.a_2<OrderService> orderServiceProvider) {
+  public static OrderDelegateFactory create(javax.inject.Provider<OrderService> orderServiceProvider) {
     return new OrderDelegateFactory(orderServiceProvider);
   }
 

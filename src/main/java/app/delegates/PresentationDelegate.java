@@ -16,6 +16,12 @@ import com.cymevo.roomDatabase.pojo.SlotPresentation;
 
 import java.util.List;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * Combines PresentationDao with PresentationService. Local reads and row changes go to the DAO.
  * Orders, likes, costs, recommendations and getMyLikes go to the service. Results are returned
@@ -39,7 +45,7 @@ public class PresentationDelegate implements PresentationDao, PresentationServic
    * Shares its name with OrderService.addOrder but takes PostPresentationIds and goes through
    * PresentationService.
    */
-  @Override public tc.q_2<ArrayDataWrapper<OrderResponse>> addOrder(
+  @Override public Single<ArrayDataWrapper<OrderResponse>> addOrder(
       PostPresentationIds presentationIds) {
     return presentationService.addOrder(presentationIds);
   }
@@ -65,21 +71,21 @@ public class PresentationDelegate implements PresentationDao, PresentationServic
   }
 
   @Override
-  public tc.q_2<List<String>> geDatesByType(List<String> ids, String querySearch) {
+  public Single<List<String>> geDatesByType(List<String> ids, String querySearch) {
     return presentationDao.geDatesByType(ids, querySearch);
   }
 
-  @Override public tc.q_2<Integer> gePosterCount() {
+  @Override public Single<Integer> gePosterCount() {
     return presentationDao.gePosterCount();
   }
 
-  @Override public tc.q_2<List<MaterialsPresentation>> getAvailable(String date,
+  @Override public Single<List<MaterialsPresentation>> getAvailable(String date,
       String type, List<String> free) {
     return presentationDao.getAvailable(date, type, free);
   }
 
   @Override
-  public tc.q_2<List<MaterialsPresentation>> getAvailableByIds(List<Integer> ids) {
+  public Single<List<MaterialsPresentation>> getAvailableByIds(List<Integer> ids) {
     return presentationDao.getAvailableByIds(ids);
   }
 
@@ -87,7 +93,7 @@ public class PresentationDelegate implements PresentationDao, PresentationServic
     return presentationDao.getAvailableCountBySpeaker(speakerId);
   }
 
-  @Override public tc.q_2<List<String>> getAvailableDates(String type) {
+  @Override public Single<List<String>> getAvailableDates(String type) {
     return presentationDao.getAvailableDates(type);
   }
 
@@ -99,61 +105,61 @@ public class PresentationDelegate implements PresentationDao, PresentationServic
     return presentationDao.getAvailableSuggestions(query);
   }
 
-  @Override public tc.q_2<Presentation> getById(Integer id) {
+  @Override public Single<Presentation> getById(Integer id) {
     return presentationDao.getById(id);
   }
 
-  @Override public tc.q_2<List<Presentation>> getByIds(List<Integer> ids) {
+  @Override public Single<List<Presentation>> getByIds(List<Integer> ids) {
     return presentationDao.getByIds(ids);
   }
 
-  @Override public tc.q_2<List<SlotPresentation>> getByIdsWithTimeline(
+  @Override public Single<List<SlotPresentation>> getByIdsWithTimeline(
       List<Integer> presentationIds) {
     return presentationDao.getByIdsWithTimeline(presentationIds);
   }
 
-  @Override public tc.q_2<List<SlotPresentation>> getBySearchWord(
-      b1.a_2 query) {
+  @Override public Single<List<SlotPresentation>> getBySearchWord(
+      SimpleSQLiteQuery query) {
     return presentationDao.getBySearchWord(query);
   }
 
-  @Override public tc.q_2<List<SlotPresentation>> getBySpeaker(
+  @Override public Single<List<SlotPresentation>> getBySpeaker(
       Integer speakerId) {
     return presentationDao.getBySpeaker(speakerId);
   }
 
-  @Override public tc.q_2<List<SlotPresentation>> getDataByDateAndType(String date,
+  @Override public Single<List<SlotPresentation>> getDataByDateAndType(String date,
       String type, List<String> ids) {
     return presentationDao.getDataByDateAndType(date, type, ids);
   }
 
-  @Override public tc.q_2<FullPresentationData> getFullData(Integer id) {
+  @Override public Single<FullPresentationData> getFullData(Integer id) {
     return presentationDao.getFullData(id);
   }
 
-  @Override public tc.q_2<Integer> getIdByCode(String code) {
+  @Override public Single<Integer> getIdByCode(String code) {
     return presentationDao.getIdByCode(code);
   }
 
-  @Override public tc.q_2<Integer> getMaterialCount() {
+  @Override public Single<Integer> getMaterialCount() {
     return presentationDao.getMaterialCount();
   }
 
   @Override
-  public tc.q_2<List<String>> getMaterialDates(String date, List<String> ids) {
+  public Single<List<String>> getMaterialDates(String date, List<String> ids) {
     return presentationDao.getMaterialDates(date, ids);
   }
 
   /**
-   * Returns tc.k_2, unlike the tc.q_2 and tc.h_2 of the other service calls here.
+   * Returns Observable, unlike the Single and Maybe of the other service calls here.
    */
   @Override
-  public tc.k_2<ArrayDataWrapper<Integer>> getMyLikes(Integer conferenceId) {
+  public Observable<ArrayDataWrapper<Integer>> getMyLikes(Integer conferenceId) {
     return presentationService.getMyLikes(conferenceId);
   }
 
   @Override
-  public tc.q_2<List<SlotPresentation>> getPosterTimelineByDate(String from,
+  public Single<List<SlotPresentation>> getPosterTimelineByDate(String from,
       String to) {
     return presentationDao.getPosterTimelineByDate(from, to);
   }
@@ -163,65 +169,65 @@ public class PresentationDelegate implements PresentationDao, PresentationServic
    * before this runs. costType stays boxed and is forwarded as given.
    */
   @Override
-  public tc.q_2<ArrayDataWrapper<Cost>> getPresentationCost(int presentationId,
+  public Single<ArrayDataWrapper<Cost>> getPresentationCost(int presentationId,
       Integer costType) {
     return presentationService.getPresentationCost(presentationId, costType);
   }
 
-  @Override public tc.q_2<List<Integer>> getPresentationWithNotes() {
+  @Override public Single<List<Integer>> getPresentationWithNotes() {
     return presentationDao.getPresentationWithNotes();
   }
 
   /**
    * The same unboxing rule applies to presentationId; conferenceId is forwarded boxed.
    */
-  @Override public tc.q_2<ArrayDataWrapper<SlotPresentation>> getRecommendations(
+  @Override public Single<ArrayDataWrapper<SlotPresentation>> getRecommendations(
       int presentationId, Integer conferenceId) {
     return presentationService.getRecommendations(presentationId, conferenceId);
   }
 
-  @Override public tc.q_2<List<SlotPresentation>> getScientificTimelineByDate(
+  @Override public Single<List<SlotPresentation>> getScientificTimelineByDate(
       String today, String tomorrow) {
     return presentationDao.getScientificTimelineByDate(today, tomorrow);
   }
 
   @Override
-  public tc.q_2<List<SlotPresentation>> getSlotByIds(List<Integer> ids) {
+  public Single<List<SlotPresentation>> getSlotByIds(List<Integer> ids) {
     return presentationDao.getSlotByIds(ids);
   }
 
-  @Override public tc.q_2<SlotPresentation> getSlotPresentationById(Integer id) {
+  @Override public Single<SlotPresentation> getSlotPresentationById(Integer id) {
     return presentationDao.getSlotPresentationById(id);
   }
 
-  @Override public tc.q_2<List<String>> getTimelinePosterDates(String typePoster) {
+  @Override public Single<List<String>> getTimelinePosterDates(String typePoster) {
     return presentationDao.getTimelinePosterDates(typePoster);
   }
 
   @Override
-  public tc.q_2<List<String>> getTimelineScientificDates(String typeScientific) {
+  public Single<List<String>> getTimelineScientificDates(String typeScientific) {
     return presentationDao.getTimelineScientificDates(typeScientific);
   }
 
-  @Override public tc.q_2<List<SlotPresentation>> getWithTimelineByIds(
+  @Override public Single<List<SlotPresentation>> getWithTimelineByIds(
       List<Integer> ids) {
     return presentationDao.getWithTimelineByIds(ids);
   }
 
   @Override
-  public tc.h_2<gg.t_2<Void>> postLike(PostPresentationIds presentationIds) {
+  public Maybe<Response<Void>> postLike(PostPresentationIds presentationIds) {
     return presentationService.postLike(presentationIds);
   }
 
   @Override
-  public tc.h_2<gg.t_2<Void>> removeLike(RemoveVotePresentationIds presentationIds) {
+  public Maybe<Response<Void>> removeLike(RemoveVotePresentationIds presentationIds) {
     return presentationService.removeLike(presentationIds);
   }
 
   /**
    * The int parameter means a caller holding an Integer must make sure it is non-null.
    */
-  @Override public tc.h_2<gg.t_2<Void>> removeSingleLike(int presentationId) {
+  @Override public Maybe<Response<Void>> removeSingleLike(int presentationId) {
     return presentationService.removeSingleLike(presentationId);
   }
 

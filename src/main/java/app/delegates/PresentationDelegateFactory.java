@@ -7,18 +7,18 @@ import com.cymevo.roomDatabase.dao.PresentationDao;
  * Each get() reads both providers and builds a new PresentationDelegate, so instances are never
  * reused.
  */
-public final class PresentationDelegateFactory implements fe.a_2
+public final class PresentationDelegateFactory implements javax.inject.Provider
   {
-    private final fe.a_2<PresentationDao> presentationDaoProvider;
-    private final fe.a_2<PresentationService> presentationServiceProvider;
+    private final javax.inject.Provider<PresentationDao> presentationDaoProvider;
+    private final javax.inject.Provider<PresentationService> presentationServiceProvider;
 
-    public PresentationDelegateFactory(fe.a_2<PresentationDao> presentationDaoProvider, fe.a_2<PresentationService> presentationServiceProvider)
+    public PresentationDelegateFactory(javax.inject.Provider<PresentationDao> presentationDaoProvider, javax.inject.Provider<PresentationService> presentationServiceProvider)
     {
         this.presentationDaoProvider = presentationDaoProvider;
         this.presentationServiceProvider = presentationServiceProvider;
     }
 
-    public static PresentationDelegateFactory create(fe.a_2<PresentationDao> presentationDaoProvider, fe.a_2<PresentationService> presentationServiceProvider)
+    public static PresentationDelegateFactory create(javax.inject.Provider<PresentationDao> presentationDaoProvider, javax.inject.Provider<PresentationService> presentationServiceProvider)
     {
         return new PresentationDelegateFactory(presentationDaoProvider,presentationServiceProvider);
     }

@@ -5,6 +5,8 @@ import com.cymevo.roomDatabase.models.PresentationMaterial;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Wraps only the DAO; unlike the combined delegates, it has no remote service half. All calls
  * return the DAO's results unchanged.
@@ -28,7 +30,7 @@ public class PresentationMaterialsDelegate implements PresentationMaterialsDao {
     presentationMaterialsDao.deleteRemoved();
   }
 
-  @Override public tc.q_2<List<PresentationMaterial>> getAll() {
+  @Override public Single<List<PresentationMaterial>> getAll() {
     return presentationMaterialsDao.getAll();
   }
 

@@ -6,15 +6,15 @@ import com.cymevo.roomDatabase.dao.PresentationMaterialsDao;
  * Each get() reads presentationMaterialsDaoProvider again and builds a new
  * PresentationMaterialsDelegate, so nothing is shared between calls.
  */
-public final class PresentationMaterialsDelegateFactory implements fe.a_2
+public final class PresentationMaterialsDelegateFactory implements javax.inject.Provider
   {
-    private final fe.a_2<PresentationMaterialsDao> presentationMaterialsDaoProvider;
+    private final javax.inject.Provider<PresentationMaterialsDao> presentationMaterialsDaoProvider;
 
-    public PresentationMaterialsDelegateFactory(fe.a_2<PresentationMaterialsDao> presentationMaterialsDaoProvider) {
+    public PresentationMaterialsDelegateFactory(javax.inject.Provider<PresentationMaterialsDao> presentationMaterialsDaoProvider) {
         this.presentationMaterialsDaoProvider = presentationMaterialsDaoProvider;
     }
 
-    public static PresentationMaterialsDelegateFactory create(fe.a_2<PresentationMaterialsDao> presentationMaterialsDaoProvider)
+    public static PresentationMaterialsDelegateFactory create(javax.inject.Provider<PresentationMaterialsDao> presentationMaterialsDaoProvider)
     {
         return new PresentationMaterialsDelegateFactory(presentationMaterialsDaoProvider);
     }

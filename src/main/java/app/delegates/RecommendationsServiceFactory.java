@@ -5,14 +5,14 @@ import com.cymevo.retrofit.apiServices.RecommendationsService;
 /**
  * Builds DelegatingRecommendationsService instances.
  */
-public final class RecommendationsServiceFactory implements fe.a_2<DelegatingRecommendationsService> {
-  private final fe.a_2<RecommendationsService> provider;
+public final class RecommendationsServiceFactory implements javax.inject.Provider<DelegatingRecommendationsService> {
+  private final javax.inject.Provider<RecommendationsService> provider;
 
-  public RecommendationsServiceFactory(fe.a_2<RecommendationsService> provider) {
+  public RecommendationsServiceFactory(javax.inject.Provider<RecommendationsService> provider) {
     this.provider = provider;
   }
 
-  public static RecommendationsServiceFactory create(fe.a_2<RecommendationsService> delegate) {
+  public static RecommendationsServiceFactory create(javax.inject.Provider<RecommendationsService> delegate) {
     return new RecommendationsServiceFactory(delegate);
   }
 

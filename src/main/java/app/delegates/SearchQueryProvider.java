@@ -2,10 +2,12 @@ package app.delegates;
 
 import java.util.List;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 public interface SearchQueryProvider {
     /**
      * Returns a query built from the given search terms and presentation types.
      */
-    b1.a_2 getSearchQuery(List<String> terms,
+    SimpleSQLiteQuery getSearchQuery(List<String> terms,
                           List<String> presentationType);
 }

@@ -5,14 +5,14 @@ import com.cymevo.roomDatabase.dao.SpeakerDao;
 /**
  * Each get() wraps a fresh provider.get() result in a new DelegatingSpeakerDao.
  */
-public final class SpeakerDaoFactory implements fe.a_2<DelegatingSpeakerDao> {
-  private final fe.a_2<SpeakerDao> provider;
+public final class SpeakerDaoFactory implements javax.inject.Provider<DelegatingSpeakerDao> {
+  private final javax.inject.Provider<SpeakerDao> provider;
 
-  public SpeakerDaoFactory(fe.a_2<SpeakerDao> provider) {
+  public SpeakerDaoFactory(javax.inject.Provider<SpeakerDao> provider) {
     this.provider = provider;
   }
 
-  public static SpeakerDaoFactory create(fe.a_2<SpeakerDao> delegate) {
+  public static SpeakerDaoFactory create(javax.inject.Provider<SpeakerDao> delegate) {
     return new SpeakerDaoFactory(delegate);
   }
 

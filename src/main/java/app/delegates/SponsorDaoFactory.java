@@ -5,14 +5,14 @@ import com.cymevo.roomDatabase.dao.SponsorDao;
 /**
  * Each get() wraps a fresh provider.get() result in a new DelegatingSponsorDao.
  */
-public final class SponsorDaoFactory implements fe.a_2<DelegatingSponsorDao> {
-  private final fe.a_2<SponsorDao> provider;
+public final class SponsorDaoFactory implements javax.inject.Provider<DelegatingSponsorDao> {
+  private final javax.inject.Provider<SponsorDao> provider;
 
-  public SponsorDaoFactory(fe.a_2<SponsorDao> provider) {
+  public SponsorDaoFactory(javax.inject.Provider<SponsorDao> provider) {
     this.provider = provider;
   }
 
-  public static SponsorDaoFactory create(fe.a_2<SponsorDao> delegate) {
+  public static SponsorDaoFactory create(javax.inject.Provider<SponsorDao> delegate) {
     return new SponsorDaoFactory(delegate);
   }
 

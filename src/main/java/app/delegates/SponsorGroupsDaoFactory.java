@@ -5,14 +5,14 @@ import com.cymevo.roomDatabase.dao.SponsorGroupsDao;
 /**
  * Each get() wraps a fresh provider.get() result in a new DelegatingSponsorGroupsDao.
  */
-public final class SponsorGroupsDaoFactory implements fe.a_2<DelegatingSponsorGroupsDao> {
-  private final fe.a_2<SponsorGroupsDao> provider;
+public final class SponsorGroupsDaoFactory implements javax.inject.Provider<DelegatingSponsorGroupsDao> {
+  private final javax.inject.Provider<SponsorGroupsDao> provider;
 
-  public SponsorGroupsDaoFactory(fe.a_2<SponsorGroupsDao> provider) {
+  public SponsorGroupsDaoFactory(javax.inject.Provider<SponsorGroupsDao> provider) {
     this.provider = provider;
   }
 
-  public static SponsorGroupsDaoFactory create(fe.a_2<SponsorGroupsDao> delegate) {
+  public static SponsorGroupsDaoFactory create(javax.inject.Provider<SponsorGroupsDao> delegate) {
     return new SponsorGroupsDaoFactory(delegate);
   }
 

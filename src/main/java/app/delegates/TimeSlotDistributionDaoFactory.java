@@ -2,16 +2,16 @@ package app.delegates;
 
 import com.cymevo.roomDatabase.dao.TimeSlotDistributionDao;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a dao from the provider and wraps it in a new instance. Nothing is cached
  * here.
  */
-public final class TimeSlotDistributionDaoFactory implements a_2<DelegatingTimeSlotDistributionDao> {
-  private final a_2<TimeSlotDistributionDao> provider;
+public final class TimeSlotDistributionDaoFactory implements Provider<DelegatingTimeSlotDistributionDao> {
+  private final Provider<TimeSlotDistributionDao> provider;
 
-  public TimeSlotDistributionDaoFactory(a_2<TimeSlotDistributionDao> provider) {
+  public TimeSlotDistributionDaoFactory(Provider<TimeSlotDistributionDao> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class TimeSlotDistributionDaoFactory implements a_2<DelegatingTimeS
     return newInstance(provider.get());
   }
 
-  public static TimeSlotDistributionDaoFactory create(a_2<TimeSlotDistributionDao> provider) {
+  public static TimeSlotDistributionDaoFactory create(Provider<TimeSlotDistributionDao> provider) {
     return new TimeSlotDistributionDaoFactory(provider);
   }
 

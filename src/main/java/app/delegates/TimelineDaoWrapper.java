@@ -5,7 +5,7 @@ import com.cymevo.roomDatabase.models.Timeline;
 
 import java.util.List;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 /**
  * A pure pass-through over a TimelineDao. Every method forwards unchanged, so results, counts and
@@ -27,7 +27,7 @@ public class TimelineDaoWrapper implements TimelineDao {
     }
 
     @Override
-    public q_2<Integer> getCountByPresentation(Integer presentationId) {
+    public Single<Integer> getCountByPresentation(Integer presentationId) {
         return dao.getCountByPresentation(presentationId);
     }
 
@@ -47,27 +47,27 @@ public class TimelineDaoWrapper implements TimelineDao {
     }
 
     @Override
-    public q_2<List<Integer>> getAdded() {
+    public Single<List<Integer>> getAdded() {
         return dao.getAdded();
     }
 
     @Override
-    public q_2<List<Timeline>> getAll() {
+    public Single<List<Timeline>> getAll() {
         return dao.getAll();
     }
 
     @Override
-    public q_2<List<Integer>> getIdsInTimeline() {
+    public Single<List<Integer>> getIdsInTimeline() {
         return dao.getIdsInTimeline();
     }
 
     @Override
-    public q_2<List<Integer>> getRemoved() {
+    public Single<List<Integer>> getRemoved() {
         return dao.getRemoved();
     }
 
     @Override
-    public q_2<Timeline> getTimelineByPresentation(Integer presentationId) {
+    public Single<Timeline> getTimelineByPresentation(Integer presentationId) {
         return dao.getTimelineByPresentation(presentationId);
     }
 

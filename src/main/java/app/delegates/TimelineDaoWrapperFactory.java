@@ -2,15 +2,15 @@ package app.delegates;
 
 import com.cymevo.roomDatabase.dao.TimelineDao;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a dao from the provider and wraps it in a new TimelineDaoWrapper.
  */
-public final class TimelineDaoWrapperFactory implements a_2<TimelineDaoWrapper> {
-  private final a_2<TimelineDao> provider;
+public final class TimelineDaoWrapperFactory implements Provider<TimelineDaoWrapper> {
+  private final Provider<TimelineDao> provider;
 
-  public TimelineDaoWrapperFactory(a_2<TimelineDao> provider) {
+  public TimelineDaoWrapperFactory(Provider<TimelineDao> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class TimelineDaoWrapperFactory implements a_2<TimelineDaoWrapper> 
     return newInstance(provider.get());
   }
 
-  public static TimelineDaoWrapperFactory create(a_2<TimelineDao> provider) {
+  public static TimelineDaoWrapperFactory create(Provider<TimelineDao> provider) {
     return new TimelineDaoWrapperFactory(provider);
   }
 

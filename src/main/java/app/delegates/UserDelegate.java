@@ -25,6 +25,12 @@ import java.util.Map;
 
 import app.core.AppPreferences;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import okhttp3.MultipartBody;
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * Combines the tracking DAO, the user and login APIs, and the UserData held in AppPreferences.
  * Interface methods forward unchanged. The helpers read or edit the stored UserData and key
@@ -68,7 +74,7 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
     }
 
     @Override
-    public tc.q_2<gg.t_2<Void>> checkEMail(String email, Integer conferenceId) {
+    public Single<Response<Void>> checkEMail(String email, Integer conferenceId) {
         return loginRegisterService.checkEMail(email, conferenceId);
     }
 
@@ -100,12 +106,12 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
     }
 
     @Override
-    public tc.q_2<List<TrackUserAction>> getAll() {
+    public Single<List<TrackUserAction>> getAll() {
         return trackUserDao.getAll();
     }
 
     @Override
-    public tc.k_2<ArrayDataWrapper<Integer>> getAvailableSurveys(String code) {
+    public Observable<ArrayDataWrapper<Integer>> getAvailableSurveys(String code) {
         return userService.getAvailableSurveys(code);
     }
 
@@ -115,17 +121,17 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
     }
 
     @Override
-    public tc.q_2<Integer> getDurationBySessionId(String sessionId) {
+    public Single<Integer> getDurationBySessionId(String sessionId) {
         return trackUserDao.getDurationBySessionId(sessionId);
     }
 
     @Override
-    public tc.q_2<ArrayDataWrapper<Event>> getUserEvents() {
+    public Single<ArrayDataWrapper<Event>> getUserEvents() {
         return userService.getUserEvents();
     }
 
     @Override
-    public tc.q_2<ObjectDataWrapper<UserData>> getUserMeData() {
+    public Single<ObjectDataWrapper<UserData>> getUserMeData() {
         return userService.getUserMeData();
     }
 
@@ -153,7 +159,7 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
     }
 
     @Override
-    public tc.q_2<ObjectDataWrapper<UserToken>> login(String email, String password, String pushToken) {
+    public Single<ObjectDataWrapper<UserToken>> login(String email, String password, String pushToken) {
         return loginRegisterService.login(email, password, pushToken);
     }
 
@@ -186,6 +192,21 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
         return getUserData().getImageUrl();
     }
 
+    public String getImageUrl() {
+        return getImageUrl2();
+    }
+
+    /**
+     * The name the chat shows for this user: the full name, null when logged out.
+     */
+    public String getName() {
+        return getFullName();
+    }
+
+    public String getAvatarUrl() {
+        return getImageUrl2();
+    }
+
     public String getLastName2() {
         return getUserData().getLastName();
     }
@@ -196,12 +217,12 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
     }
 
     @Override
-    public tc.q_2<ObjectDataWrapper<User>> register(UserRegistration user) {
+    public Single<ObjectDataWrapper<User>> register(UserRegistration user) {
         return loginRegisterService.register(user);
     }
 
     @Override
-    public tc.q_2<gg.t_2<Void>> requestAccessCode(String email, Integer conferenceId) {
+    public Single<Response<Void>> requestAccessCode(String email, Integer conferenceId) {
         return userService.requestAccessCode(email, conferenceId);
     }
 
@@ -213,12 +234,12 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
     }
 
     @Override
-    public tc.q_2<gg.t_2<Void>> setAction(int userId, String action, Integer panellistId) {
+    public Single<Response<Void>> setAction(int userId, String action, Integer panellistId) {
         return userService.setAction(userId, action, panellistId);
     }
 
     @Override
-    public gg.b_2<Void> setHealthcare(Healthcare body, int userId) {
+    public Call<Void> setHealthcare(Healthcare body, int userId) {
         return userService.setHealthcare(body, userId);
     }
 
@@ -237,6 +258,13 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
         return getUserData().getId() != null;
     }
 
+    /**
+     * Boxed twin of isLoggedIn, for callers that start a chain with its value.
+     */
+    public Boolean isLoggedInObservable() {
+        return isLoggedIn();
+    }
+
     @Override
     public void updateDurationByObjectId(String objectId, int duration, String pointType) {
         trackUserDao.updateDurationByObjectId(objectId, duration, pointType);
@@ -248,12 +276,12 @@ public class UserDelegate implements TrackUserDao, UserService, LoginRegisterSer
     }
 
     @Override
-    public tc.q_2<gg.t_2<Void>> updateUserData(UserPost user, int tab, Integer userId) {
+    public Single<Response<Void>> updateUserData(UserPost user, int tab, Integer userId) {
         return userService.updateUserData(user, tab, userId);
     }
 
     @Override
-    public tc.q_2<ObjectDataWrapper<UserData>> uploadImage(Integer userId, qf.b0_2.c_2 image, Integer eventId) {
+    public Single<ObjectDataWrapper<UserData>> uploadImage(Integer userId, MultipartBody.Part image, Integer eventId) {
         return userService.uploadImage(userId, image, eventId);
     }
 

@@ -9,29 +9,29 @@ import app.core.AppPreferences;
 /**
  * Supplies UserDelegate instances from four providers, one for each constructor argument.
  */
-public final class UserDelegateFactory implements fe.a_2 {
-  private final fe.a_2<TrackUserDao> trackUserDaoProvider;
+public final class UserDelegateFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<TrackUserDao> trackUserDaoProvider;
 
-  private final fe.a_2<UserService> userServiceProvider;
+  private final javax.inject.Provider<UserService> userServiceProvider;
 
-  private final fe.a_2<LoginRegisterService> loginRegisterServiceProvider;
+  private final javax.inject.Provider<LoginRegisterService> loginRegisterServiceProvider;
 
-  private final fe.a_2<AppPreferences> sessionProvider;
+  private final javax.inject.Provider<AppPreferences> sessionProvider;
 
-  public UserDelegateFactory(fe.a_2<TrackUserDao> trackUserDaoProvider,
-      fe.a_2<UserService> userServiceProvider,
-      fe.a_2<LoginRegisterService> loginRegisterServiceProvider,
-      fe.a_2<AppPreferences> sessionProvider) {
+  public UserDelegateFactory(javax.inject.Provider<TrackUserDao> trackUserDaoProvider,
+      javax.inject.Provider<UserService> userServiceProvider,
+      javax.inject.Provider<LoginRegisterService> loginRegisterServiceProvider,
+      javax.inject.Provider<AppPreferences> sessionProvider) {
     this.trackUserDaoProvider = trackUserDaoProvider;
     this.userServiceProvider = userServiceProvider;
     this.loginRegisterServiceProvider = loginRegisterServiceProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  public static UserDelegateFactory create(fe.a_2<TrackUserDao> trackUserDaoProvider,
-      fe.a_2<UserService> userServiceProvider,
-      fe.a_2<LoginRegisterService> loginRegisterServiceProvider,
-      fe.a_2<AppPreferences> sessionProvider) {
+  public static UserDelegateFactory create(javax.inject.Provider<TrackUserDao> trackUserDaoProvider,
+      javax.inject.Provider<UserService> userServiceProvider,
+      javax.inject.Provider<LoginRegisterService> loginRegisterServiceProvider,
+      javax.inject.Provider<AppPreferences> sessionProvider) {
     return new UserDelegateFactory(trackUserDaoProvider, userServiceProvider, loginRegisterServiceProvider, sessionProvider);
   }
 

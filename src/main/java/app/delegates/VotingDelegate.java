@@ -6,6 +6,9 @@ import com.cymevo.models.apiResponseModels.VotingQuestion;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.retrofit.apiServices.VotingService;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * Holds only the voting API. Each call passes its arguments to votingService in the same order,
  * and nothing is cached or checked here.
@@ -19,22 +22,22 @@ public class VotingDelegate implements VotingService {
     }
 
     @Override
-    public tc.q_2<ArrayDataWrapper<Integer>> getActiveVotings(Integer conferenceId) {
+    public Single<ArrayDataWrapper<Integer>> getActiveVotings(Integer conferenceId) {
         return votingService.getActiveVotings(conferenceId);
     }
 
     @Override
-    public tc.q_2<ArrayDataWrapper<Integer>> getFinishedVotings(Integer conferenceId) {
+    public Single<ArrayDataWrapper<Integer>> getFinishedVotings(Integer conferenceId) {
         return votingService.getFinishedVotings(conferenceId);
     }
 
     @Override
-    public tc.q_2<ArrayDataWrapper<VotingQuestion>> getPresentationVotes(Integer pid, Integer conferenceId) {
+    public Single<ArrayDataWrapper<VotingQuestion>> getPresentationVotes(Integer pid, Integer conferenceId) {
         return votingService.getPresentationVotes(pid, conferenceId);
     }
 
     @Override
-    public tc.q_2<ArrayDataWrapper<UserAnswer>> getVoteData(Integer conferenceId) {
+    public Single<ArrayDataWrapper<UserAnswer>> getVoteData(Integer conferenceId) {
         return votingService.getVoteData(conferenceId);
     }
 
@@ -43,7 +46,7 @@ public class VotingDelegate implements VotingService {
      * VotingService.postMyVote.
      */
     @Override
-    public tc.q_2<gg.t_2<Void>> postMyVote(Integer presentationId, Integer userId, Integer questionId, VoteAnswer answer) {
+    public Single<Response<Void>> postMyVote(Integer presentationId, Integer userId, Integer questionId, VoteAnswer answer) {
         return votingService.postMyVote(presentationId, userId, questionId, answer);
     }
 }

@@ -5,14 +5,14 @@ import com.cymevo.retrofit.apiServices.VotingService;
 /**
  * Produces a new VotingDelegate from the voting service provider on each call to get.
  */
-public final class VotingDelegateFactory implements fe.a_2 {
-  private final fe.a_2<VotingService> votingServiceProvider;
+public final class VotingDelegateFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<VotingService> votingServiceProvider;
 
-  public VotingDelegateFactory(fe.a_2<VotingService> votingServiceProvider) {
+  public VotingDelegateFactory(javax.inject.Provider<VotingService> votingServiceProvider) {
     this.votingServiceProvider = votingServiceProvider;
   }
 
-  public static VotingDelegateFactory create(fe.a_2<VotingService> votingServiceProvider) {
+  public static VotingDelegateFactory create(javax.inject.Provider<VotingService> votingServiceProvider) {
     return new VotingDelegateFactory(votingServiceProvider);
   }
 

@@ -32,9 +32,9 @@ public class DelegatesPresenterImpl implements DelegatesPresenter {
     public void getDelegates() {
         disposables.c(
             repository.getDelegates()
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(view::showDelegates, MyApplication::logError)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(view::showDelegates, MyApplication::logError)
         );
     }
 }

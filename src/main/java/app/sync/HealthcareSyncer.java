@@ -5,9 +5,9 @@ import app.delegates.UserDelegate;
 
 import com.cymevo.models.apiPostModels.Healthcare;
 
-import gg.b_2;
-import gg.d_2;
-import gg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Uploads the stored healthcare value for the current session user.
@@ -24,14 +24,14 @@ public class HealthcareSyncer {
     public void syncHealthcare() {
         // Neither callback changes state: a failed call is dropped without retry or logging.
         session.setHealthcare(new Healthcare(settings.getHealthcare()), session.getUserId())
-                .b0(new d_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void b(b_2<Void> call, t_2<Void> response) {
-                        response.e();
+                    public void onResponse(Call<Void> call, Response<Void> response) {
+                        response.isSuccessful();
                     }
 
                     @Override
-                    public void a(b_2<Void> call, Throwable t) {
+                    public void onFailure(Call<Void> call, Throwable t) {
 
                     }
                 });

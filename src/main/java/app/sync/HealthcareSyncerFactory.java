@@ -3,21 +3,21 @@ package app.sync;
 import app.core.AppPreferences;
 import app.delegates.UserDelegate;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HealthcareSyncer from its providers; no instance is reused.
  */
-public final class HealthcareSyncerFactory implements a_2 {
-    private final a_2<AppPreferences> settingsProvider;
-    private final a_2<UserDelegate> sessionProvider;
+public final class HealthcareSyncerFactory implements Provider {
+    private final Provider<AppPreferences> settingsProvider;
+    private final Provider<UserDelegate> sessionProvider;
 
-    public HealthcareSyncerFactory(a_2<AppPreferences> settingsProvider, a_2<UserDelegate> sessionProvider) {
+    public HealthcareSyncerFactory(Provider<AppPreferences> settingsProvider, Provider<UserDelegate> sessionProvider) {
         this.settingsProvider = settingsProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static HealthcareSyncerFactory create(a_2<AppPreferences> settingsProvider, a_2<UserDelegate> sessionProvider) {
+    public static HealthcareSyncerFactory create(Provider<AppPreferences> settingsProvider, Provider<UserDelegate> sessionProvider) {
         return new HealthcareSyncerFactory(settingsProvider, sessionProvider);
     }
 

@@ -10,11 +10,11 @@ import com.cymevo.MyApplication;
 import com.cymevo.models.apiPostModels.PushUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import gg.t_2;
-
 import pd.a_2;
 
-import u7.h_2;
+import com.google.android.gms.tasks.Task;
+
+import retrofit2.Response;
 
 /**
  * Registers the Firebase messaging token for the selected conference and records the result in
@@ -32,15 +32,15 @@ public class PushRegistrar {
     }
 
     /**
-     * Sends only a non-empty token; if token.o() is false, or the value is null or empty, nothing
+     * Sends only a non-empty token; if token.isSuccessful() is false, or the value is null or empty, nothing
      * is sent and settings stay unchanged.
      */
-    private void onTokenReceived(h_2 token) {
-        if (!token.o()) {
+    private void onTokenReceived(Task<String> token) {
+        if (!token.isSuccessful()) {
             return;
         }
 
-        String tokenValue = (String) token.l();
+        String tokenValue = (String) token.getResult();
 
         if (tokenValue == null) {
             return;
@@ -54,11 +54,11 @@ public class PushRegistrar {
     }
 
     /**
-     * Settings change only when response.e() holds; errors are logged by sendPushToken and leave
+     * Settings change only when response.isSuccessful() holds; errors are logged by sendPushToken and leave
      * them untouched.
      */
-    private void onPushSynced(t_2 response) {
-        if (response.e()) {
+    private void onPushSynced(Response response) {
+        if (response.isSuccessful()) {
             // Stores the session user id current when the response arrives, not when the request
             // was sent.
             settings.setNotificationUserId(session.getUserId());
@@ -80,7 +80,14 @@ public class PushRegistrar {
             return;
         }
 
-        FirebaseMessaging.f().h().c(token -> onTokenReceived(token));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(token -> onTokenReceived(token));
+    }
+
+    /**
+     * Called after a full data download; the same as syncPushToken.
+     */
+    public void register() {
+        syncPushToken();
     }
 
     /**
@@ -96,7 +103,7 @@ public class PushRegistrar {
         }
 
         api.syncPush(new PushUser(token, settings))
-                .z(a_2.c())
-                .x(response -> onPushSynced(response), MyApplication::logError);
+                .subscribeOn(a_2.c())
+                .subscribe(response -> onPushSynced(response), MyApplication::logError);
     }
 }

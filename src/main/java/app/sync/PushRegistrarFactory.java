@@ -4,23 +4,23 @@ import app.core.AppPreferences;
 import app.delegates.DelegatingDeviceService;
 import app.delegates.UserDelegate;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PushRegistrar; nothing is cached between calls.
  */
-public final class PushRegistrarFactory implements a_2 {
-    private final a_2<AppPreferences> settingsProvider;
-    private final a_2<DelegatingDeviceService> apiProvider;
-    private final a_2<UserDelegate> sessionProvider;
+public final class PushRegistrarFactory implements Provider {
+    private final Provider<AppPreferences> settingsProvider;
+    private final Provider<DelegatingDeviceService> apiProvider;
+    private final Provider<UserDelegate> sessionProvider;
 
-    public PushRegistrarFactory(a_2<AppPreferences> settingsProvider, a_2<DelegatingDeviceService> apiProvider, a_2<UserDelegate> sessionProvider) {
+    public PushRegistrarFactory(Provider<AppPreferences> settingsProvider, Provider<DelegatingDeviceService> apiProvider, Provider<UserDelegate> sessionProvider) {
         this.settingsProvider = settingsProvider;
         this.apiProvider = apiProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static PushRegistrarFactory create(a_2<AppPreferences> settingsProvider, a_2<DelegatingDeviceService> apiProvider, a_2<UserDelegate> sessionProvider) {
+    public static PushRegistrarFactory create(Provider<AppPreferences> settingsProvider, Provider<DelegatingDeviceService> apiProvider, Provider<UserDelegate> sessionProvider) {
         return new PushRegistrarFactory(settingsProvider, apiProvider, sessionProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.cymevo.models;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 import app.core.AppPreferences;
 
-public final class PostPresentationIds_Factory implements a_2<PostPresentationIds> {
-    private final a_2<AppPreferences> prefsProvider;
+public final class PostPresentationIds_Factory implements Provider<PostPresentationIds> {
+    private final Provider<AppPreferences> prefsProvider;
 
-    public PostPresentationIds_Factory(a_2<AppPreferences> prefsProvider) {
+    public PostPresentationIds_Factory(Provider<AppPreferences> prefsProvider) {
         this.prefsProvider = prefsProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PostPresentationIds_Factory implements a_2<PostPresentationId
         return newInstance(prefsProvider.get());
     }
 
-    public static PostPresentationIds_Factory create(a_2<AppPreferences> prefsProvider) {
+    public static PostPresentationIds_Factory create(Provider<AppPreferences> prefsProvider) {
         return new PostPresentationIds_Factory(prefsProvider);
     }
 

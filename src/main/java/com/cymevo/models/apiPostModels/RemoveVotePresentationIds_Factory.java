@@ -1,6 +1,6 @@
 package com.cymevo.models.apiPostModels;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.core.AppPreferences;
 

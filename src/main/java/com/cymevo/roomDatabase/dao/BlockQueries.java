@@ -15,7 +15,8 @@ public final class BlockQueries {
         final StringBuilder stmtStringBuilder = new StringBuilder();
         stmtStringBuilder.append("SELECT id,name,subtitle,type,block_category_id,starts_at,ends_at FROM blocks ");
         if (!speaker.isEmpty()|| !blockTypes.isEmpty()) stmtStringBuilder.append(" WHERE (");
-        for (String keyword1 : speaker) {
+        for (int k = 0; k < speaker.size(); k++) {
+            final String keyword1 = speaker.get(k);
             // Quotes are doubled so the keyword stays inside the SQL string literal
             final String escapedKeyword = keyword1.replace("'", "''");
             stmtStringBuilder.append("name LIKE '%");
@@ -24,7 +25,7 @@ public final class BlockQueries {
             stmtStringBuilder.append(escapedKeyword);
             stmtStringBuilder.append("%' ");
 
-            if (keyword1.equals(speaker.get(speaker.size() - 1))) {
+            if (k == speaker.size() - 1) {
                 stmtStringBuilder.append(" )  ");
 
             } else {
@@ -32,17 +33,18 @@ public final class BlockQueries {
             }
         }
 
-        for (String blockQuery : blockTypes) {
+        for (int t = 0; t < blockTypes.size(); t++) {
+            final String blockQuery = blockTypes.get(t);
 
             // With no speaker keywords, the "WHERE (" already opened the group, so the first type
             // clause needs no AND.
-            if (blockQuery.equals(blockTypes.get(0))) {
+            if (t == 0) {
                 stmtStringBuilder.append(speaker.isEmpty() ? "" : " AND (");
             }
             stmtStringBuilder.append("type LIKE '%");
             stmtStringBuilder.append(blockQuery.replace("'", "''"));
             stmtStringBuilder.append("%' ");
-            if (blockQuery.equals(blockTypes.get(blockTypes.size() - 1))) {
+            if (t == blockTypes.size() - 1) {
                 stmtStringBuilder.append(" ) ");
             } else {
                 stmtStringBuilder.append(" OR ");

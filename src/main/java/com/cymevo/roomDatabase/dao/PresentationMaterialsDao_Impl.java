@@ -12,6 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cymevo.roomDatabase.models.PresentationMaterial;
 
@@ -49,7 +50,7 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PresentationMaterial entity) {
         // Parameter positions follow the column list in createQuery. A null field binds SQL NULL
         // rather than being skipped.
@@ -85,7 +86,7 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PresentationMaterial entity) {
         if (entity.getMaterialId() == null) {
           statement.bindNull(1);
@@ -109,7 +110,7 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PresentationMaterial entity) {
         if (entity.getMaterialId() == null) {
           statement.bindNull(1);
@@ -248,7 +249,7 @@ public final class PresentationMaterialsDao_Impl implements PresentationMaterial
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after it
     // ends, so it returns to the pool even when execution throws.
-    final sqlite.SQLiteStatement _stmt = __preparedStmtOfDeleteRemoved.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRemoved.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -15,7 +15,8 @@ public final class PresentationQueries {
             final List<String> speaker, List<String> track) {
         final StringBuilder stmtStringBuilder = new StringBuilder();
         stmtStringBuilder.append("SELECT * FROM presentations WHERE ( ");
-        for (String keyword1 : speaker) {
+        for (int k = 0; k < speaker.size(); k++) {
+            final String keyword1 = speaker.get(k);
             // Quotes are doubled so the keyword stays inside the SQL string literal
             final String escapedKeyword = keyword1.replace("'", "''");
             stmtStringBuilder.append("title LIKE '%");
@@ -30,13 +31,14 @@ public final class PresentationQueries {
                 stmtStringBuilder.append("%' ");
             }
 
-                if (keyword1.equals(speaker.get(speaker.size() - 1))) {
+                if (k == speaker.size() - 1) {
                     stmtStringBuilder.append(" ) AND ( ");
-                    for (String blockQuery : track) {
+                    for (int t = 0; t < track.size(); t++) {
+                        final String blockQuery = track.get(t);
                         stmtStringBuilder.append("type LIKE '%");
                         stmtStringBuilder.append(blockQuery.replace("'", "''"));
                         stmtStringBuilder.append("%'");
-                        if (blockQuery.equals(track.get(track.size() - 1))) {
+                        if (t == track.size() - 1) {
                             stmtStringBuilder.append(" ) ORDER BY starts_at");
                         } else{
                             stmtStringBuilder.append(" OR ");

@@ -11,6 +11,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cymevo.roomDatabase.models.SpeakerPresentation;
 
@@ -44,7 +45,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SpeakerPresentation entity) {
         // Parameter positions follow the column list above. A null field binds SQL NULL.
         if (entity.getSpeakerId() == null) {
@@ -73,7 +74,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SpeakerPresentation entity) {
         if (entity.getSpeakerId() == null) {
           statement.bindNull(1);
@@ -97,7 +98,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SpeakerPresentation entity) {
         if (entity.getSpeakerId() == null) {
           statement.bindNull(1);
@@ -231,7 +232,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally after it, so the shared statement is
     // returned even on failure.
-    final sqlite.SQLiteStatement _stmt = __preparedStmtOfDeleteRemoved.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRemoved.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -292,7 +292,7 @@ public class EmaterialsBlock implements ExpandableGroup, Serializable, DateForma
     }
 
     public long getStartInMills() {
-        return DateUtilsKt.startMillis(this);
+        return DateUtilsKt.startTimeMillis(this);
     }
 
     @Override

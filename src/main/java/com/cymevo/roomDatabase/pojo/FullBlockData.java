@@ -194,7 +194,7 @@ public class FullBlockData extends BlockWithCategoryAndLocation {
 
     @Override
     public long getStartInMills() {
-        return DateUtilsKt.startMillis(this);
+        return DateUtilsKt.startTimeMillis(this);
     }
 
     @Override

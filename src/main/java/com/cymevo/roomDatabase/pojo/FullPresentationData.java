@@ -178,7 +178,7 @@ public class FullPresentationData extends PresentationWithTimeline {
 
     @Override
     public long getStartInMills() {
-        return DateUtilsKt.startMillis(this);
+        return DateUtilsKt.startTimeMillis(this);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class MaterialsPresentation extends SlotPresentation {
      */
     @Override
     public long getStartInMills() {
-        return DateUtilsKt.startMillis(this);
+        return DateUtilsKt.startTimeMillis(this);
     }
 
     @Override

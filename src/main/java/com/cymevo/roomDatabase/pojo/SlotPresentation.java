@@ -165,160 +165,160 @@ public class SlotPresentation implements Serializable, DateFormatter {
 
     @Override
     public String format(Date date, DateFormatter.DateFormat dateFormat){
-        return DateUtilsKt.format(this,date,dateFormat);
+        return DateUtilsKt.formatDate(this,date,dateFormat);
     }
 
     @Override
     public String format(Date date, String dateFormat){
-        return DateUtilsKt.format(this,date,dateFormat);
+        return DateUtilsKt.formatDateWithPattern(this,date,dateFormat);
     }
 
     public long formatToMills(Date date){
-        return DateUtilsKt.formatToMills(this,date);
+        return DateUtilsKt.dateToMillis(this,date);
     }
 
     @Override
     public Date formatToDateFromDatabaseString(String date) {
-        return DateUtilsKt.formatToDateFromDatabaseString(this,date);
+        return DateUtilsKt.parseDefaultDate(this,date);
     }
 
     public Date formatToConferenceDate(String date){
-        return DateUtilsKt.formatToConferenceDate(this,date);
+        return DateUtilsKt.parseConferenceDate(this,date);
     }
 
     @Override
     public Date getDateFromString(String date, DateFormatter.DateFormat dateFormat){
-        return DateUtilsKt.getDateFromString(this,date,dateFormat);
+        return DateUtilsKt.parseDateWithFormat(this,date,dateFormat);
     }
 
     @Override
     public String formatToTime(Date date, AppPreferences app) {
-        return DateUtilsKt.formatToTime(this, date, app);
+        return DateUtilsKt.formatTimeWithSettings(this, date, app);
     }
 
     @Override
     public String getCurrentTimeAsString() {
-        return DateUtilsKt.getCurrentTimeAsString(this);
+        return DateUtilsKt.formatCurrentServerDate(this);
     }
 
     @Override
     public Date getCurrentTimeAsDate() {
-        return DateUtilsKt.getCurrentTimeAsDate(this);
+        return DateUtilsKt.currentDate(this);
     }
 
     @Override
     public long getCurrentTimeInMills() {
-        return DateUtilsKt.getCurrentTimeInMills(this);
+        return DateUtilsKt.currentMillis(this);
     }
 
     public Date formatToChatDate(String date) {
-        return DateUtilsKt.formatToChatDate(this, date);
+        return DateUtilsKt.parseChatDate(this, date);
     }
 
     public boolean isToday(Calendar cl) {
-        return DateUtilsKt.isToday(this, cl);
+        return DateUtilsKt.isTodayCalendar(this, cl);
     }
 
     @Override
     public boolean isToday(Date date) {
-        return DateUtilsKt.isToday(this, date);
+        return DateUtilsKt.isTodayDate(this, date);
     }
 
     @Override
     public String getDateShort() {
-        return DateUtilsKt.getDateShort(this);
+        return DateUtilsKt.formatStartDate(this);
     }
 
     public String formatDateToServerString(Date date) {
-        return DateUtilsKt.formatDateToServerString(this, date);
+        return DateUtilsKt.formatServerDate(this, date);
     }
 
     @Override
     public String formatMillisToTimer(long millieSeconds) {
-        return DateUtilsKt.formatMillisToTimer(this, millieSeconds);
+        return DateUtilsKt.formatDuration(this, millieSeconds);
     }
 
 
     public boolean isYesterday(Date date) {
-        return DateUtilsKt.isYesterday(this, date);
+        return DateUtilsKt.isYesterdayDate(this, date);
     }
 
     @Override
     public String getStartTime(AppPreferences app) {
-        return DateUtilsKt.getStartTime(this, app);
+        return DateUtilsKt.formatStartTime(this, app);
     }
 
     @Override
     public String getEndTime(AppPreferences app) {
-        return DateUtilsKt.getEndTime(this, app);
+        return DateUtilsKt.formatEndTime(this, app);
     }
 
     public long getStartInMills() {
-        return DateUtilsKt.getStartInMills(this);
+        return DateUtilsKt.startTimeMillis(this);
     }
 
     @Override
     public boolean isSameYear(Date date1, Date date2) {
-        return DateUtilsKt.isSameYear(this, date1, date2);
+        return DateUtilsKt.isSameYearDate(this, date1, date2);
     }
 
     @Override
     public boolean isSameYear(Calendar date1, Calendar date2) {
-        return DateUtilsKt.isSameYear(this, date1, date2);
+        return DateUtilsKt.isSameYearCalendar(this, date1, date2);
     }
 
     @Override
     public boolean isSameDay(Calendar cal1, Calendar cal2) {
-        return DateUtilsKt.isSameDay(this, cal1, cal2);
+        return DateUtilsKt.isSameDayCalendar(this, cal1, cal2);
     }
 
     @Override
     public boolean isSameDay(Date date1, Date date2) {
-        return DateUtilsKt.isSameDay(this, date1, date2);
+        return DateUtilsKt.isSameDayDate(this, date1, date2);
     }
 
     public boolean isCurrentYear(Date date) {
-        return DateUtilsKt.isCurrentYear(this, date);
+        return DateUtilsKt.isDateThisYear(this, date);
     }
 
     public boolean isCurrentYear(Calendar cal) {
-        return DateUtilsKt.isCurrentYear(this, cal);
+        return DateUtilsKt.isCalendarThisYear(this, cal);
     }
 
     public boolean isYesterday(Calendar cal) {
-        return DateUtilsKt.isYesterday(this, cal);
+        return DateUtilsKt.isYesterdayCalendar(this, cal);
     }
 
     @Override
     public String formatToDateShort(Date date) {
-        return DateUtilsKt.formatToDateShort(this, date);
+        return DateUtilsKt.formatShortDate(this, date);
     }
 
     @Override
     public Boolean isTodayDatabaseString(String date) {
-        return DateUtilsKt.isToday(this, date);
+        return DateUtilsKt.isTodayString(this, date);
     }
 
     public String getDisplayTimeAndDate(Context context, AppPreferences app) {
-        return DateUtilsKt.getDisplayTimeAndDate(this, context, app);
+        return DateUtilsKt.formatEventDateRange(this, context, app);
     }
 
 
     @Override
     public String formatToFullDate(String startDate) {
-        return DateUtilsKt.formatToFullDate(this, startDate);
+        return DateUtilsKt.formatFullDateFromServer(this, startDate);
     }
 
     public String formatToNotificationDateString(String startDate) {
-        return DateUtilsKt.formatToNotificationDateString(this, startDate);
+        return DateUtilsKt.formatNotificationDate(this, startDate);
     }
 
     public Date formatToServerDate(String date) {
-        return DateUtilsKt.formatToServerDate(this, date);
+        return DateUtilsKt.parseServerDate(this, date);
     }
 
     @Override
     public long getTimeInMills(String date) {
-        return DateUtilsKt.getTimeInMills(this, date);
+        return DateUtilsKt.parseServerDateMillis(this, date);
     }
 }
