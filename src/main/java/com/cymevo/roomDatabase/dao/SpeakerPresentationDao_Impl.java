@@ -1,7 +1,7 @@
 package com.cymevo.roomDatabase.dao;
 
-import dbutil.ColumnIndexes;
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -11,6 +11,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cymevo.roomDatabase.models.SpeakerPresentation;
 
@@ -44,7 +45,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SpeakerPresentation entity) {
         // Parameter positions follow the column list above. A null field binds SQL NULL.
         if (entity.getSpeakerId() == null) {
@@ -73,7 +74,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SpeakerPresentation entity) {
         if (entity.getSpeakerId() == null) {
           statement.bindNull(1);
@@ -97,7 +98,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SpeakerPresentation entity) {
         if (entity.getSpeakerId() == null) {
           statement.bindNull(1);
@@ -231,7 +232,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally after it, so the shared statement is
     // returned even on failure.
-    final sqlite.SQLiteStatement _stmt = __preparedStmtOfDeleteRemoved.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRemoved.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -248,13 +249,13 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
     final String _sql = "SELECT * FROM speaker_presentation";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by name, so column order in SELECT * does not matter. A missing
       // column throws.
-      final int _cursorIndexOfSpeakerId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "speaker_id");
-      final int _cursorIndexOfPresentationId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "presentation_id");
-      final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfSpeakerId = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker_id");
+      final int _cursorIndexOfPresentationId = CursorUtil.getColumnIndexOrThrow(_cursor, "presentation_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
       final List<SpeakerPresentation> _result = new ArrayList<SpeakerPresentation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SpeakerPresentation _item;
@@ -302,7 +303,7 @@ public final class SpeakerPresentationDao_Impl implements SpeakerPresentationDao
       _statement.bindLong(_argIndex, idSpeaker);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cymevo.roomDatabase.models.BlockCategory;
 import com.cymevo.utils.DateFormatter;
 
-import expandable.ExpandableGroup;
+import app.expandable.model.ExpandableGroup;
 
 import app.core.AppPreferences;
 import app.core.DateUtilsKt;
@@ -292,7 +292,7 @@ public class EmaterialsBlock implements ExpandableGroup, Serializable, DateForma
     }
 
     public long getStartInMills() {
-        return DateUtilsKt.startMillis(this);
+        return DateUtilsKt.startTimeMillis(this);
     }
 
     @Override
