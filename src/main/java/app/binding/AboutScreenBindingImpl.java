@@ -22,18 +22,18 @@ public class AboutScreenBindingImpl extends DelegateDetailsContentBaseBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.switch_event, 1);
-        sViewsWithIds.put(R.ResourceIds.about_title, 2);
-        sViewsWithIds.put(R.ResourceIds.congress_info, 3);
-        sViewsWithIds.put(R.ResourceIds.twitter, 4);
-        sViewsWithIds.put(R.ResourceIds.event_items, 5);
-        sViewsWithIds.put(R.ResourceIds.terms, 6);
-        sViewsWithIds.put(R.ResourceIds.privacy, 7);
-        sViewsWithIds.put(R.ResourceIds.review, 8);
-        sViewsWithIds.put(R.ResourceIds.share_app, 9);
-        sViewsWithIds.put(R.ResourceIds.help_center, 10);
-        sViewsWithIds.put(R.ResourceIds.about_app, 11);
-        sViewsWithIds.put(R.ResourceIds.demo, 12);
+        sViewsWithIds.put(R.id.switch_event, 1);
+        sViewsWithIds.put(R.id.about_title, 2);
+        sViewsWithIds.put(R.id.congress_info, 3);
+        sViewsWithIds.put(R.id.twitter, 4);
+        sViewsWithIds.put(R.id.event_items, 5);
+        sViewsWithIds.put(R.id.terms, 6);
+        sViewsWithIds.put(R.id.privacy, 7);
+        sViewsWithIds.put(R.id.review, 8);
+        sViewsWithIds.put(R.id.share_app, 9);
+        sViewsWithIds.put(R.id.help_center, 10);
+        sViewsWithIds.put(R.id.about_app, 11);
+        sViewsWithIds.put(R.id.demo, 12);
     }
 
     private final androidx.core.widget.NestedScrollView mScrollView;

@@ -20,7 +20,7 @@ public class AccountBinding extends AccountBaseBinding {
         sIncludes.setIncludes(
             0, new String[] {"content_account"}, new int[] {1}, new int[] { R.layout.content_account});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     private AccountBinding(DataBindingComponent bindingComponent,  View root, Object[] bindings) {

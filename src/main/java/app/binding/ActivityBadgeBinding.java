@@ -31,7 +31,7 @@ public class ActivityBadgeBinding extends ScreenBaseBinding  {
             1, new String[] {"toolbar_layout"},
             new int[] {2}, new int[] {R.layout.toolbar_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.top_banner, 4);
+        viewsWithIds.put(R.id.top_banner, 4);
     }
     // views
     private final CoordinatorLayout rootLayout;

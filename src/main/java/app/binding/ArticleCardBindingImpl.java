@@ -16,9 +16,9 @@ public class ArticleCardBindingImpl extends ItemBaseBinding2 {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.image, 1);
-        sViewsWithIds.put(R.ResourceIds.title, 2);
-        sViewsWithIds.put(R.ResourceIds.content, 3);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.content, 3);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;

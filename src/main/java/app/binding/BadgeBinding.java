@@ -25,11 +25,11 @@ public class BadgeBinding extends AbstractBadgeBinding {
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.registration_swipe, 1);
-        viewsWithIds.put(R.ResourceIds.badge_scanner, 2);
-        viewsWithIds.put(R.ResourceIds.layout_badge_number, 3);
-        viewsWithIds.put(R.ResourceIds.badge_number, 4);
-        viewsWithIds.put(R.ResourceIds.send_badge, 5);
+        viewsWithIds.put(R.id.registration_swipe, 1);
+        viewsWithIds.put(R.id.badge_scanner, 2);
+        viewsWithIds.put(R.id.layout_badge_number, 3);
+        viewsWithIds.put(R.id.badge_number, 4);
+        viewsWithIds.put(R.id.send_badge, 5);
     }
 
     // General variables

@@ -28,12 +28,12 @@ public class BadgeScreenBinding extends ScreenBaseBinding  {
             1, new String[] {"content_badge"},
             new int[] {2}, new int[] {R.layout.content_badge});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.toolbar, 3);
-        viewsWithIds.put(R.ResourceIds.top_bar, 4);
-        viewsWithIds.put(R.ResourceIds.top_banner, 5);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.top_bar, 4);
+        viewsWithIds.put(R.id.top_banner, 5);
         // This is a separate view with id content_badge, cast to RelativeLayout. It is distinct
         // from the included binding in slot 2.
-        viewsWithIds.put(R.ResourceIds.content_badge, 6);
+        viewsWithIds.put(R.id.content_badge, 6);
     }
     // views
     private final RelativeLayout rootLayout;

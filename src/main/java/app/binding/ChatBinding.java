@@ -20,15 +20,15 @@ public class ChatBinding extends ChatBindingBase {
     static {
         // Ids take slots 1 to 9. Slot 0 is the root RelativeLayout, which gives the count of 10
         // used in mapBindings.
-        sViewsWithIds.put(R.ResourceIds.messagesList, 1);
-        sViewsWithIds.put(R.ResourceIds.progress_bar, 2);
-        sViewsWithIds.put(R.ResourceIds.line, 3);
-        sViewsWithIds.put(R.ResourceIds.edit_layout, 4);
-        sViewsWithIds.put(R.ResourceIds.close_edit, 5);
-        sViewsWithIds.put(R.ResourceIds.input, 6);
-        sViewsWithIds.put(R.ResourceIds.typing_layout, 7);
-        sViewsWithIds.put(R.ResourceIds.new_message, 8);
-        sViewsWithIds.put(R.ResourceIds.new_message_count, 9);
+        sViewsWithIds.put(R.id.messagesList, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.edit_layout, 4);
+        sViewsWithIds.put(R.id.close_edit, 5);
+        sViewsWithIds.put(R.id.input, 6);
+        sViewsWithIds.put(R.id.typing_layout, 7);
+        sViewsWithIds.put(R.id.new_message, 8);
+        sViewsWithIds.put(R.id.new_message_count, 9);
     }
     // views
     private final android.widget.RelativeLayout mRoot;

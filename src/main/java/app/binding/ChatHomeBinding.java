@@ -27,10 +27,10 @@ public class ChatHomeBinding extends BaseFabBinding {
         includes.setIncludes(0, new String[]{"content_chat_home_activity"}, new int[]{3}, new int[]{R.layout.content_chat_home_activity});
         includes.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.online_status, 4);
-        viewsWithIds.put(R.ResourceIds.info, 5);
-        viewsWithIds.put(R.ResourceIds.internet_error, 6);
-        viewsWithIds.put(R.ResourceIds.chat, 7);
+        viewsWithIds.put(R.id.online_status, 4);
+        viewsWithIds.put(R.id.info, 5);
+        viewsWithIds.put(R.id.internet_error, 6);
+        viewsWithIds.put(R.id.chat, 7);
     }
 
     // views

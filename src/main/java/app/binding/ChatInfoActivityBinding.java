@@ -21,7 +21,7 @@ public class ChatInfoActivityBinding extends AbstractToolbarBinding {
             0, new String[] {"content_chat_info"}, new int[] {1}, new int[] { R.layout.content_chat_info});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 follows the included layout's slot 1.
-        sViewsWithIds.put(R.ResourceIds.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mRoot;

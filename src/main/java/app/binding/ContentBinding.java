@@ -16,7 +16,7 @@ public class ContentBinding extends ContentBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the inner LinearLayout. Slot 0, the root, is the scroll view stored below.
-        sViewsWithIds.put(R.ResourceIds.content, 1);
+        sViewsWithIds.put(R.id.content, 1);
     }
     // views
     private final com.cymevo.ui.customViews.NestedScrollViewFixed content;

@@ -57,7 +57,7 @@ public class EmptyStateBinding extends EmptyStateBase  {
     }
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.empty_image, 1);
-        viewsWithIds.put(R.ResourceIds.empty_text, 2);
+        viewsWithIds.put(R.id.empty_image, 1);
+        viewsWithIds.put(R.id.empty_text, 2);
     }
 }

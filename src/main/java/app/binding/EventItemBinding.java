@@ -17,12 +17,12 @@ public class EventItemBinding extends AbstractCardBinding2 {
         sViewsWithIds = new SparseIntArray();
         // barrier5 sits at slot 3 but is passed second to the superclass. Argument order follows
         // the superclass parameters, not the slot numbers.
-        sViewsWithIds.put(R.ResourceIds.background, 1);
-        sViewsWithIds.put(R.ResourceIds.slot_time, 2);
-        sViewsWithIds.put(R.ResourceIds.barrier5, 3);
-        sViewsWithIds.put(R.ResourceIds.title, 4);
-        sViewsWithIds.put(R.ResourceIds.time, 5);
-        sViewsWithIds.put(R.ResourceIds.location, 6);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.slot_time, 2);
+        sViewsWithIds.put(R.id.barrier5, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.location, 6);
     }
 
     public EventItemBinding(DataBindingComponent bindingComponent,  View root) {

@@ -20,7 +20,7 @@ public class EventListBinding extends AbstractEventListBinding {
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.event_list, 1);
+        viewsWithIds.put(R.id.event_list, 1);
     }
 
     // views

@@ -21,9 +21,9 @@ public class ExhibitorBinding extends AbstractExhibitorBinding {
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.exhibitor_layout, 1);
-        viewsWithIds.put(R.ResourceIds.exhibitor_picture, 2);
-        viewsWithIds.put(R.ResourceIds.exhibitor_title, 3);
+        viewsWithIds.put(R.id.exhibitor_layout, 1);
+        viewsWithIds.put(R.id.exhibitor_picture, 2);
+        viewsWithIds.put(R.id.exhibitor_title, 3);
     }
 
     // views

@@ -78,18 +78,18 @@ public class ExhibitorDetailsBinding extends ExhibitorDetailsBase  {
     }
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.scroll, 1);
-        viewsWithIds.put(R.ResourceIds.check_in, 2);
-        viewsWithIds.put(R.ResourceIds.sponsor_type, 3);
-        viewsWithIds.put(R.ResourceIds.booth_no, 4);
-        viewsWithIds.put(R.ResourceIds.exhibitor_picture_information, 5);
-        viewsWithIds.put(R.ResourceIds.exhibitors_title, 6);
-        viewsWithIds.put(R.ResourceIds.exhibitors_description, 7);
-        viewsWithIds.put(R.ResourceIds.exhibitors_web, 8);
-        viewsWithIds.put(R.ResourceIds.exhibitors_mail, 9);
-        viewsWithIds.put(R.ResourceIds.exhibitors_fax, 10);
-        viewsWithIds.put(R.ResourceIds.exhibitors_phone, 11);
-        viewsWithIds.put(R.ResourceIds.exhibitors_address, 12);
-        viewsWithIds.put(R.ResourceIds.exhibitor_location, 13);
+        viewsWithIds.put(R.id.scroll, 1);
+        viewsWithIds.put(R.id.check_in, 2);
+        viewsWithIds.put(R.id.sponsor_type, 3);
+        viewsWithIds.put(R.id.booth_no, 4);
+        viewsWithIds.put(R.id.exhibitor_picture_information, 5);
+        viewsWithIds.put(R.id.exhibitors_title, 6);
+        viewsWithIds.put(R.id.exhibitors_description, 7);
+        viewsWithIds.put(R.id.exhibitors_web, 8);
+        viewsWithIds.put(R.id.exhibitors_mail, 9);
+        viewsWithIds.put(R.id.exhibitors_fax, 10);
+        viewsWithIds.put(R.id.exhibitors_phone, 11);
+        viewsWithIds.put(R.id.exhibitors_address, 12);
+        viewsWithIds.put(R.id.exhibitor_location, 13);
     }
 }

@@ -16,12 +16,12 @@ public class FilterBinding extends FilterTitleLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids use slots 1 to 6. Slot 0 is the root FrameLayout, passed last to the superclass.
-        sViewsWithIds.put(R.ResourceIds.peek_layout, 1);
-        sViewsWithIds.put(R.ResourceIds.filter_items, 2);
-        sViewsWithIds.put(R.ResourceIds.clear_filters, 3);
-        sViewsWithIds.put(R.ResourceIds.filter_layout, 4);
-        sViewsWithIds.put(R.ResourceIds.reset, 5);
-        sViewsWithIds.put(R.ResourceIds.collapse, 6);
+        sViewsWithIds.put(R.id.peek_layout, 1);
+        sViewsWithIds.put(R.id.filter_items, 2);
+        sViewsWithIds.put(R.id.clear_filters, 3);
+        sViewsWithIds.put(R.id.filter_layout, 4);
+        sViewsWithIds.put(R.id.reset, 5);
+        sViewsWithIds.put(R.id.collapse, 6);
     }
 
     public FilterBinding(DataBindingComponent bindingComponent,  View root) {

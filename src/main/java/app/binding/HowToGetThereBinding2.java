@@ -26,9 +26,9 @@ public class HowToGetThereBinding2 extends ToolbarContentBinding  {
             1, new String[] {"content_how_to_get_there"},
             new int[] {2}, new int[] {R.layout.content_how_to_get_there});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.toolbar, 3);
-        viewsWithIds.put(R.ResourceIds.top_bar, 4);
-        viewsWithIds.put(R.ResourceIds.top_banner, 5);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.top_bar, 4);
+        viewsWithIds.put(R.id.top_banner, 5);
     }
     // views
     private final RelativeLayout rootLayout;

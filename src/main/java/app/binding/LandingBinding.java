@@ -28,14 +28,14 @@ public class LandingBinding extends AbstractLandingBinding {
         includes.setIncludes(0, new String[]{"content_landing"}, new int[]{1}, new int[]{R.layout.content_landing});
         viewsWithIds = new android.util.SparseIntArray();
 
-        viewsWithIds.put(R.ResourceIds.navus, 2);
-        viewsWithIds.put(R.ResourceIds.user_image, 3);
-        viewsWithIds.put(R.ResourceIds.text, 4);
-        viewsWithIds.put(R.ResourceIds.search, 5);
-        viewsWithIds.put(R.ResourceIds.scanner, 6);
-        viewsWithIds.put(R.ResourceIds.guideline_vertical_left, 7);
-        viewsWithIds.put(R.ResourceIds.guideline_vertical_right, 8);
-        viewsWithIds.put(R.ResourceIds.guideline_horizontal_top, 9);
+        viewsWithIds.put(R.id.navus, 2);
+        viewsWithIds.put(R.id.user_image, 3);
+        viewsWithIds.put(R.id.text, 4);
+        viewsWithIds.put(R.id.search, 5);
+        viewsWithIds.put(R.id.scanner, 6);
+        viewsWithIds.put(R.id.guideline_vertical_left, 7);
+        viewsWithIds.put(R.id.guideline_vertical_right, 8);
+        viewsWithIds.put(R.id.guideline_horizontal_top, 9);
     }
 
     // General variables

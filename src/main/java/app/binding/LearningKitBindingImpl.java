@@ -16,9 +16,9 @@ public class LearningKitBindingImpl extends CardListBaseBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.title, 1);
-        sViewsWithIds.put(R.ResourceIds.learning_kit, 2);
-        sViewsWithIds.put(R.ResourceIds.scroll_indicator, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.learning_kit, 2);
+        sViewsWithIds.put(R.id.scroll_indicator, 3);
     }
 
     private final android.widget.LinearLayout mRoot;

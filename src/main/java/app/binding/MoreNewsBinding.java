@@ -17,7 +17,7 @@ public class MoreNewsBinding extends AbstractOutlineButtonBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1. Slot 0 is the root FrameLayout, which is why mapBindings is given a count of 2.
-        sViewsWithIds.put(R.ResourceIds.more_news, 1);
+        sViewsWithIds.put(R.id.more_news, 1);
     }
     // views
     private final FrameLayout mRoot;

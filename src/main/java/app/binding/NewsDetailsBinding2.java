@@ -29,10 +29,10 @@ public class NewsDetailsBinding2 extends CollapsingBaseBinding  {
             0, new String[] {"content_news_details"},
             new int[] {1}, new int[] {R.layout.content_news_details});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.collapsing_toolbar, 2);
-        viewsWithIds.put(R.ResourceIds.news_image, 3);
-        viewsWithIds.put(R.ResourceIds.toolbar, 4);
-        viewsWithIds.put(R.ResourceIds.share, 5);
+        viewsWithIds.put(R.id.collapsing_toolbar, 2);
+        viewsWithIds.put(R.id.news_image, 3);
+        viewsWithIds.put(R.id.toolbar, 4);
+        viewsWithIds.put(R.id.share, 5);
     }
     // views
     private final CoordinatorLayout rootLayout;

@@ -15,9 +15,9 @@ public class NoteItemBindingImpl extends SpeakerBaseBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.note_text, 1);
-        sViewsWithIds.put(R.ResourceIds.more, 2);
-        sViewsWithIds.put(R.ResourceIds.note_date, 3);
+        sViewsWithIds.put(R.id.note_text, 1);
+        sViewsWithIds.put(R.id.more, 2);
+        sViewsWithIds.put(R.id.note_date, 3);
     }
 
     private final android.widget.LinearLayout mRoot;

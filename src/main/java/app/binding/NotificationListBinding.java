@@ -17,7 +17,7 @@ public class NotificationListBinding extends NotificationListBase  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.notification_list, 1);
+        viewsWithIds.put(R.id.notification_list, 1);
     }
 
     public NotificationListBinding(DataBindingComponent bindingComponent, View root) {

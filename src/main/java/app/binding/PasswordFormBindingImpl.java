@@ -17,14 +17,14 @@ public class PasswordFormBindingImpl extends PasswordFormBinding {
     static {
         // These slot numbers must agree with the indexes read in the constructor below; for
         // example, password_layout is slot 4.
-        sViewsWithIds.put(R.ResourceIds.guideline_start, 1);
-        sViewsWithIds.put(R.ResourceIds.guideline_top, 2);
-        sViewsWithIds.put(R.ResourceIds.guideline_end, 3);
-        sViewsWithIds.put(R.ResourceIds.password_layout, 4);
-        sViewsWithIds.put(R.ResourceIds.password, 5);
-        sViewsWithIds.put(R.ResourceIds.confirm_password_layout, 6);
-        sViewsWithIds.put(R.ResourceIds.confirm_password, 7);
-        sViewsWithIds.put(R.ResourceIds.next_step, 8);
+        sViewsWithIds.put(R.id.guideline_start, 1);
+        sViewsWithIds.put(R.id.guideline_top, 2);
+        sViewsWithIds.put(R.id.guideline_end, 3);
+        sViewsWithIds.put(R.id.password_layout, 4);
+        sViewsWithIds.put(R.id.password, 5);
+        sViewsWithIds.put(R.id.confirm_password_layout, 6);
+        sViewsWithIds.put(R.id.confirm_password, 7);
+        sViewsWithIds.put(R.id.next_step, 8);
     }
 
     private final androidx.core.widget.NestedScrollView mRoot;

@@ -18,8 +18,8 @@ public class PresentationListBinding2 extends PresentationListBase  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.progress_bar, 1);
-        viewsWithIds.put(R.ResourceIds.presentation_list, 2);
+        viewsWithIds.put(R.id.progress_bar, 1);
+        viewsWithIds.put(R.id.presentation_list, 2);
     }
     // views
     private final FrameLayout rootLayout;

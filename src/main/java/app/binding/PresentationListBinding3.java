@@ -17,8 +17,8 @@ public class PresentationListBinding3 extends PresentationListBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots here follow the superclass order: 1 for the info text and 2 for the list. The
         // count of 3 also covers the root at 0.
-        sViewsWithIds.put(R.ResourceIds.info_missing, 1);
-        sViewsWithIds.put(R.ResourceIds.presentation_list, 2);
+        sViewsWithIds.put(R.id.info_missing, 1);
+        sViewsWithIds.put(R.id.presentation_list, 2);
     }
     // views
     private final android.widget.LinearLayout mRoot;

@@ -27,11 +27,11 @@ public class ProfileBindingImpl extends ProfileBinding {
             new int[] {R.layout.user_image});
         // Slots 4 to 8 are views found by id; the toolbar is slot 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.user_name, 4);
-        sViewsWithIds.put(R.ResourceIds.view_profile, 5);
-        sViewsWithIds.put(R.ResourceIds.notifications, 6);
-        sViewsWithIds.put(R.ResourceIds.badge_text, 7);
-        sViewsWithIds.put(R.ResourceIds.toolbar, 8);
+        sViewsWithIds.put(R.id.user_name, 4);
+        sViewsWithIds.put(R.id.view_profile, 5);
+        sViewsWithIds.put(R.id.notifications, 6);
+        sViewsWithIds.put(R.id.badge_text, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
     }
 
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mRoot;

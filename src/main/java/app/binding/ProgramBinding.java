@@ -22,9 +22,9 @@ public class ProgramBinding extends AbstractProgramBinding {
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.text_1, 1);
-        viewsWithIds.put(R.ResourceIds.program, 2);
-        viewsWithIds.put(R.ResourceIds.text_2, 3);
+        viewsWithIds.put(R.id.text_1, 1);
+        viewsWithIds.put(R.id.program, 2);
+        viewsWithIds.put(R.id.text_2, 3);
     }
 
     // views

@@ -22,9 +22,9 @@ public class SearchScreenBindingImpl extends SearchScreenBinding {
             new int[] {R.layout.content_search_event});
         // The app bar, toolbar and search view take slots 2 to 4 by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.app_bar_layout, 2);
-        sViewsWithIds.put(R.ResourceIds.toolbar, 3);
-        sViewsWithIds.put(R.ResourceIds.search_view, 4);
+        sViewsWithIds.put(R.id.app_bar_layout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.search_view, 4);
     }
 
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mRoot;

@@ -21,15 +21,15 @@ public class SessionItemBinding2 extends BaseEventBinding {
 
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.category_group, 1);
-        viewsWithIds.put(R.ResourceIds.category_name, 2);
-        viewsWithIds.put(R.ResourceIds.title, 3);
-        viewsWithIds.put(R.ResourceIds.subtitle, 4);
-        viewsWithIds.put(R.ResourceIds.time, 5);
-        viewsWithIds.put(R.ResourceIds.location, 6);
-        viewsWithIds.put(R.ResourceIds.slot_time, 7);
-        viewsWithIds.put(R.ResourceIds.background, 8);
-        viewsWithIds.put(R.ResourceIds.barrier5, 9);
+        viewsWithIds.put(R.id.category_group, 1);
+        viewsWithIds.put(R.id.category_name, 2);
+        viewsWithIds.put(R.id.title, 3);
+        viewsWithIds.put(R.id.subtitle, 4);
+        viewsWithIds.put(R.id.time, 5);
+        viewsWithIds.put(R.id.location, 6);
+        viewsWithIds.put(R.id.slot_time, 7);
+        viewsWithIds.put(R.id.background, 8);
+        viewsWithIds.put(R.id.barrier5, 9);
     }
 
     /**

@@ -30,15 +30,15 @@ public class SpeakerInformationBinding extends ProfileBaseBinding  {
             0, new String[] {"content_speaker_information"},
             new int[] {1}, new int[] {R.layout.content_speaker_information});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.collapsing_toolbar, 2);
-        viewsWithIds.put(R.ResourceIds.speaker_root, 3);
-        viewsWithIds.put(R.ResourceIds.subscribe, 4);
-        viewsWithIds.put(R.ResourceIds.speaker_image, 5);
-        viewsWithIds.put(R.ResourceIds.speaker_biography_name, 6);
-        viewsWithIds.put(R.ResourceIds.title, 7);
-        viewsWithIds.put(R.ResourceIds.institution, 8);
-        viewsWithIds.put(R.ResourceIds.biography_text, 9);
-        viewsWithIds.put(R.ResourceIds.toolbar, 10);
+        viewsWithIds.put(R.id.collapsing_toolbar, 2);
+        viewsWithIds.put(R.id.speaker_root, 3);
+        viewsWithIds.put(R.id.subscribe, 4);
+        viewsWithIds.put(R.id.speaker_image, 5);
+        viewsWithIds.put(R.id.speaker_biography_name, 6);
+        viewsWithIds.put(R.id.title, 7);
+        viewsWithIds.put(R.id.institution, 8);
+        viewsWithIds.put(R.id.biography_text, 9);
+        viewsWithIds.put(R.id.toolbar, 10);
     }
     // views
     private final CoordinatorLayout rootLayout;

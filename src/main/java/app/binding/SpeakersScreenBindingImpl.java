@@ -15,7 +15,7 @@ public class SpeakersScreenBindingImpl extends RecyclerBaseBinding3 {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.speakers_list, 1);
+        sViewsWithIds.put(R.id.speakers_list, 1);
     }
 
     private final android.widget.RelativeLayout mRoot;

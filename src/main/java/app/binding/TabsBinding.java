@@ -22,9 +22,9 @@ public class TabsBinding extends TabsBaseBinding {
             1, new String[] {"toolbar_layout"}, new int[] {2}, new int[] { R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         // internet_error at slot 3 is what the constructor passes as the title field.
-        sViewsWithIds.put(R.ResourceIds.internet_error, 3);
-        sViewsWithIds.put(R.ResourceIds.date_tabs, 4);
-        sViewsWithIds.put(R.ResourceIds.pager, 5);
+        sViewsWithIds.put(R.id.internet_error, 3);
+        sViewsWithIds.put(R.id.date_tabs, 4);
+        sViewsWithIds.put(R.id.pager, 5);
     }
 
     private TabsBinding(DataBindingComponent bindingComponent,  View root, Object[] bindings) {

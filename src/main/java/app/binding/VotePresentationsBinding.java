@@ -22,8 +22,8 @@ public class VotePresentationsBinding extends AbstractVotePresentationsBinding {
         includes.setIncludes(0, new String[]{"content_vote_presentations"}, new int[]{3}, new int[]{R.layout.content_vote_presentations});
         includes.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.internet_error, 4);
-        viewsWithIds.put(R.ResourceIds.top_banner, 5);
+        viewsWithIds.put(R.id.internet_error, 4);
+        viewsWithIds.put(R.id.top_banner, 5);
     }
 
     // views

@@ -22,17 +22,17 @@ public class VotingBinding extends AbstractActivityDetailBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.close, 1);
-        sViewsWithIds.put(R.ResourceIds.vote_type, 2);
-        sViewsWithIds.put(R.ResourceIds.constraint, 3);
-        sViewsWithIds.put(R.ResourceIds.appbar, 4);
-        sViewsWithIds.put(R.ResourceIds.count_indicator, 5);
-        sViewsWithIds.put(R.ResourceIds.vote_title, 6);
-        sViewsWithIds.put(R.ResourceIds.voting_root, 7);
-        sViewsWithIds.put(R.ResourceIds.votings, 8);
-        sViewsWithIds.put(R.ResourceIds.submit_vote, 9);
-        sViewsWithIds.put(R.ResourceIds.voted_info, 10);
-        sViewsWithIds.put(R.ResourceIds.vote_upcoming, 11);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.vote_type, 2);
+        sViewsWithIds.put(R.id.constraint, 3);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.count_indicator, 5);
+        sViewsWithIds.put(R.id.vote_title, 6);
+        sViewsWithIds.put(R.id.voting_root, 7);
+        sViewsWithIds.put(R.id.votings, 8);
+        sViewsWithIds.put(R.id.submit_vote, 9);
+        sViewsWithIds.put(R.id.voted_info, 10);
+        sViewsWithIds.put(R.id.vote_upcoming, 11);
     }
     // views
     private final RelativeLayout mRoot;
