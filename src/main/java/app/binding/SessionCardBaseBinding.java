@@ -31,20 +31,27 @@ public abstract class SessionCardBaseBinding extends ViewDataBinding {
   public final TextView detailView;
 
   /**
+   * Also the binding's root view, whose tag the subclass clears.
+   */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /**
    * Arguments must come in exactly this order; several share a type, so a swap still compiles but
    * binds the wrong view.
    */
   protected SessionCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , View dividerView, Barrier barrier, Barrier barrier2, MImageView imageView,
-      TextView titleView, ConstraintLayout rootView, View view4, TextView subtitleView,
-      TextView timeView, TextView detailView) {
+      , View background, Barrier barrier5, Barrier barrier6, MImageView favorite,
+      TextView location, ConstraintLayout root, View slotTime, TextView speaker,
+      TextView time, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerView = dividerView;
-    this.imageView = imageView;
-    this.titleView = titleView;
-    this.rootView = rootView;
-    this.subtitleView = subtitleView;
-    this.timeView = timeView;
-    this.detailView = detailView;
+    this.dividerView = background;
+    this.imageView = favorite;
+    this.titleView = title;
+    this.rootView = root;
+    this.root = root;
+    this.subtitleView = speaker;
+    this.timeView = time;
+    this.detailView = location;
   }
 }
