@@ -79,7 +79,7 @@ public class ChatBindingImpl extends ToolbarBinding {
         // jump around.
         super(bindingComponent, root, 1
                 , (TextView) bindings[4]
-                , (ContentChatBinding) bindings[1]
+                , (ChatBindingBase) bindings[1]
                 , (TextView) bindings[5]
                 , (ImageView) bindings[3]
                 , (androidx.appcompat.widget.Toolbar) bindings[2]

@@ -36,7 +36,7 @@ public class ChatInfoActivityBinding extends AbstractToolbarBinding {
             );
         // Registers this binding as the include's container. g(), o() and p() below all forward to
         // it.
-        setContainedBinding(contentChatInfo);
+        setContainedBinding(content);
         this.mRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -48,7 +48,7 @@ public class ChatInfoActivityBinding extends AbstractToolbarBinding {
                 mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the included layout runs its bindings.
-        ViewDataBinding.executeBindingsOn(contentChatInfo);
+        ViewDataBinding.executeBindingsOn(content);
     }
     @Override
     public boolean o() {
@@ -59,7 +59,7 @@ public class ChatInfoActivityBinding extends AbstractToolbarBinding {
         }
         // Checked outside the lock, so this binding's lock is never held while the include takes
         // its own.
-        if (contentChatInfo.o()) {
+        if (content.o()) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public class ChatInfoActivityBinding extends AbstractToolbarBinding {
             // Set to 2 here. o() only tests for nonzero.
             mDirtyFlags = 2;
         }
-        contentChatInfo.p();
+        content.p();
         v();
     }
 

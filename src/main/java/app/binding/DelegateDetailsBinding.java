@@ -79,7 +79,7 @@ public class DelegateDetailsBinding extends ToolbarContentBaseBinding {
     private DelegateDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, unlike the 0 used by the leaf bindings. The included binding comes
         // from slot 1.
-        super(bindingComponent, root, 1, (CollapsingToolbarLayout) bindings[2], (ContentDelegateDetailsBinding) bindings[1], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[7], (LinearLayout) bindings[3], (TextView) bindings[6], (Toolbar) bindings[8]);
+        super(bindingComponent, root, 1, (CollapsingToolbarLayout) bindings[2], (ChipBinding) bindings[1], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[7], (LinearLayout) bindings[3], (TextView) bindings[6], (Toolbar) bindings[8]);
         // Registers the include with this binding. It must follow super(), which sets
         // toolbarContent.
         setContainedBinding(this.toolbarContent);

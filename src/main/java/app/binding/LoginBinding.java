@@ -43,7 +43,7 @@ public class LoginBinding extends ToolbarContainerBinding  {
         setContainedBinding(this.toolbarLayout);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public class NotificationItemBinding extends NoteBinding  {
             , (TextView) bindings[1]
             , (LinearLayout) bindings[0]
         );
-        this.notificationLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -134,7 +134,7 @@ import app.binding.ImageItemBinding;
 import app.binding.LinkedAccountsBindingImpl;
 import app.binding.LoginBinding;
 import app.binding.SignUpBinding;
-import app.binding.MaterialRootBinding;
+import app.binding.TextOnlyBinding;
 import app.binding.SlotBlockBindingImpl;
 import app.binding.FilterBindingImpl;
 import app.binding.MoreNewsBinding;
@@ -148,7 +148,7 @@ import app.binding.FilterFragmentBinding;
 import app.binding.RecommendationsBinding;
 import app.binding.SessionItemBinding;
 import app.binding.SettingsFragmentBinding;
-import app.binding.SessionItemBindingImpl;
+import app.binding.ItemHeaderBindingImpl;
 import app.binding.SessionItemBinding2;
 import app.binding.EventItemBinding;
 import app.binding.SessionItemBinding3;
@@ -1428,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAILASSISTANCELAYOUT: {
         if ("layout/mail_assistance_layout_0".equals(tag)) {
-          return new MaterialRootBinding(component, view);
+          return new TextOnlyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mail_assistance_layout is invalid. Received: " + tag);
       }
@@ -1514,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SLOTBLOCKITEM: {
         if ("layout/slot_block_item_0".equals(tag)) {
-          return new SessionItemBindingImpl(component, view);
+          return new ItemHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for slot_block_item is invalid. Received: " + tag);
       }
