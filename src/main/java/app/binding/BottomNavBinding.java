@@ -36,6 +36,11 @@ public class BottomNavBinding extends BottomNavBaseBinding {
     }
 
     @Override
+    public void setActivity(app.base.BaseActivity<?> activity) {
+        this.mActivity = activity;
+    }
+
+    @Override
     protected void g() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

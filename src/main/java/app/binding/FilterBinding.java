@@ -39,9 +39,8 @@ public class FilterBinding extends FilterTitleLayoutBinding {
             , (com.cymevo.ui.customViews.MMaterialTextButton) bindings[5]
             , (android.widget.FrameLayout) bindings[0]
             );
-        // this.root is the inherited field holding slot 0. The constructor parameter root shadows
-        // it, so dropping "this." would target the parameter instead.
-        this.root.setTag(null);
+        // this.refreshContainer is the inherited field holding slot 0, the root.
+        this.refreshContainer.setTag(null);
         setRootTag(root);
         p();
     }

@@ -48,8 +48,8 @@ public class FilterFragmentBinding extends FilterLayoutBinding {
         // The 1 reserves one local field observer slot in ViewDataBinding.
         super(bindingComponent, view, 1, (LinearLayout) objArr[0], (FilteredLinearLayout) objArr[4], (LinearLayout) objArr[3], (FilterTitleLayoutBinding) objArr[1], (FilteredLinearLayout) objArr[6], (LinearLayout) objArr[5], (NestedScrollViewFixed) objArr[2]);
         // Clears the tag that mapBindings used to find the root view.
-        rootLayout.setTag(null);
-        setContainedBinding(filterTitleLayout);
+        bottomSheet.setTag(null);
+        setContainedBinding(filterHeader);
         setRootTag(view);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class FilterFragmentBinding extends FilterLayoutBinding {
             // is kept for the next pass.
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(filterTitleLayout);
+        executeBindingsOn(filterHeader);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class FilterFragmentBinding extends FilterLayoutBinding {
                 return true;
             }
         }
-        if (filterTitleLayout.hasPendingBindings()) {
+        if (filterHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class FilterFragmentBinding extends FilterLayoutBinding {
             // rebind below covers both.
             this.mDirtyFlags = 2;
         }
-        filterTitleLayout.invalidateAll();
+        filterHeader.invalidateAll();
         requestRebind();
     }
 }

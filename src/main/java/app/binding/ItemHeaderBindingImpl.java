@@ -49,9 +49,9 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
-        // Uses the root field (bindings[0]), whose binding tag is cleared because it is not looked
-        // up by ID.
-        this.root.setTag(null);
+        // Uses the container field (bindings[0], the root), whose binding tag is cleared because it
+        // is not looked up by ID.
+        this.container.setTag(null);
 
         // root here is the constructor parameter, not the RelativeLayout field.
         setRootTag(root);

@@ -54,7 +54,7 @@ public class SlotBlockBindingImpl extends MaterialRootBinding {
             , (TextView) bindings[4]
             );
         // Registers the included item as a child so that it rebinds together with this binding.
-        setContainedBinding(slotPresentationItem);
+        setContainedBinding(eventItem);
         this.blockLayout = (LinearLayout) bindings[0];
         this.blockLayout.setTag(null);
 
@@ -71,7 +71,7 @@ public class SlotBlockBindingImpl extends MaterialRootBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        slotPresentationItem.invalidateAll();
+        eventItem.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class SlotBlockBindingImpl extends MaterialRootBinding {
                 return true;
             }
         }
-        if (slotPresentationItem.hasPendingBindings()) {
+        if (eventItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class SlotBlockBindingImpl extends MaterialRootBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(slotPresentationItem);
+        executeBindingsOn(eventItem);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
