@@ -1,0 +1,15 @@
+// Adapter: io.reactivex.android.schedulers.AndroidSchedulers under the name rx.MainScheduler.
+package rx;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public final class MainScheduler {
+    private MainScheduler() {
+    }
+
+    /** AndroidSchedulers.mainThread() */
+    public static Scheduler get() {
+        return AndroidSchedulers.mainThread();
+    }
+}
