@@ -1,0 +1,17 @@
+// Stand-in for Firebase Firestore (com.google.firebase.firestore.SetOptions): set() merges into
+// the stored document instead of replacing it.
+package com.google.firebase.firestore;
+
+public final class SetOptions {
+    private static final SetOptions MERGE = new SetOptions(true);
+
+    final boolean merge;
+
+    private SetOptions(boolean merge) {
+        this.merge = merge;
+    }
+
+    public static SetOptions merge() {
+        return MERGE;
+    }
+}
