@@ -1,0 +1,14 @@
+// Stand-in for ChatKit (com.stfalcon.chatkit.commons.models.IMessage): a chat message.
+package com.stfalcon.chatkit.commons.models;
+
+import java.util.Date;
+
+public interface IMessage {
+    String getId();
+
+    String getText();
+
+    IUser getUser();
+
+    Date getCreatedAt();
+}
