@@ -1,376 +1,316 @@
 package app.di;
 
-import actions.ActionManager;
-import actions.ActionManager_Factory;
-import app.di.AccountComponent;
-import app.di.BadgeComponent;
-import app.di.BlockDetailsComponent;
-import app.di.ChatComponent;
-import app.di.ChatHomeComponent;
-import app.di.BrivoBexComponent;
-import activitycomponents.CommonComponent;
-import app.di.CropImageComponent;
-import app.di.DelegatesComponent;
-import app.di.EventDetailsComponent;
-import app.di.HomeComponent;
-import app.di.LandingComponent;
-import app.di.MaterialPreviewComponent;
-import app.di.MaterialsComponent;
-import app.di.MyEventsComponent;
-import app.di.MyNotesComponent;
-import app.di.MyTimelineComponent;
-import app.di.NewsComponent;
-import app.di.NotesComponent;
-import app.di.NotificationComponent;
-import app.di.PresentationDetailsComponent;
-import app.di.ProgramComponent;
-import app.di.RecommendedComponent;
-import app.di.SearchEventComponent;
-import app.di.SearchResultsComponent;
-import app.di.SlideCommentsComponent;
-import app.di.SpeakerComponent;
-import app.di.SpeakerInformationComponent;
-import app.di.SplashComponent;
-import app.di.SponsorComponent;
-import app.di.SponsorInformationComponent;
-import app.di.VotingComponent;
-import app.di.VotingLandingComponent;
-import app.di.WebcastComponent;
-import activitymodules.AccountModule;
-import activitymodules.AccountModule_ProvidePresenterFactory;
-import activitymodules.BadgeModule;
-import activitymodules.BadgeModule_ProvidePresenterFactory;
-import activitymodules.BlockDetailsModule;
-import activitymodules.BlockDetailsModule_ProvidePresenterFactory;
-import activitymodules.ChatHomeModule;
-import activitymodules.ChatHomeModule_ProvidePresenterFactory;
-import activitymodules.ChatIntroModule;
-import activitymodules.ChatIntroModule_ProvidePresenterFactory;
-import activitymodules.ChatModule;
-import activitymodules.ChatModule_ProvidePresenterFactory;
-import activitymodules.CropImageModule;
-import activitymodules.CropImageModule_ProvidePresenterFactory;
-import activitymodules.DelegatesModule;
-import activitymodules.DelegatesModule_ProvidePresenterFactory;
-import activitymodules.EventDetailsModule;
-import activitymodules.EventDetailsModule_ProvidePresenterFactory;
-import activitymodules.HomeModule;
-import activitymodules.HomeModule_ProvidePresenterFactory;
+import app.session.SessionTracker;
+import app.session.SessionTrackerFactory;
+import app.injection.AccountActivityComponent;
+import app.injection.AccountActivityComponent_ProvidePresenterFactory;
+import app.injection.BadgeActivityModule;
+import app.injection.BadgeActivityModule_ProvidePresenterFactory;
+import app.injection.BlockDetailsActivityModule;
+import app.injection.BlockDetailsActivityModule_ProvidePresenterFactory;
+import app.injection.LoaderModule;
+import app.injection.LoaderFactory;
+import app.injection.ParserFactory;
+import app.injection.JobModule;
+import app.injection.JobFactory;
+import app.injection.CropperModule;
+import app.injection.CropperFactory;
+import app.injection.ChartModule;
+import app.injection.ChartFactory;
+import app.injection.NotifyModule;
+import app.injection.ConferenceFactory;
+import app.injection.ScheduleModule;
+import app.injection.ScheduleProviderFactory;
 import app.injection.LandingModule;
-import activitymodules.LandingModule_ProvidePresenterFactory;
-import activitymodules.MaterialPreviewModule;
-import activitymodules.MaterialPreviewModule_ProvidePresenterFactory;
-import activitymodules.MaterialsModule;
-import activitymodules.MaterialsModule_ProvidePresenterFactory;
+import app.injection.LandingProviderFactory;
+import app.injection.MaterialPreviewModule;
+import app.injection.MaterialPreviewModule_ProvidePresenterFactory;
+import app.injection.FeedModule;
+import app.injection.FeedProviderFactory;
 import app.injection.MyEventsModule;
-import activitymodules.MyEventsModule_ProvidePresenterFactory;
+import app.injection.MyEventsModule_ProvidePresenterFactory;
 import app.injection.MyNotesModule;
-import activitymodules.MyNotesModule_ProvidePresenterFactory;
-import activitymodules.MyTimelineModule;
-import activitymodules.MyTimelineModule_ProvidePresenterFactory;
-import activitymodules.MyTimelineModule_ProvideViewFactory;
+import app.injection.MyNotesModule_ProvidePresenterFactory;
+import app.injection.ReaderModule;
+import app.injection.ReaderFactory;
+import app.injection.ReaderHolderFactory;
 import app.injection.NewsModule;
-import activitymodules.NewsModule_ProvidePresenterFactory;
-import activitymodules.NotesModule;
-import activitymodules.NotesModule_ProvidePresenterFactory;
-import activitymodules.NotificationModule;
-import activitymodules.NotificationModule_ProvidePresenterFactory;
-import activitymodules.PresentationDetailsModule;
-import activitymodules.PresentationDetailsModule_ProvidePresenterFactory;
-import activitymodules.ProgramModule;
-import activitymodules.ProgramModule_ProvidePresenterFactory;
-import activitymodules.RecommendedModule;
-import activitymodules.RecommendedModule_ProvidePresenterFactory;
-import activitymodules.SearchEventModule;
-import activitymodules.SearchEventModule_ProvidePresenterFactory;
-import activitymodules.SearchResultsModule;
-import activitymodules.SearchResultsModule_ProvidePresenterFactory;
-import activitymodules.SlideCommentsModule;
-import activitymodules.SlideCommentsModule_ProvidePresenterFactory;
-import activitymodules.SpeakerInformationModule;
-import activitymodules.SpeakerInformationModule_ProvidePresenterFactory;
-import activitymodules.SpeakerModule;
-import activitymodules.SpeakerModule_ProvidePresenterFactory;
+import app.injection.ResultBuilderFactory;
+import app.injection.DownloaderModule;
+import app.injection.DownloadTaskFactory;
+import app.injection.SyncFactory;
+import app.injection.PageModule;
+import app.injection.PageFactory;
+import app.injection.MediaModule;
+import app.injection.MediaFactory;
+import app.injection.LinkModule;
+import app.injection.LinkFactory;
+import app.injection.StatusModule;
+import app.injection.StatusFactory;
+import app.injection.PresenterProviderFactory;
+import app.injection.TokenModule;
+import app.injection.TokenFactory;
+import app.injection.SearchModule;
+import app.injection.SearchProviderFactory;
+import app.injection.RepositoryModule;
+import app.injection.RepositoryProviderFactory;
 import app.injection.SplashModule;
-import activitymodules.SplashModule_ProvidePresenterFactory;
-import activitymodules.SplashModule_ProvideViewFactory;
+import app.injection.SplashModule_ProvidePresenterFactory;
 import app.injection.SponsorInformationModule;
-import activitymodules.SponsorInformationModule_ProvidePresenterFactory;
-import activitymodules.SponsorModule;
-import activitymodules.SponsorModule_ProvidePresenterFactory;
-import activitymodules.VotingLandingModule;
-import activitymodules.VotingLandingModule_ProvidePresenterFactory;
-import activitymodules.VotingModule;
-import activitymodules.VotingModule_ProvidePresenterFactory;
-import activitymodules.WebcastModule;
-import activitymodules.WebcastModule_ProvidePresenterFactory;
-import accountinfo.AccountInfoFragment;
-import accountinfo.AccountInfoFragment_MembersInjector;
-import accountscreen.AccountPresenter;
-import app.AppModule;
-import app.AppModule_ProvideApplicationFactory;
-import app.AppModule_ProvideContextFactory;
-import badge.BadgePresenter;
-import base.BaseFragment_MembersInjector;
-import base.LocationBottomSheet;
-import base.LocationBottomSheet_MembersInjector;
-import base.PrefsBottomSheet;
-import base.PrefsBottomSheet_MembersInjector;
-import base.PresentationBottomSheet;
-import base.PresentationBottomSheet_MembersInjector;
-import blockdetails.BlockDetailsPresenter;
-import blocks.BlocksFragment;
-import blocks.BlocksFragment_MembersInjector;
-import app.blocks.BlocksPresenter;
-import chat.ChatPresenter;
-import app.chat3.ChatRepository;
-import chatdata.ChatRepository_Factory;
-import chathome.ChatHomePresenter;
-import brivobex.BrivoBexActivity_MembersInjector;
-import app.brivobex.BrivoBexPresenter;
-import chatusers.ChatUsersFragment;
-import chatusers.ChatUsersFragment_MembersInjector;
-import chatusers.ChatUsersPresenter;
-import common.BaseActivity_MembersInjector;
-import content.ContentFragment;
-import cropper.CropImagePresenter;
-import app.delegates2.DelegatesPresenter;
-import details.DetailsFragment;
-import dialogs.ThemedDialog;
-import dialogs.ThemedDialog_MembersInjector;
-import eventdetails.EventDetailsPresenter;
-import events.EventBus;
-import events.EventBus_Factory;
-import events.EventSubscriber;
-import events.EventSubscriber_Factory;
-import fragmentcomponents.BlocksComponent;
-import fragmentcomponents.ChatUsersComponent;
-import fragmentcomponents.FragmentsComponent;
-import fragmentcomponents.LeadsComponent;
-import fragmentcomponents.LoginComponent;
-import fragmentcomponents.PresentationListComponent;
-import fragmentcomponents.ProfileComponent;
-import fragmentcomponents.SessionsComponent;
-import fragmentcomponents.TimeSlotsComponent;
-import fragmentcomponents.UserComponent;
-import fragmentcomponents.VotingSessionsComponent;
-import fragmentmodules.BlocksModule;
-import fragmentmodules.BlocksModule_ProvidePresenterFactory;
-import fragmentmodules.ChatUsersModule;
-import fragmentmodules.ChatUsersModule_ProvidePresenterFactory;
-import fragmentmodules.LeadsModule;
-import fragmentmodules.LeadsModule_ProvidePresenterFactory;
-import fragmentmodules.LoginModule;
-import fragmentmodules.LoginModule_ProvidePresenterFactory;
-import fragmentmodules.PresentationListModule;
-import fragmentmodules.PresentationListModule_ProvidePresenterFactory;
-import fragmentmodules.ProfileModule;
-import fragmentmodules.ProfileModule_ProvidePresenterFactory;
-import fragmentmodules.SessionsModule;
-import fragmentmodules.SessionsModule_ProvidePresenterFactory;
-import fragmentmodules.TimeSlotsModule;
-import fragmentmodules.TimeSlotsModule_ProvidePresenterFactory;
-import fragmentmodules.UserModule;
-import fragmentmodules.UserModule_ProvidePresenterFactory;
-import fragmentmodules.VotingSessionsModule;
-import fragmentmodules.VotingSessionsModule_ProvidePresenterFactory;
-import helpers.BannerFactory;
-import helpers.BannerFactory_Factory;
-import helpers.ColorFactory;
-import helpers.ColorFactory_Factory;
-import app.core.ContactAvatarLoader;
-import helpers.DialogHelper;
-import app.core.DialogManager;
-import helpers.DialogManager_Factory;
-import helpers.LikeManager;
-import helpers.LikeManager_Factory;
-import app.core.MaterialFileManager;
-import helpers.MaterialFileManager_Factory;
-import helpers.NavigationHelper;
-import helpers.NotesManager;
-import helpers.NotesManager_Factory;
-import helpers.Prefs;
-import app.core.SessionHolder;
-import helpers.SessionHolder_Factory;
-import helpers.SplashHelper;
-import helpers.SplashHelper_Factory;
-import app.core.TimelineManager;
-import helpers.TimelineManager_Factory;
-import home.HomePresenter;
+import app.injection.SponsorInformationModule_ProvidePresenterFactory;
+import app.injection.ExhibitorModule;
+import app.injection.ExhibitorModule_ProvidePresenterFactory;
+import app.injection.ImageModule;
 import app.injection.ImageFactory;
-import items.ItemsFragment;
-import leads.LeadsFragment;
-import leads.LeadsFragment_MembersInjector;
-import leads.LeadsPresenter;
-import app.registration.LoginFragment;
-import login.LoginFragment_MembersInjector;
-import app.registration.LoginPresenter;
-import materialpreview.MaterialPreviewPresenter;
-import materials.MaterialsPresenter;
-import modules.ApiModule;
-import modules.ApiModule_ProvideBannerServiceFactory;
-import modules.ApiModule_ProvideBlockServiceFactory;
-import modules.ApiModule_ProvideChatServiceFactory;
-import modules.ApiModule_ProvideConferenceServiceFactory;
-import modules.ApiModule_ProvideDeviceServiceFactory;
-import modules.ApiModule_ProvideFileRemoteServiceFactory;
-import modules.ApiModule_ProvideLeadsServiceFactory;
-import modules.ApiModule_ProvideLoginRegisterServiceFactory;
-import modules.ApiModule_ProvideMaterialsRemoteServiceFactory;
-import modules.ApiModule_ProvideMobileServiceFactory;
-import modules.ApiModule_ProvideNewsServiceFactory;
-import modules.ApiModule_ProvideNotesServiceFactory;
-import modules.ApiModule_ProvideNotificationServiceFactory;
-import modules.ApiModule_ProvideOrderServiceFactory;
-import modules.ApiModule_ProvidePresentationServiceFactory;
-import modules.ApiModule_ProvideRecommendationsServiceFactory;
-import modules.ApiModule_ProvideScoutingRemoteServiceFactory;
-import modules.ApiModule_ProvideUserServiceFactory;
-import modules.ApiModule_ProvideVotingServiceFactory;
-import app.inject.DatabaseModule;
-import modules.DatabaseModule_ProvideBlockCategoryDaoFactory;
-import modules.DatabaseModule_ProvideBlockDaoFactory;
-import modules.DatabaseModule_ProvideChatUserDaoFactory;
-import modules.DatabaseModule_ProvideConferenceDaoFactory;
-import modules.DatabaseModule_ProvideCountryDaoFactory;
-import modules.DatabaseModule_ProvideDatabaseFactory;
-import modules.DatabaseModule_ProvideDelegateDaoFactory;
-import modules.DatabaseModule_ProvideEventDaoFactory;
-import modules.DatabaseModule_ProvideLikeDaoFactory;
-import modules.DatabaseModule_ProvideLocationDaoFactory;
-import modules.DatabaseModule_ProvideMaterialDaoFactory;
-import modules.DatabaseModule_ProvideNewsDaoFactory;
-import modules.DatabaseModule_ProvideNotesDaoFactory;
-import modules.DatabaseModule_ProvidePresentationDaoFactory;
-import modules.DatabaseModule_ProvidePresentationMaterialsDaoFactory;
-import modules.DatabaseModule_ProvideSpeakerDaoFactory;
-import modules.DatabaseModule_ProvideSponsorDaoFactory;
-import modules.DatabaseModule_ProvideSponsorGroupsDaoFactory;
-import modules.DatabaseModule_ProvideTimeSlotDistributionDaoFactory;
-import modules.DatabaseModule_ProvideTimelineDaoFactory;
-import modules.DatabaseModule_ProvideTrackUserDaoFactory;
-import modules.EventBusModule;
-import modules.EventBusModule_ProvideSubjectFactory;
-import app.inject.FirebaseModule;
-import modules.FirebaseModule_ProvideFirebaseAuthFactory;
-import modules.FirebaseModule_ProvideFirebaseFirestoreFactory;
-import app.inject.NetworkModule;
-import modules.NetworkModule_ProvideConverterFactory;
-import modules.NetworkModule_ProvideHttpClientFactory;
-import modules.NetworkModule_ProvideRetrofitBuilderFactory;
-import modules.NetworkModule_ProvideRetrofitFactory;
-import modules.PrefsModule;
-import modules.PrefsModule_ProvidePrefsFactory;
-import monitor.NetworkMonitor;
-import monitor.NetworkMonitor_Factory;
-import myevents.MyEventsPresenter;
-import mynotes.MyNotesPresenter;
-import mytimeline.MyTimelinePresenter;
-import mytimeline.MyTimelineView;
-import news.NewsPresenter;
-import notes.NotesPresenter;
-import notification.NotificationPresenter;
-import page.PageFragment;
-import presentationdetails.PresentationDetailsPresenter;
-import presentationlist.PresentationListFragment;
-import presentationlist.PresentationListFragment_MembersInjector;
-import ui.presentation.PresentationListPresenter;
-import app.profile2.ProfileFragment;
-import profile.ProfileFragment_MembersInjector;
-import app.profile2.ProfilePresenter;
-import program.ProgramPresenter;
-import recommended.RecommendedPresenter;
-import repositories.BlockCategoryRepository;
-import repositories.BlockCategoryRepository_Factory;
-import repositories.BlockRepository;
-import repositories.BlockRepository_Factory;
-import repositories.ChatUserRepository;
-import repositories.ChatUserRepository_Factory;
-import repositories.ConferenceRepository;
-import repositories.ConferenceRepository_Factory;
-import repositories.CountryRepository;
-import repositories.CountryRepository_Factory;
-import repositories.DelegateRepository;
-import repositories.DelegateRepository_Factory;
-import repositories.DeviceRepository;
-import repositories.DeviceRepository_Factory;
-import repositories.EventRepository;
-import repositories.EventRepository_Factory;
-import repositories.LeadsRepository;
-import repositories.LeadsRepository_Factory;
-import repositories.LikeRepository;
-import repositories.LikeRepository_Factory;
-import repositories.LocationRepository;
-import repositories.LocationRepository_Factory;
-import app.delegates.MaterialRepository;
-import repositories.MaterialRepository_Factory;
-import repositories.MobileRepository;
-import repositories.MobileRepository_Factory;
-import repositories.NewsRepository;
-import repositories.NewsRepository_Factory;
-import repositories.NotesRepository;
-import repositories.NotesRepository_Factory;
-import repositories.NotificationRepository;
-import repositories.NotificationRepository_Factory;
-import repositories.OrderRepository;
-import repositories.OrderRepository_Factory;
-import repositories.PresentationMaterialsRepository;
-import repositories.PresentationMaterialsRepository_Factory;
-import repositories.PresentationRepository;
-import repositories.PresentationRepository_Factory;
-import repositories.RecommendationsRepository;
-import repositories.RecommendationsRepository_Factory;
-import repositories.SpeakerRepository;
-import repositories.SpeakerRepository_Factory;
-import repositories.SponsorGroupsRepository;
-import repositories.SponsorGroupsRepository_Factory;
-import repositories.SponsorRepository;
-import repositories.SponsorRepository_Factory;
-import repositories.TimeSlotRepository;
-import repositories.TimeSlotRepository_Factory;
-import repositories.TimelineRepository;
-import repositories.TimelineRepository_Factory;
-import repositories.UserRepository;
-import repositories.UserRepository_Factory;
-import repositories.VotingRepository;
-import repositories.VotingRepository_Factory;
-import searchevent.SearchEventPresenter;
-import searchresults.SearchResultsPresenter;
+import app.injection.CropModule;
+import app.injection.CropFactory;
+import app.injection.ExportModule;
+import app.injection.ExportFactory;
+import app.accounts.LinkedAccountsFragment;
+import app.accounts.LinkedAccountsFragment_MembersInjector;
+import app.profile.UserProfilePresenter;
+import app.inject.ContextModule;
+import app.inject.ApplicationProvider;
+import app.badge.BadgeContract;
+import app.ui.fragment.FullScreenDialogMembersInjector;
+import app.ui.fragment.MapsFragment;
+import app.ui.fragment.MapsFragmentMembersInjector;
+import app.ui.fragment.CongressInfoFragment;
+import app.ui.fragment.CongressInfoFragmentMembersInjector;
+import app.ui.fragment.PresentationTimelineFragment;
+import app.ui.fragment.PresentationTimelineFragmentMembersInjector;
+import blockdetails.BlockDetailsPresenter;
 import sessions.booking.SessionsFragment;
-import sessions.SessionsFragment_MembersInjector;
+import sessions.booking.SessionsFragmentInjector;
 import sessions.booking.SessionsPresenter;
+import app.chat3.ChatRepository;
+import app.chat3.ChatRepositoryFactory;
+import app.brivobex.BrivoBexActivityInjector;
+import app.brivobex.BrivoBexPresenter;
+import app.chat.AvailableChatsFragment;
+import app.chat.AvailableChatsFragment_MembersInjector;
+import app.base.FragmentMembersInjector;
+import app.dialogs.PreviewDialogs;
+import app.photo.PhotoView;
+import app.delegates2.DelegatesPresenter;
+import app.changepassword.ChangePasswordDialog;
+import app.voting2.VotingFragment;
+import app.voting2.VotingFragmentInjector;
+import app.event.EventPresenter;
+import app.notifications.EventDispatcher;
+import app.notifications.EventDispatcherFactory;
+import app.notifications.DisposableNotifications;
+import app.notifications.DisposableNotificationsFactory;
+import app.wiring.ModelModule;
+import app.wiring.ModelModule_Factory;
+import app.wiring.InteractorModule;
+import app.wiring.InteractorModule_Factory;
+import app.wiring.ServiceModule;
+import app.wiring.ServiceModule_Factory;
+import app.wiring.ClientModule;
+import app.wiring.ClientModule_Factory;
+import app.wiring.StoreModule;
+import app.wiring.StoreModule_Factory;
+import app.wiring.PresenterModule_Factory;
+import app.wiring.ParserModule_Factory;
+import app.wiring.ViewModelModule;
+import app.wiring.ViewModelModule_Factory;
+import app.wiring.CacheModule;
+import app.wiring.CacheModule_Factory;
+import app.wiring.SyncModule_Factory;
+import app.core.BannerPresenter;
+import app.core.BannerPresenterFactory;
+import app.core.ThemeColors;
+import app.core.ThemeColorsFactory;
+import app.core.ContactAvatarLoader;
+import app.core.PermissionDialogs;
+import app.core.DialogManager;
+import app.core.DialogManagerFactory;
+import app.core.LikeSyncPresenter;
+import app.core.LikeSyncPresenterProvider;
+import app.core.MaterialFileManager;
+import app.core.RepositoryFactory;
+import app.core.AppNavigator;
+import app.core.NotesPresenterFactory;
+import app.core.AppPreferences;
+import app.core.SessionHolder;
+import app.core.SessionHolderFactory;
+import app.core.NotificationHelper;
+import app.core.NotificationHelperProvider;
+import app.core.TimelineManager;
+import app.core.TimelineManagerFactory;
+import app.home.HomeContract;
+import app.ui.decor.WordDecoration;
+import dialogs.NoteDialog;
+import app.contact.ContactFragment;
+import app.contact.ContactFragmentMembersInjector;
+import app.contact.ContactPresenter;
+import app.registration.LoginFragment;
+import app.registration.LoginFragmentInjector;
+import app.registration.LoginPresenter;
+import app.slides2.SlideView;
+import ui.presentation.PresentationListPresenter;
+import app.inject.ServiceFactory;
+import app.inject.BannerServiceProvider;
+import app.inject.BlockServiceProvider;
+import app.inject.ChatServiceProvider;
+import app.inject.ConferenceServiceProvider;
+import app.inject.DeviceServiceProvider;
+import app.inject.FileRemoteServiceProvider;
+import app.inject.LeadsServiceProvider;
+import app.inject.LoginRegisterServiceProvider;
+import app.inject.MaterialsRemoteServiceProvider;
+import app.inject.MobileServiceProvider;
+import app.inject.NewsServiceProvider;
+import app.inject.NotesServiceProvider;
+import app.inject.NotificationServiceProvider;
+import app.inject.OrderServiceProvider;
+import app.inject.PresentationServiceProvider;
+import app.inject.RecommendationsServiceProvider;
+import app.inject.ScoutingRemoteServiceProvider;
+import app.inject.UserServiceProvider;
+import app.inject.VotingServiceProvider;
+import app.inject.DatabaseModule;
+import app.inject.BlockCategoryDaoFactory;
+import app.inject.BlockDaoFactory;
+import app.inject.ChatUserDaoFactory;
+import app.inject.ConferenceDaoFactory;
+import app.inject.CountryDaoFactory;
+import app.inject.DatabaseProvider;
+import app.inject.DelegateDaoProvider;
+import app.inject.EventDaoProvider;
+import app.inject.LikeDaoProvider;
+import app.inject.LocationDaoProvider;
+import app.inject.MaterialDaoProvider;
+import app.inject.NewsDaoProvider;
+import app.inject.NotesDaoProvider;
+import app.inject.PresentationDaoProvider;
+import app.inject.PresentationMaterialsDaoProvider;
+import app.inject.SpeakerDaoProvider;
+import app.inject.SponsorDaoProvider;
+import app.inject.SponsorGroupsDaoProvider;
+import app.inject.TimeSlotDistributionDaoProvider;
+import app.inject.TimelineDaoProvider;
+import app.inject.TrackUserDaoProvider;
+import app.inject.SubjectHolder;
+import app.inject.SubjectProvider;
+import app.inject.FirebaseModule;
+import app.inject.FirebaseAuthProvider;
+import app.inject.FirebaseFirestoreProvider;
+import app.inject.NetworkModule;
+import app.inject.HttpClientFactory;
+import app.inject.DownloadServiceFactory;
+import app.inject.ServiceBuilderFactory;
+import app.inject.ApiServiceFactory;
+import storage.StorageModule;
+import storage.AppPreferencesProvider;
+import app.voting.VotingSocketClient;
+import app.voting.VotingSocketClientFactory;
+import app.home2.EventListContract;
+import app.poster.PosterState;
+import app.poster.TimelineView;
+import news.presenter.NewsPagingPresenter;
+import app.presentation.PresentationPresenter;
+import notifications.NotificationPresenter;
+import dialogs.PreviewDialog;
+import app.presentation2.PresentationContract;
+import app.presentations.AvailableFragment;
+import app.presentations.AvailableFragmentMembersInjector;
+import app.presentations.AvailablePresenter;
+import app.profile2.ProfileFragment;
+import app.profile2.ProfileFragmentInjector;
+import app.profile2.ProfilePresenter;
+import app.schedule.ScheduleFilter;
+import app.presenter.Presenter;
+import app.delegates.BlockCategoryDelegate;
+import app.delegates.BlockDelegate;
+import app.delegates.BlockDelegateFactory;
+import app.delegates.ChatUserDelegate;
+import app.delegates.ChatUserDelegateFactory;
+import app.delegates.ConferenceDelegate;
+import app.delegates.ConferenceDelegateFactory;
+import app.delegates.CountryDelegate;
+import app.delegates.CountryDelegateFactory;
+import app.delegates.DelegateDaoWrapper;
+import app.delegates.DelegateDaoWrapperFactory;
+import app.delegates.DelegatingDeviceService;
+import app.delegates.DeviceServiceFactory;
+import app.delegates.DelegatingEventDao;
+import app.delegates.EventDaoFactory;
+import app.delegates.DelegatingLeadsService;
+import app.delegates.LeadsServiceFactory;
+import app.delegates.DelegatingLikePresentationService;
+import app.delegates.LikePresentationServiceFactory;
+import app.delegates.DelegatingLocationDao;
+import app.delegates.LocationDaoFactory;
+import app.delegates.MaterialRepository;
+import app.delegates.MaterialRepositoryFactory;
+import app.delegates.MobileServiceWrapper;
+import app.delegates.MobileServiceWrapperFactory;
+import app.delegates.NewsDelegate;
+import app.delegates.NewsDelegateFactory;
+import app.delegates.NotesDelegate;
+import app.delegates.NotesDelegateFactory;
+import app.delegates.NotificationDelegate;
+import app.delegates.NotificationDelegateFactory;
+import app.delegates.OrderDelegate;
+import app.delegates.OrderDelegateFactory;
+import app.delegates.PresentationMaterialsDelegate;
+import app.delegates.PresentationMaterialsDelegateFactory;
+import app.delegates.PresentationDelegate;
+import app.delegates.PresentationDelegateFactory;
+import app.delegates.DelegatingRecommendationsService;
+import app.delegates.RecommendationsServiceFactory;
+import app.delegates.DelegatingSpeakerDao;
+import app.delegates.SpeakerDaoFactory;
+import app.delegates.DelegatingSponsorGroupsDao;
+import app.delegates.SponsorGroupsDaoFactory;
+import app.delegates.DelegatingSponsorDao;
+import app.delegates.SponsorDaoFactory;
+import app.delegates.DelegatingTimeSlotDistributionDao;
+import app.delegates.TimeSlotDistributionDaoFactory;
+import app.delegates.TimelineDaoWrapper;
+import app.delegates.TimelineDaoWrapperFactory;
+import app.delegates.UserDelegate;
+import app.delegates.UserDelegateFactory;
+import app.delegates.VotingDelegate;
+import app.delegates.VotingDelegateFactory;
+import search.SearchBinder;
+import app.blocks.BlocksPresenter;
+import app.presentations2.PresentationsFragment;
+import app.presentations2.PresentationsInjector;
+import app.presentations2.PresentationsPresenter;
 import settings.SettingsFragment;
-import settings.SettingsFragment_MembersInjector;
-import slidecomments.SlideCommentsPresenter;
+import settings.SettingsFragmentInjector;
+import app.lorrira.LorriRaPresenter;
+import app.speakers.SpeakerListPresenter;
 import app.speaker.SpeakerPresenter;
-import speakerinformation.SpeakerInformationPresenter;
-import splash.SplashPresenter;
+import exhibitors.ExhibitorPresenter;
 import app.sponsor.SponsorPresenter;
-import sponsorinformation.SponsorInformationPresenter;
 import app.sync.PushRegistrar;
-import sync.PushRegistrar_Factory;
-import sync.UserSync;
-import sync.UserSync_Factory;
-import timeslots.TimeSlotsFragment;
-import timeslots.TimeSlotsFragment_MembersInjector;
-import timeslots.TimeSlotsPresenter;
-import user.UserFragment;
-import user.UserFragment_MembersInjector;
-import user.UserPresenter;
-import userinfo.UserInfoFragment;
-import userinfo.UserInfoFragment_MembersInjector;
-import voting.VotingPresenter;
-import votinglanding.VotingLandingPresenter;
-import votingsessions.VotingSessionsFragment;
-import votingsessions.VotingSessionsFragment_MembersInjector;
-import votingsessions.VotingSessionsPresenter;
-import webcast.WebcastPresenter;
+import app.sync.PushRegistrarFactory;
+import app.sync.HealthcareSyncer;
+import app.sync.HealthcareSyncerFactory;
+import app.slots.SlotsFragment;
+import app.slots.SlotsFragmentInjector;
+import app.slots.SlotsPresenter;
+import app.slides.ImageSlideFragment;
+import app.slides.ImageSlideFragmentInjector;
+import app.slides.ImageSlidePresenter;
+import app.ui.profile.ProfileLinkFragment;
+import app.ui.profile.ProfileLinkFragmentInjector;
+import app.presentation.voting.PresentationVotingContract;
+import app.votinglanding.VotingLandingPresenter;
+import presentations.PresentationListFragment;
+import presentations.PresentationListFragment_MembersInjector;
+import synchronization.SyncPresenter;
+import app.webcast.WebcastPresenter;
 
 import com.cymevo.MyApplication;
 import com.cymevo.apiUtil.DownloadDataService;
-import com.cymevo.apiUtil.DownloadDataService_MembersInjector;
+import com.cymevo.apiUtil.DownloadDataServiceMembersInjector;
 import com.cymevo.apiUtil.UpdateDataService;
-import com.cymevo.apiUtil.UpdateDataService_MembersInjector;
+import com.cymevo.apiUtil.UpdateDataServiceMembersInjector;
 import com.cymevo.firebase.MyFirebaseMessagingService;
 import com.cymevo.firebase.MyFirebaseMessagingService_MembersInjector;
 import com.cymevo.models.PostPresentationIds;
@@ -422,34 +362,34 @@ import com.cymevo.roomDatabase.dao.TimeSlotDistributionDao;
 import com.cymevo.roomDatabase.dao.TimelineDao;
 import com.cymevo.roomDatabase.dao.TrackUserDao;
 import com.cymevo.ui.activities.aboutActivity.AboutActivity;
-import com.cymevo.ui.activities.aboutActivity.AboutActivity_MembersInjector;
+import com.cymevo.ui.activities.aboutActivity.AboutActivityMembersInjector;
 import com.cymevo.ui.activities.badgeActivity.BadgeActivity;
-import com.cymevo.ui.activities.badgeActivity.BadgeActivity_MembersInjector;
+import com.cymevo.ui.activities.badgeActivity.BadgeActivityMembersInjector;
 import com.cymevo.ui.activities.blockDetailsActivity.BlockDetailsActivity;
-import com.cymevo.ui.activities.blockDetailsActivity.BlockDetailsActivity_MembersInjector;
+import com.cymevo.ui.activities.blockDetailsActivity.BlockDetailsActivityMembersInjector;
 import com.cymevo.ui.activities.chatActivity.ChatActivity;
-import com.cymevo.ui.activities.chatActivity.ChatActivity_MembersInjector;
+import com.cymevo.ui.activities.chatActivity.ChatActivityMembersInjector;
 import com.cymevo.ui.activities.chatHomeActivity.ChatHomeActivity;
-import com.cymevo.ui.activities.chatHomeActivity.ChatHomeActivity_MembersInjector;
+import com.cymevo.ui.activities.chatHomeActivity.ChatHomeActivityMembersInjector;
 import com.cymevo.ui.activities.brivoBexActivity.BrivoBexActivity;
 import com.cymevo.ui.activities.congressActivity.InfoActivity;
 import com.cymevo.ui.activities.cropperActivity.CropImageActivity;
-import com.cymevo.ui.activities.cropperActivity.CropImageActivity_MembersInjector;
+import com.cymevo.ui.activities.cropperActivity.CropImageActivityMembersInjector;
 import com.cymevo.ui.activities.delegateDetailsActivity.DelegateDetailsActivity;
 import com.cymevo.ui.activities.delegatesListActivity.DelegatesActivity;
-import com.cymevo.ui.activities.delegatesListActivity.DelegatesActivity_MembersInjector;
+import com.cymevo.ui.activities.delegatesListActivity.DelegatesActivityMembersInjector;
 import com.cymevo.ui.activities.eventPreviewActivity.EventDetailsActivity;
-import com.cymevo.ui.activities.eventPreviewActivity.EventDetailsActivity_MembersInjector;
+import com.cymevo.ui.activities.eventPreviewActivity.EventDetailsActivityMembersInjector;
 import com.cymevo.ui.activities.exhibitorsActivity.SponsorActivity;
-import com.cymevo.ui.activities.exhibitorsActivity.SponsorActivity_MembersInjector;
+import com.cymevo.ui.activities.exhibitorsActivity.SponsorActivityMembersInjector;
 import com.cymevo.ui.activities.googleMap.MapsActivity;
-import com.cymevo.ui.activities.googleMap.MapsActivity_MembersInjector;
+import com.cymevo.ui.activities.googleMap.MapsActivityMembersInjector;
 import com.cymevo.ui.activities.homeActivity.HomeActivity;
-import com.cymevo.ui.activities.homeActivity.HomeActivity_MembersInjector;
+import com.cymevo.ui.activities.homeActivity.HomeActivityMembersInjector;
 import com.cymevo.ui.activities.howToGetActivity.CongressInfoActivity;
-import com.cymevo.ui.activities.infoActivity.InfoActivity_MembersInjector;
+import com.cymevo.ui.activities.infoActivity.InfoActivityMembersInjector;
 import com.cymevo.ui.activities.landingHome.LandingActivity;
-import com.cymevo.ui.activities.landingHome.LandingActivity_MembersInjector;
+import com.cymevo.ui.activities.landingHome.LandingMembersInjector;
 import com.cymevo.ui.activities.landingHome.LandingPresenter;
 import com.cymevo.ui.activities.landingHome.NavusLandingActivity;
 import com.cymevo.ui.activities.landingPostersActivity.LandingPostersActivity;
@@ -457,17 +397,17 @@ import com.cymevo.ui.activities.landingPostersActivity.LandingPostersActivity_Me
 import com.cymevo.ui.activities.materialPreviewActivity.MaterialPreviewActivity;
 import com.cymevo.ui.activities.materialPreviewActivity.MaterialPreviewActivity_MembersInjector;
 import com.cymevo.ui.activities.materialsActivity.MaterialsActivity;
-import com.cymevo.ui.activities.materialsActivity.MaterialsActivity_MembersInjector;
+import com.cymevo.ui.activities.materialsActivity.MaterialsActivityMembersInjector;
 import com.cymevo.ui.activities.menuActivity.MoreActivity;
-import com.cymevo.ui.activities.menuActivity.MoreActivity_MembersInjector;
+import com.cymevo.ui.activities.menuActivity.MoreActivityMembersInjector;
 import com.cymevo.ui.activities.myEventsActivity.MyEventsActivity;
-import com.cymevo.ui.activities.myEventsActivity.MyEventsActivity_MembersInjector;
+import com.cymevo.ui.activities.myEventsActivity.MyEventsActivityMembersInjector;
 import com.cymevo.ui.activities.myNotesActivity.MyNotesActivity;
-import com.cymevo.ui.activities.myNotesActivity.MyNotesActivity_MembersInjector;
+import com.cymevo.ui.activities.myNotesActivity.MyNotesActivityMembersInjector;
 import com.cymevo.ui.activities.myTimelineActivity.MyTimelineActivity;
-import com.cymevo.ui.activities.myTimelineActivity.MyTimelineActivity_MembersInjector;
+import com.cymevo.ui.activities.myTimelineActivity.MyTimelineInjector;
 import com.cymevo.ui.activities.newsActivity.NewsActivity;
-import com.cymevo.ui.activities.newsActivity.NewsActivity_MembersInjector;
+import com.cymevo.ui.activities.newsActivity.NewsActivityInjector;
 import com.cymevo.ui.activities.newsDetails.NewsDetailsActivity;
 import com.cymevo.ui.activities.notesActivity.NotesActivity;
 import com.cymevo.ui.activities.notesActivity.NotesActivity_MembersInjector;
@@ -476,33 +416,33 @@ import com.cymevo.ui.activities.notificationActivity.NotificationActivity_Member
 import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsActivity;
 import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsActivity_MembersInjector;
 import com.cymevo.ui.activities.profileActivity.AccountActivity;
-import com.cymevo.ui.activities.profileActivity.AccountActivity_MembersInjector;
+import com.cymevo.ui.activities.profileActivity.AccountActivityMembersInjector;
 import com.cymevo.ui.activities.programActivity.ProgramActivity;
-import com.cymevo.ui.activities.programActivity.ProgramActivity_MembersInjector;
+import com.cymevo.ui.activities.programActivity.ProgramActivityMembersInjector;
 import com.cymevo.ui.activities.recommendedActivity.RecommendedActivity;
-import com.cymevo.ui.activities.recommendedActivity.RecommendedActivity_MembersInjector;
+import com.cymevo.ui.activities.recommendedActivity.RecommendedActivityMembersInjector;
 import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
-import com.cymevo.ui.activities.scannerActivity.ScannerActivity_MembersInjector;
+import com.cymevo.ui.activities.scannerActivity.ScannerActivityMembersInjector;
 import com.cymevo.ui.activities.searchEventActivity.SearchEventActivity;
-import com.cymevo.ui.activities.searchEventActivity.SearchEventActivity_MembersInjector;
+import com.cymevo.ui.activities.searchEventActivity.SearchEventActivityMembersInjector;
 import com.cymevo.ui.activities.searchResultActivity.SearchResultsActivity;
-import com.cymevo.ui.activities.searchResultActivity.SearchResultsActivity_MembersInjector;
+import com.cymevo.ui.activities.searchResultActivity.SearchResultsActivityMembersInjector;
 import com.cymevo.ui.activities.slideCommentsActivity.SlideCommentsActivity;
-import com.cymevo.ui.activities.slideCommentsActivity.SlideCommentsActivity_MembersInjector;
+import com.cymevo.ui.activities.slideCommentsActivity.SlideCommentsActivityInjector;
 import com.cymevo.ui.activities.speakerActivity.SpeakerActivity;
-import com.cymevo.ui.activities.speakerActivity.SpeakerActivity_MembersInjector;
+import com.cymevo.ui.activities.speakerActivity.SpeakerActivityInjector;
 import com.cymevo.ui.activities.speakerInformationActivity.SpeakerInformationActivity;
-import com.cymevo.ui.activities.speakerInformationActivity.SpeakerInformationActivity_MembersInjector;
+import com.cymevo.ui.activities.speakerInformationActivity.SpeakerInformationActivityInjector;
 import com.cymevo.ui.activities.splashActivity.SplashActivity;
-import com.cymevo.ui.activities.splashActivity.SplashActivity_MembersInjector;
+import com.cymevo.ui.activities.splashActivity.SplashActivityMembersInjector;
 import com.cymevo.ui.activities.sponsorInformationActivity.SponsorInformationActivity;
-import com.cymevo.ui.activities.sponsorInformationActivity.SponsorInformationActivity_MembersInjector;
+import com.cymevo.ui.activities.sponsorInformationActivity.SponsorInformationActivityMembersInjector;
 import com.cymevo.ui.activities.termsAppActivity.TermsAppActivity;
-import com.cymevo.ui.activities.termsAppActivity.TermsAppActivity_MembersInjector;
+import com.cymevo.ui.activities.termsAppActivity.TermsAppActivityInjector;
 import com.cymevo.ui.activities.videoWebcastActivity.WebcastActivity;
-import com.cymevo.ui.activities.videoWebcastActivity.WebcastActivity_MembersInjector;
+import com.cymevo.ui.activities.videoWebcastActivity.WebcastActivityInjector;
 import com.cymevo.ui.activities.votingActivity.VotingActivity;
-import com.cymevo.ui.activities.votingActivity.VotingActivity_MembersInjector;
+import com.cymevo.ui.activities.votingActivity.VotingActivityInjector;
 import com.cymevo.ui.activities.votingLandingActivity.VotingLandingActivity;
 import com.cymevo.ui.activities.votingLandingActivity.VotingLandingActivity_MembersInjector;
 import com.cymevo.ui.customViews.AccountItemLayout;
@@ -544,6 +484,12 @@ import com.cymevo.ui.customViews.MTextView_MembersInjector;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import javax.inject.Provider;
+import io.reactivex.subjects.Subject;
+import okhttp3.OkHttpClient;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
+
 /**
  * Root object graph. Every shared provider field below is assigned once, inside initialize, and
  * initialize runs only from the private constructor. The nested component classes read these
@@ -552,197 +498,197 @@ import com.google.firebase.firestore.FirebaseFirestore;
  * out a new object. The fields hand out whatever their provider returns.
  */
 public final class AppComponent2 implements AppComponent {
-  private fe.a_2<FileRemoteService> fileRemoteServiceProvider;
+  private Provider<FileRemoteService> fileRemoteServiceProvider;
 
-  private fe.a_2<LeadsService> leadsServiceProvider;
+  private Provider<LeadsService> leadsServiceProvider;
 
-  private fe.a_2<NotesDao> notesDaoProvider;
+  private Provider<NotesDao> notesDaoProvider;
 
-  private fe.a_2<DelegateDao> delegateDaoProvider;
+  private Provider<DelegateDao> delegateDaoProvider;
 
-  private fe.a_2<NotesService> notesServiceProvider;
+  private Provider<NotesService> notesServiceProvider;
 
-  private fe.a_2<TimelineDao> timelineDaoProvider;
+  private Provider<TimelineDao> timelineDaoProvider;
 
-  private fe.a_2<EventDao> eventDaoProvider;
+  private Provider<EventDao> eventDaoProvider;
 
-  private fe.a_2<EventRepository> eventRepositoryProvider;
+  private Provider<DelegatingEventDao> eventRepositoryProvider;
 
-  private fe.a_2<CountryDao> countryDaoProvider;
+  private Provider<CountryDao> countryDaoProvider;
 
-  private fe.a_2<PresentationDao> presentationDaoProvider;
+  private Provider<PresentationDao> presentationDaoProvider;
 
-  private fe.a_2<PresentationService> presentationServiceProvider;
+  private Provider<PresentationService> presentationServiceProvider;
 
-  private fe.a_2<SpeakerDao> speakerDaoProvider;
+  private Provider<SpeakerDao> speakerDaoProvider;
 
-  private fe.a_2<BlockDao> blockDaoProvider;
+  private Provider<BlockDao> blockDaoProvider;
 
-  private fe.a_2<BlockService> blockServiceProvider;
+  private Provider<BlockService> blockServiceProvider;
 
-  private fe.a_2<BlockRepository> blockRepositoryProvider;
+  private Provider<BlockDelegate> blockRepositoryProvider;
 
-  private fe.a_2<NewsDao> newsDaoProvider;
+  private Provider<NewsDao> newsDaoProvider;
 
-  private fe.a_2<NewsService> newsServiceProvider;
+  private Provider<NewsService> newsServiceProvider;
 
-  private fe.a_2<SponsorDao> sponsorDaoProvider;
+  private Provider<SponsorDao> sponsorDaoProvider;
 
   /**
    * A bare APIErrorMessageUtils_Factory that does not go through jc.a_2.a. It feeds
    * actionManagerProvider and several presenters. Injected activities and services get their own
    * object from apiErrorMessageUtils() instead.
    */
-  private fe.a_2<APIErrorMessageUtils> apiErrorMessageUtilsProvider;
+  private Provider<APIErrorMessageUtils> apiErrorMessageUtilsProvider;
 
-  private fe.a_2<SessionHolder> sessionHolderProvider;
+  private Provider<SessionHolder> sessionHolderProvider;
 
-  private fe.a_2<ActionManager> actionManagerProvider;
+  private Provider<SessionTracker> actionManagerProvider;
 
-  private fe.a_2<MobileService> mobileServiceProvider;
+  private Provider<MobileService> mobileServiceProvider;
 
-  private fe.a_2<MobileRepository> mobileRepositoryProvider;
+  private Provider<MobileServiceWrapper> mobileRepositoryProvider;
 
-  private fe.a_2<SplashHelper> splashHelperProvider;
+  private Provider<NotificationHelper> splashHelperProvider;
 
-  private fe.a_2<LocationDao> locationDaoProvider;
+  private Provider<LocationDao> locationDaoProvider;
 
-  private fe.a_2<LocationRepository> locationRepositoryProvider;
+  private Provider<DelegatingLocationDao> locationRepositoryProvider;
 
-  private fe.a_2<SponsorGroupsDao> sponsorGroupsDaoProvider;
+  private Provider<SponsorGroupsDao> sponsorGroupsDaoProvider;
 
-  private fe.a_2<SponsorRepository> sponsorRepositoryProvider;
+  private Provider<DelegatingSponsorDao> sponsorRepositoryProvider;
 
-  private fe.a_2<MyApplication> applicationProvider;
+  private Provider<MyApplication> applicationProvider;
 
-  private fe.a_2<BannerService> bannerServiceProvider;
+  private Provider<BannerService> bannerServiceProvider;
 
-  private fe.a_2<FirebaseAuth> firebaseAuthProvider;
+  private Provider<FirebaseAuth> firebaseAuthProvider;
 
   /**
-   * Read only by dialogManagerProvider. Everything injected directly gets a new ColorFactory from
+   * Read only by dialogManagerProvider. Everything injected directly gets a new ThemeColors from
    * colorFactory().
    */
-  private fe.a_2<ColorFactory> colorFactoryProvider;
+  private Provider<ThemeColors> colorFactoryProvider;
 
-  private fe.a_2<FirebaseFirestore> firebaseFirestoreProvider;
+  private Provider<FirebaseFirestore> firebaseFirestoreProvider;
 
   /**
    * Read only by bannerFactoryProvider. Activities and helpers get their DialogManager from
-   * dialogManager(), so the one inside BannerFactory comes from a different source than theirs.
+   * dialogManager(), so the one inside BannerPresenter comes from a different source than theirs.
    */
-  private fe.a_2<DialogManager> dialogManagerProvider;
+  private Provider<DialogManager> dialogManagerProvider;
 
-  private fe.a_2<Prefs> prefsProvider;
+  private Provider<AppPreferences> prefsProvider;
 
-  private fe.a_2<BannerFactory> bannerFactoryProvider;
+  private Provider<BannerPresenter> bannerFactoryProvider;
 
-  private fe.a_2<Database> databaseProvider;
+  private Provider<Database> databaseProvider;
 
-  private fe.a_2<TimelineRepository> timelineRepositoryProvider;
+  private Provider<TimelineDaoWrapper> timelineRepositoryProvider;
 
-  private fe.a_2<NetworkMonitor> networkMonitorProvider;
+  private Provider<VotingSocketClient> networkMonitorProvider;
 
-  private fe.a_2<TimelineManager> timelineManagerProvider;
+  private Provider<TimelineManager> timelineManagerProvider;
 
-  private fe.a_2<ChatUserDao> chatUserDaoProvider;
+  private Provider<ChatUserDao> chatUserDaoProvider;
 
-  private fe.a_2<PresentationRepository> presentationRepositoryProvider;
+  private Provider<PresentationDelegate> presentationRepositoryProvider;
 
-  private fe.a_2<zb.c_2<Object>> eventSubjectProvider;
+  private Provider<Subject<Object>> eventSubjectProvider;
 
-  private fe.a_2<NewsRepository> newsRepositoryProvider;
+  private Provider<NewsDelegate> newsRepositoryProvider;
 
-  private fe.a_2<EventBus> eventBusProvider;
+  private Provider<EventDispatcher> eventBusProvider;
 
-  private fe.a_2<OrderService> orderServiceProvider;
+  private Provider<OrderService> orderServiceProvider;
 
-  private fe.a_2<DownloadProgressInterceptor> downloadProgressInterceptorProvider;
+  private Provider<DownloadProgressInterceptor> downloadProgressInterceptorProvider;
 
-  private fe.a_2<SpeakerRepository> speakerRepositoryProvider;
+  private Provider<DelegatingSpeakerDao> speakerRepositoryProvider;
 
   /**
    * Consumed only by retrofitBuilderProvider.
    */
-  private fe.a_2<qf.c0_2> httpClientProvider;
+  private Provider<OkHttpClient> httpClientProvider;
 
-  private fe.a_2<RecommendationsService> recommendationsServiceProvider;
+  private Provider<RecommendationsService> recommendationsServiceProvider;
 
-  private fe.a_2<ua.f_2> converterFactoryProvider;
+  private Provider<Gson> converterFactoryProvider;
 
-  private fe.a_2<LikeDao> likeDaoProvider;
+  private Provider<LikeDao> likeDaoProvider;
 
   /**
-   * Every ApiModule service factory in initialize takes this builder provider, not
+   * Every ServiceFactory service factory in initialize takes this builder provider, not
    * retrofitProvider.
    */
-  private fe.a_2<gg.u_2.b_2> retrofitBuilderProvider;
+  private Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private fe.a_2<DeviceRepository> deviceRepositoryProvider;
+  private Provider<DelegatingDeviceService> deviceRepositoryProvider;
 
-  private fe.a_2<ChatService> chatServiceProvider;
+  private Provider<ChatService> chatServiceProvider;
 
   /**
    * Only the HomeComponent presenter reads this field. The services get a PushRegistrar from
    * pushRegistrar() instead.
    */
-  private fe.a_2<PushRegistrar> pushRegistrarProvider;
+  private Provider<PushRegistrar> pushRegistrarProvider;
 
-  private fe.a_2<ChatUserRepository> chatUserRepositoryProvider;
+  private Provider<ChatUserDelegate> chatUserRepositoryProvider;
 
-  private fe.a_2<VotingService> votingServiceProvider;
+  private Provider<VotingService> votingServiceProvider;
 
-  private fe.a_2<TrackUserDao> trackUserDaoProvider;
+  private Provider<TrackUserDao> trackUserDaoProvider;
 
-  private fe.a_2<MaterialDao> materialDaoProvider;
+  private Provider<MaterialDao> materialDaoProvider;
 
-  private fe.a_2<UserService> userServiceProvider;
+  private Provider<UserService> userServiceProvider;
 
-  private fe.a_2<MaterialsRemoteService> materialsRemoteServiceProvider;
+  private Provider<MaterialsRemoteService> materialsRemoteServiceProvider;
 
-  private fe.a_2<LoginRegisterService> loginRegisterServiceProvider;
+  private Provider<LoginRegisterService> loginRegisterServiceProvider;
 
-  private fe.a_2<MaterialRepository> materialRepositoryProvider;
+  private Provider<MaterialRepository> materialRepositoryProvider;
 
-  private fe.a_2<UserRepository> userRepositoryProvider;
+  private Provider<UserDelegate> userRepositoryProvider;
 
-  private fe.a_2<PresentationMaterialsDao> presentationMaterialsDaoProvider;
+  private Provider<PresentationMaterialsDao> presentationMaterialsDaoProvider;
 
-  private fe.a_2<ConferenceDao> conferenceDaoProvider;
+  private Provider<ConferenceDao> conferenceDaoProvider;
 
-  private fe.a_2<NotificationService> notificationServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
-  private fe.a_2<ConferenceService> conferenceServiceProvider;
+  private Provider<ConferenceService> conferenceServiceProvider;
 
-  private fe.a_2<BlockCategoryDao> blockCategoryDaoProvider;
+  private Provider<BlockCategoryDao> blockCategoryDaoProvider;
 
-  private fe.a_2<ConferenceRepository> conferenceRepositoryProvider;
+  private Provider<ConferenceDelegate> conferenceRepositoryProvider;
 
-  private fe.a_2<TimeSlotDistributionDao> timeSlotDistributionDaoProvider;
+  private Provider<TimeSlotDistributionDao> timeSlotDistributionDaoProvider;
 
-  private fe.a_2<ChatRepository> chatRepositoryProvider;
+  private Provider<ChatRepository> chatRepositoryProvider;
 
-  private fe.a_2<NotesRepository> notesRepositoryProvider;
+  private Provider<NotesDelegate> notesRepositoryProvider;
 
-  private fe.a_2<DeviceService> deviceServiceProvider;
+  private Provider<DeviceService> deviceServiceProvider;
 
-  private fe.a_2<NotesManager> notesManagerProvider;
+  private Provider<app.core.NotesPresenter> notesManagerProvider;
 
-  private fe.a_2<ScoutingRemoteService> scoutingRemoteServiceProvider;
+  private Provider<ScoutingRemoteService> scoutingRemoteServiceProvider;
 
-  private fe.a_2<CountryRepository> countryRepositoryProvider;
+  private Provider<CountryDelegate> countryRepositoryProvider;
 
   /**
    * Its only readers are the two APIErrorMessageUtils paths: the factory stored in
    * apiErrorMessageUtilsProvider and the apiErrorMessageUtils() helper.
    */
-  private fe.a_2<gg.u_2> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
   /**
    * Read by the Webcast and MaterialPreview presenters. DownloadDataService, AccountActivity and
    * ProfileFragment get a new MaterialFileManager from materialFileManager().
    */
-  private fe.a_2<MaterialFileManager> materialFileManagerProvider;
+  private Provider<MaterialFileManager> materialFileManagerProvider;
 
   /**
    * The only way to get a Builder, because its constructor is private. Builder.build() is in turn
@@ -762,50 +708,50 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * New object per call. It is separate from chatUserRepositoryProvider, which feeds
-   * ChatRepository and the chat presenters. A ChatUsersFragment therefore gets a different
-   * ChatUserRepository object than its presenter's input.
+   * ChatRepository and the chat presenters. An AvailableChatsFragment therefore gets a different
+   * ChatUserDelegate object than its presenter's input.
    */
-  private ChatUserRepository chatUserRepository() {
-    return new ChatUserRepository(chatUserDaoProvider.get(), chatServiceProvider.get());
+  private ChatUserDelegate chatUserRepository() {
+    return new ChatUserDelegate(chatUserDaoProvider.get(), chatServiceProvider.get());
   }
 
   /**
-   * New ColorFactory per call, and this is the most-called helper. One BaseActivity injection
+   * New ThemeColors per call, and this is the most-called helper. One BaseActivity injection
    * creates three of them: one inside navigationHelper()'s DialogManager, one inside the direct
    * dialogManager() call, and one from the direct colorFactory() call.
    */
-  private ColorFactory colorFactory() {
-    return new ColorFactory(prefsProvider.get(), applicationProvider.get());
+  private ThemeColors colorFactory() {
+    return new ThemeColors(prefsProvider.get(), applicationProvider.get());
   }
 
   /**
    * Only DownloadDataService uses this helper. Presenters get country data through
    * countryRepositoryProvider.
    */
-  private CountryRepository countryRepository() {
-    return new CountryRepository(countryDaoProvider.get());
+  private CountryDelegate countryRepository() {
+    return new CountryDelegate(countryDaoProvider.get());
   }
 
   /**
-   * Each call builds its own DeviceRepository and UserRepository, so the registrar never shares
+   * Each call builds its own DelegatingDeviceService and UserDelegate, so the registrar never shares
    * them with the object it is injected into. For example, DownloadDataService receives one
-   * UserRepository directly and a different one inside its PushRegistrar.
+   * UserDelegate directly and a different one inside its PushRegistrar.
    */
   private PushRegistrar pushRegistrar() {
     return new PushRegistrar(prefsProvider.get(), deviceRepository(), userRepository());
   }
 
   /**
-   * New per call. UpdateDataService ends up with two DeviceRepository objects: this one and the
+   * New per call. UpdateDataService ends up with two DelegatingDeviceService objects: this one and the
    * one inside its PushRegistrar.
    */
-  private DeviceRepository deviceRepository() {
-    return new DeviceRepository(deviceServiceProvider.get());
+  private DelegatingDeviceService deviceRepository() {
+    return new DelegatingDeviceService(deviceServiceProvider.get());
   }
 
   /**
-   * Builds a new ColorFactory and a new UserRepository on each call. ConferenceRepository and
-   * ActionManager come from the shared providers, so every DialogManager sees the same
+   * Builds a new ThemeColors and a new UserDelegate on each call. ConferenceDelegate and
+   * SessionTracker come from the shared providers, so every DialogManager sees the same
    * provider-supplied values for those two.
    */
   private DialogManager dialogManager() {
@@ -814,7 +760,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * New per call, with its own new UserRepository. Application and FileRemoteService come from the
+   * New per call, with its own new UserDelegate. Application and FileRemoteService come from the
    * shared providers.
    */
   private MaterialFileManager materialFileManager() {
@@ -832,237 +778,239 @@ public final class AppComponent2 implements AppComponent {
   /**
    * Order rule. Each factory receives the provider object stored in the field at the moment it is
    * passed. A field must therefore be assigned on an earlier line than any line that passes it. If
-   * 784 moved below 801, APIErrorMessageUtils_Factory would be handed a null retrofitProvider. The
+   * the retrofitProvider line moved below the apiErrorMessageUtilsProvider line,
+   * APIErrorMessageUtils_Factory would be handed a null retrofitProvider. The
    * chains are prefs → database → every DAO, and prefs plus interceptor → http client → retrofit
    * builder → every service. The modules are used only here and are not stored afterwards.
    */
-  private void initialize(final AppModule appModule,
+  private void initialize(final ContextModule appModule,
       final NetworkModule networkModule,
-      final ApiModule apiModule,
+      final ServiceFactory apiModule,
       final DatabaseModule databaseModule,
       final FirebaseModule firebaseModule,
-      final EventBusModule eventBusModule,
-      final PrefsModule prefsModule) {
-    // Created but never stored.
-    jc.a_2.a(AppModule_ProvideContextFactory.create(appModule));
-    this.applicationProvider = jc.a_2.a(AppModule_ProvideApplicationFactory.create(appModule));
-    this.firebaseAuthProvider = jc.a_2.a(FirebaseModule_ProvideFirebaseAuthFactory.create(firebaseModule));
-    this.firebaseFirestoreProvider = jc.a_2.a(FirebaseModule_ProvideFirebaseFirestoreFactory.create(firebaseModule));
-    // Must stay above 763, 764 and 769, which all take prefsProvider as input.
-    this.prefsProvider = jc.a_2.a(PrefsModule_ProvidePrefsFactory.create(prefsModule));
+      final SubjectHolder eventBusModule,
+      final StorageModule prefsModule) {
+    this.applicationProvider = jc.a_2.a(ApplicationProvider.create(appModule));
+    this.firebaseAuthProvider = jc.a_2.a(FirebaseAuthProvider.create(firebaseModule));
+    this.firebaseFirestoreProvider = jc.a_2.a(FirebaseFirestoreProvider.create(firebaseModule));
+    // Must stay above databaseProvider, networkMonitorProvider and httpClientProvider, which all
+    // take prefsProvider as input.
+    this.prefsProvider = jc.a_2.a(AppPreferencesProvider.create(prefsModule));
     // Every DAO provider below takes databaseProvider, so this line must come before the first DAO
-    // line at 765.
-    this.databaseProvider = jc.a_2.a(DatabaseModule_ProvideDatabaseFactory.create(databaseModule, prefsProvider));
-    this.networkMonitorProvider = jc.a_2.a(NetworkMonitor_Factory.create(prefsProvider));
-    this.chatUserDaoProvider = jc.a_2.a(DatabaseModule_ProvideChatUserDaoFactory.create(databaseModule, databaseProvider));
+    // line (chatUserDaoProvider).
+    this.databaseProvider = jc.a_2.a(DatabaseProvider.create(databaseModule, prefsProvider));
+    this.networkMonitorProvider = jc.a_2.a(VotingSocketClientFactory.create(prefsProvider));
+    this.chatUserDaoProvider = jc.a_2.a(ChatUserDaoFactory.create(databaseModule, databaseProvider));
     // eventBusProvider on the next line is built from this subject provider, so the subject must
     // be assigned first.
-    this.eventSubjectProvider = jc.a_2.a(EventBusModule_ProvideSubjectFactory.create(eventBusModule));
+    this.eventSubjectProvider = jc.a_2.a(SubjectProvider.create(eventBusModule));
     // Besides the interceptor below, every eventSubscriber() helper in the nested components reads
     // this field on each call.
-    this.eventBusProvider = jc.a_2.a(EventBus_Factory.create(eventSubjectProvider));
+    this.eventBusProvider = jc.a_2.a(EventDispatcherFactory.create(eventSubjectProvider));
     // Unlike its neighbours, this one is not passed through jc.a_2.a. Its only consumer is
     // httpClientProvider on the next line.
     this.downloadProgressInterceptorProvider = DownloadProgressInterceptor_Factory.create(eventBusProvider);
-    this.httpClientProvider = jc.a_2.a(NetworkModule_ProvideHttpClientFactory.create(networkModule, prefsProvider, downloadProgressInterceptorProvider));
-    this.converterFactoryProvider = jc.a_2.a(NetworkModule_ProvideConverterFactory.create(networkModule));
-    // Needs both the client (769) and the converter (770). Every service created from here down
+    this.httpClientProvider = jc.a_2.a(DownloadServiceFactory.create(networkModule, prefsProvider, downloadProgressInterceptorProvider));
+    this.converterFactoryProvider = jc.a_2.a(HttpClientFactory.create(networkModule));
+    // Needs both the client and the converter (the two lines above). Every service created from here down
     // takes this builder provider.
-    this.retrofitBuilderProvider = jc.a_2.a(NetworkModule_ProvideRetrofitBuilderFactory.create(networkModule, httpClientProvider, converterFactoryProvider));
-    this.chatServiceProvider = jc.a_2.a(ApiModule_ProvideChatServiceFactory.create(apiModule, retrofitBuilderProvider));
-    // Bare factory with no jc.a_2.a wrap. It is input to chatRepositoryProvider at 781 and to the
+    this.retrofitBuilderProvider = jc.a_2.a(ServiceBuilderFactory.create(networkModule, httpClientProvider, converterFactoryProvider));
+    this.chatServiceProvider = jc.a_2.a(ChatServiceProvider.create(apiModule, retrofitBuilderProvider));
+    // Bare factory with no jc.a_2.a wrap. It is input to chatRepositoryProvider and to the
     // Chat and ChatUsers presenters.
-    this.chatUserRepositoryProvider = ChatUserRepository_Factory.create(chatUserDaoProvider, chatServiceProvider);
-    this.trackUserDaoProvider = jc.a_2.a(DatabaseModule_ProvideTrackUserDaoFactory.create(databaseModule, databaseProvider));
-    this.userServiceProvider = jc.a_2.a(ApiModule_ProvideUserServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.loginRegisterServiceProvider = jc.a_2.a(ApiModule_ProvideLoginRegisterServiceFactory.create(apiModule, retrofitBuilderProvider));
-    // Also a bare factory. Its four inputs are prefs (762) and 774–776. ChatRepository,
-    // ActionManager, DialogManager, PushRegistrar, MaterialFileManager, NotesManager and most
+    this.chatUserRepositoryProvider = ChatUserDelegateFactory.create(chatUserDaoProvider, chatServiceProvider);
+    this.trackUserDaoProvider = jc.a_2.a(TrackUserDaoProvider.create(databaseModule, databaseProvider));
+    this.userServiceProvider = jc.a_2.a(UserServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.loginRegisterServiceProvider = jc.a_2.a(LoginRegisterServiceProvider.create(apiModule, retrofitBuilderProvider));
+    // Also a bare factory. Its four inputs are prefs and the three lines above. ChatRepository,
+    // SessionTracker, DialogManager, PushRegistrar, MaterialFileManager, app.core.NotesPresenter and most
     // presenters take this provider.
-    this.userRepositoryProvider = UserRepository_Factory.create(trackUserDaoProvider, userServiceProvider, loginRegisterServiceProvider, prefsProvider);
-    this.conferenceDaoProvider = jc.a_2.a(DatabaseModule_ProvideConferenceDaoFactory.create(databaseModule, databaseProvider));
-    this.conferenceServiceProvider = jc.a_2.a(ApiModule_ProvideConferenceServiceFactory.create(apiModule, retrofitBuilderProvider));
-    // Must precede 781, 813 and 816, which take conferenceRepositoryProvider.
-    this.conferenceRepositoryProvider = jc.a_2.a(ConferenceRepository_Factory.create(conferenceDaoProvider, conferenceServiceProvider));
+    this.userRepositoryProvider = UserDelegateFactory.create(trackUserDaoProvider, userServiceProvider, loginRegisterServiceProvider, prefsProvider);
+    this.conferenceDaoProvider = jc.a_2.a(ConferenceDaoFactory.create(databaseModule, databaseProvider));
+    this.conferenceServiceProvider = jc.a_2.a(ConferenceServiceProvider.create(apiModule, retrofitBuilderProvider));
+    // Must precede chatRepositoryProvider, dialogManagerProvider and timelineManagerProvider, which
+    // take conferenceRepositoryProvider.
+    this.conferenceRepositoryProvider = jc.a_2.a(ConferenceDelegateFactory.create(conferenceDaoProvider, conferenceServiceProvider));
     // Seven inputs, all assigned above. The Firebase auth and Firestore providers have no other
     // consumer in this class.
-    this.chatRepositoryProvider = jc.a_2.a(ChatRepository_Factory.create(prefsProvider, applicationProvider, chatUserRepositoryProvider, firebaseAuthProvider, firebaseFirestoreProvider, userRepositoryProvider, conferenceRepositoryProvider));
-    this.deviceServiceProvider = jc.a_2.a(ApiModule_ProvideDeviceServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.scoutingRemoteServiceProvider = jc.a_2.a(ApiModule_ProvideScoutingRemoteServiceFactory.create(apiModule, retrofitBuilderProvider));
-    // Built from the same builder provider the services use. It must be assigned before 801, its
-    // only reader here.
-    this.retrofitProvider = jc.a_2.a(NetworkModule_ProvideRetrofitFactory.create(networkModule, retrofitBuilderProvider));
-    this.fileRemoteServiceProvider = jc.a_2.a(ApiModule_ProvideFileRemoteServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.notesDaoProvider = jc.a_2.a(DatabaseModule_ProvideNotesDaoFactory.create(databaseModule, databaseProvider));
-    this.notesServiceProvider = jc.a_2.a(ApiModule_ProvideNotesServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.timelineDaoProvider = jc.a_2.a(DatabaseModule_ProvideTimelineDaoFactory.create(databaseModule, databaseProvider));
-    this.eventDaoProvider = jc.a_2.a(DatabaseModule_ProvideEventDaoFactory.create(databaseModule, databaseProvider));
-    this.eventRepositoryProvider = jc.a_2.a(EventRepository_Factory.create(eventDaoProvider));
-    this.countryDaoProvider = jc.a_2.a(DatabaseModule_ProvideCountryDaoFactory.create(databaseModule, databaseProvider));
-    this.presentationDaoProvider = jc.a_2.a(DatabaseModule_ProvidePresentationDaoFactory.create(databaseModule, databaseProvider));
-    this.presentationServiceProvider = jc.a_2.a(ApiModule_ProvidePresentationServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.speakerDaoProvider = jc.a_2.a(DatabaseModule_ProvideSpeakerDaoFactory.create(databaseModule, databaseProvider));
-    this.blockDaoProvider = jc.a_2.a(DatabaseModule_ProvideBlockDaoFactory.create(databaseModule, databaseProvider));
-    this.blockServiceProvider = jc.a_2.a(ApiModule_ProvideBlockServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.blockRepositoryProvider = jc.a_2.a(BlockRepository_Factory.create(blockDaoProvider, blockServiceProvider));
-    this.newsDaoProvider = jc.a_2.a(DatabaseModule_ProvideNewsDaoFactory.create(databaseModule, databaseProvider));
-    this.newsServiceProvider = jc.a_2.a(ApiModule_ProvideNewsServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.sponsorDaoProvider = jc.a_2.a(DatabaseModule_ProvideSponsorDaoFactory.create(databaseModule, databaseProvider));
-    // Needs retrofitProvider (784) and applicationProvider (759).
+    this.chatRepositoryProvider = jc.a_2.a(ChatRepositoryFactory.create(prefsProvider, applicationProvider, chatUserRepositoryProvider, firebaseAuthProvider, firebaseFirestoreProvider, userRepositoryProvider, conferenceRepositoryProvider));
+    this.deviceServiceProvider = jc.a_2.a(DeviceServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.scoutingRemoteServiceProvider = jc.a_2.a(ScoutingRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
+    // Built from the same builder provider the services use. It must be assigned before
+    // apiErrorMessageUtilsProvider, its only reader here.
+    this.retrofitProvider = jc.a_2.a(ApiServiceFactory.create(networkModule, retrofitBuilderProvider));
+    this.fileRemoteServiceProvider = jc.a_2.a(FileRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.notesDaoProvider = jc.a_2.a(NotesDaoProvider.create(databaseModule, databaseProvider));
+    this.notesServiceProvider = jc.a_2.a(NotesServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.timelineDaoProvider = jc.a_2.a(TimelineDaoProvider.create(databaseModule, databaseProvider));
+    this.eventDaoProvider = jc.a_2.a(EventDaoProvider.create(databaseModule, databaseProvider));
+    this.eventRepositoryProvider = jc.a_2.a(EventDaoFactory.create(eventDaoProvider));
+    this.countryDaoProvider = jc.a_2.a(CountryDaoFactory.create(databaseModule, databaseProvider));
+    this.presentationDaoProvider = jc.a_2.a(PresentationDaoProvider.create(databaseModule, databaseProvider));
+    this.presentationServiceProvider = jc.a_2.a(PresentationServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.speakerDaoProvider = jc.a_2.a(SpeakerDaoProvider.create(databaseModule, databaseProvider));
+    this.blockDaoProvider = jc.a_2.a(BlockDaoFactory.create(databaseModule, databaseProvider));
+    this.blockServiceProvider = jc.a_2.a(BlockServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.blockRepositoryProvider = jc.a_2.a(BlockDelegateFactory.create(blockDaoProvider, blockServiceProvider));
+    this.newsDaoProvider = jc.a_2.a(NewsDaoProvider.create(databaseModule, databaseProvider));
+    this.newsServiceProvider = jc.a_2.a(NewsServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.sponsorDaoProvider = jc.a_2.a(SponsorDaoProvider.create(databaseModule, databaseProvider));
+    // Needs retrofitProvider and applicationProvider.
     this.apiErrorMessageUtilsProvider = APIErrorMessageUtils_Factory.create(retrofitProvider, applicationProvider);
-    this.sessionHolderProvider = jc.a_2.a(SessionHolder_Factory.create(prefsProvider));
-    // Inputs come from 777, 762, 801 and 802. The dialog manager, banner factory and timeline
-    // manager providers below take this one, so it must stay above 813.
-    this.actionManagerProvider = jc.a_2.a(ActionManager_Factory.create(userRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider, sessionHolderProvider));
-    this.mobileServiceProvider = jc.a_2.a(ApiModule_ProvideMobileServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.mobileRepositoryProvider = jc.a_2.a(MobileRepository_Factory.create(mobileServiceProvider));
-    this.splashHelperProvider = jc.a_2.a(SplashHelper_Factory.create(applicationProvider));
-    this.locationDaoProvider = jc.a_2.a(DatabaseModule_ProvideLocationDaoFactory.create(databaseModule, databaseProvider));
-    this.locationRepositoryProvider = jc.a_2.a(LocationRepository_Factory.create(locationDaoProvider));
-    this.sponsorGroupsDaoProvider = jc.a_2.a(DatabaseModule_ProvideSponsorGroupsDaoFactory.create(databaseModule, databaseProvider));
+    this.sessionHolderProvider = jc.a_2.a(SessionHolderFactory.create(prefsProvider));
+    // Inputs come from userRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider and
+    // sessionHolderProvider. The dialog manager, banner factory and timeline manager providers
+    // below take this one, so it must stay above dialogManagerProvider.
+    this.actionManagerProvider = jc.a_2.a(SessionTrackerFactory.create(userRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider, sessionHolderProvider));
+    this.mobileServiceProvider = jc.a_2.a(MobileServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.mobileRepositoryProvider = jc.a_2.a(MobileServiceWrapperFactory.create(mobileServiceProvider));
+    this.splashHelperProvider = jc.a_2.a(NotificationHelperProvider.create(applicationProvider));
+    this.locationDaoProvider = jc.a_2.a(LocationDaoProvider.create(databaseModule, databaseProvider));
+    this.locationRepositoryProvider = jc.a_2.a(LocationDaoFactory.create(locationDaoProvider));
+    this.sponsorGroupsDaoProvider = jc.a_2.a(SponsorGroupsDaoProvider.create(databaseModule, databaseProvider));
     // Bare factory used by the BlockDetails and Sponsor presenters. navigationHelper() builds its
-    // own SponsorRepository instead.
-    this.sponsorRepositoryProvider = SponsorRepository_Factory.create(sponsorDaoProvider);
-    this.bannerServiceProvider = jc.a_2.a(ApiModule_ProvideBannerServiceFactory.create(apiModule, retrofitBuilderProvider));
-    // The chain 812 → 813 → 814 needs each line to see the provider assigned on the line before
+    // own DelegatingSponsorDao instead.
+    this.sponsorRepositoryProvider = SponsorDaoFactory.create(sponsorDaoProvider);
+    this.bannerServiceProvider = jc.a_2.a(BannerServiceProvider.create(apiModule, retrofitBuilderProvider));
+    // The chain colorFactoryProvider → dialogManagerProvider → bannerFactoryProvider needs each line to see the provider assigned on the line before
     // it.
-    this.colorFactoryProvider = ColorFactory_Factory.create(prefsProvider, applicationProvider);
-    this.dialogManagerProvider = DialogManager_Factory.create(conferenceRepositoryProvider, prefsProvider, actionManagerProvider, colorFactoryProvider, userRepositoryProvider);
-    this.bannerFactoryProvider = jc.a_2.a(BannerFactory_Factory.create(prefsProvider, actionManagerProvider, bannerServiceProvider, dialogManagerProvider));
-    // Must precede 816. AccountComponent and ProfileComponent also read this bare factory for
+    this.colorFactoryProvider = ThemeColorsFactory.create(prefsProvider, applicationProvider);
+    this.dialogManagerProvider = DialogManagerFactory.create(conferenceRepositoryProvider, prefsProvider, actionManagerProvider, colorFactoryProvider, userRepositoryProvider);
+    this.bannerFactoryProvider = jc.a_2.a(BannerPresenterFactory.create(prefsProvider, actionManagerProvider, bannerServiceProvider, dialogManagerProvider));
+    // Must precede timelineManagerProvider. AccountComponent and ProfileComponent also read this bare factory for
     // their presenters.
-    this.timelineRepositoryProvider = TimelineRepository_Factory.create(timelineDaoProvider);
-    this.timelineManagerProvider = jc.a_2.a(TimelineManager_Factory.create(prefsProvider, timelineRepositoryProvider, actionManagerProvider, conferenceRepositoryProvider));
-    // Bare factory read by notesManagerProvider (834) and by most presenters. Injected helpers use
+    this.timelineRepositoryProvider = TimelineDaoWrapperFactory.create(timelineDaoProvider);
+    this.timelineManagerProvider = jc.a_2.a(TimelineManagerFactory.create(prefsProvider, timelineRepositoryProvider, actionManagerProvider, conferenceRepositoryProvider));
+    // Bare factory read by notesManagerProvider and by most presenters. Injected helpers use
     // presentationRepository(), which builds a new object per call.
-    this.presentationRepositoryProvider = PresentationRepository_Factory.create(presentationDaoProvider, presentationServiceProvider);
-    this.newsRepositoryProvider = NewsRepository_Factory.create(newsDaoProvider, newsServiceProvider);
-    this.orderServiceProvider = jc.a_2.a(ApiModule_ProvideOrderServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.speakerRepositoryProvider = SpeakerRepository_Factory.create(speakerDaoProvider);
-    this.recommendationsServiceProvider = jc.a_2.a(ApiModule_ProvideRecommendationsServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.likeDaoProvider = jc.a_2.a(DatabaseModule_ProvideLikeDaoFactory.create(databaseModule, databaseProvider));
-    // Must precede 824, which wraps it into the PushRegistrar factory.
-    this.deviceRepositoryProvider = DeviceRepository_Factory.create(deviceServiceProvider);
-    this.pushRegistrarProvider = PushRegistrar_Factory.create(prefsProvider, deviceRepositoryProvider, userRepositoryProvider);
-    this.votingServiceProvider = jc.a_2.a(ApiModule_ProvideVotingServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.materialDaoProvider = jc.a_2.a(DatabaseModule_ProvideMaterialDaoFactory.create(databaseModule, databaseProvider));
-    this.materialsRemoteServiceProvider = jc.a_2.a(ApiModule_ProvideMaterialsRemoteServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.materialRepositoryProvider = jc.a_2.a(MaterialRepository_Factory.create(materialDaoProvider, materialsRemoteServiceProvider));
-    this.presentationMaterialsDaoProvider = jc.a_2.a(DatabaseModule_ProvidePresentationMaterialsDaoFactory.create(databaseModule, databaseProvider));
-    this.notificationServiceProvider = jc.a_2.a(ApiModule_ProvideNotificationServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.blockCategoryDaoProvider = jc.a_2.a(DatabaseModule_ProvideBlockCategoryDaoFactory.create(databaseModule, databaseProvider));
-    this.timeSlotDistributionDaoProvider = jc.a_2.a(DatabaseModule_ProvideTimeSlotDistributionDaoFactory.create(databaseModule, databaseProvider));
-    // Must precede 834. AccountComponent and ProfileComponent also take this factory.
-    this.notesRepositoryProvider = NotesRepository_Factory.create(notesDaoProvider, notesServiceProvider);
-    this.notesManagerProvider = jc.a_2.a(NotesManager_Factory.create(prefsProvider, presentationRepositoryProvider, notesRepositoryProvider, userRepositoryProvider));
-    this.countryRepositoryProvider = CountryRepository_Factory.create(countryDaoProvider);
+    this.presentationRepositoryProvider = PresentationDelegateFactory.create(presentationDaoProvider, presentationServiceProvider);
+    this.newsRepositoryProvider = NewsDelegateFactory.create(newsDaoProvider, newsServiceProvider);
+    this.orderServiceProvider = jc.a_2.a(OrderServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.speakerRepositoryProvider = SpeakerDaoFactory.create(speakerDaoProvider);
+    this.recommendationsServiceProvider = jc.a_2.a(RecommendationsServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.likeDaoProvider = jc.a_2.a(LikeDaoProvider.create(databaseModule, databaseProvider));
+    // Must precede pushRegistrarProvider, which wraps it into the PushRegistrar factory.
+    this.deviceRepositoryProvider = DeviceServiceFactory.create(deviceServiceProvider);
+    this.pushRegistrarProvider = PushRegistrarFactory.create(prefsProvider, deviceRepositoryProvider, userRepositoryProvider);
+    this.votingServiceProvider = jc.a_2.a(VotingServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.materialDaoProvider = jc.a_2.a(MaterialDaoProvider.create(databaseModule, databaseProvider));
+    this.materialsRemoteServiceProvider = jc.a_2.a(MaterialsRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.materialRepositoryProvider = jc.a_2.a(MaterialRepositoryFactory.create(materialDaoProvider, materialsRemoteServiceProvider));
+    this.presentationMaterialsDaoProvider = jc.a_2.a(PresentationMaterialsDaoProvider.create(databaseModule, databaseProvider));
+    this.notificationServiceProvider = jc.a_2.a(NotificationServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.blockCategoryDaoProvider = jc.a_2.a(BlockCategoryDaoFactory.create(databaseModule, databaseProvider));
+    this.timeSlotDistributionDaoProvider = jc.a_2.a(TimeSlotDistributionDaoProvider.create(databaseModule, databaseProvider));
+    // Must precede notesManagerProvider. AccountComponent and ProfileComponent also take this factory.
+    this.notesRepositoryProvider = NotesDelegateFactory.create(notesDaoProvider, notesServiceProvider);
+    this.notesManagerProvider = jc.a_2.a(NotesPresenterFactory.create(prefsProvider, presentationRepositoryProvider, notesRepositoryProvider, userRepositoryProvider));
+    this.countryRepositoryProvider = CountryDelegateFactory.create(countryDaoProvider);
     // Read only by the Webcast and MaterialPreview presenters.
-    this.materialFileManagerProvider = MaterialFileManager_Factory.create(applicationProvider, fileRemoteServiceProvider, userRepositoryProvider);
+    this.materialFileManagerProvider = RepositoryFactory.create(applicationProvider, fileRemoteServiceProvider, userRepositoryProvider);
     // These last two fields are read only by LeadsComponentImpl and DelegatesComponentImpl. Nested
     // components cannot exist before the constructor returns, so it does not matter that these
     // lines come last.
-    this.leadsServiceProvider = jc.a_2.a(ApiModule_ProvideLeadsServiceFactory.create(apiModule, retrofitBuilderProvider));
-    this.delegateDaoProvider = jc.a_2.a(DatabaseModule_ProvideDelegateDaoFactory.create(databaseModule, databaseProvider));
+    this.leadsServiceProvider = jc.a_2.a(LeadsServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.delegateDaoProvider = jc.a_2.a(DelegateDaoProvider.create(databaseModule, databaseProvider));
   }
 
   /**
    * Builds 11 new objects per call. materialFileManager() creates 2, pushRegistrar() creates 3,
    * and userRepository(), chatUserRepository(), apiErrorMessageUtils(), notesRepository(),
    * timelineRepository() and countryRepository() create 1 each. The service ends up holding three
-   * distinct UserRepository objects: the direct one, the one in its MaterialFileManager and the
+   * distinct UserDelegate objects: the direct one, the one in its MaterialFileManager and the
    * one in its PushRegistrar.
    */
   private DownloadDataService injectDownloadDataService(DownloadDataService service) {
-    DownloadDataService_MembersInjector.injectMaterialFileManager(service, materialFileManager());
-    DownloadDataService_MembersInjector.injectDatabase(service, databaseProvider.get());
-    DownloadDataService_MembersInjector.injectPrefs(service, prefsProvider.get());
-    DownloadDataService_MembersInjector.injectEventBus(service, eventBusProvider.get());
-    DownloadDataService_MembersInjector.injectScoutingRemoteService(service, scoutingRemoteServiceProvider.get());
-    DownloadDataService_MembersInjector.injectPushRegistrar(service, pushRegistrar());
-    DownloadDataService_MembersInjector.injectUserRepository(service, userRepository());
-    DownloadDataService_MembersInjector.injectChatUserRepository(service, chatUserRepository());
-    DownloadDataService_MembersInjector.injectApiErrorMessageUtils(service, apiErrorMessageUtils());
-    DownloadDataService_MembersInjector.injectNetworkMonitor(service, networkMonitorProvider.get());
-    DownloadDataService_MembersInjector.injectNotesRepository(service, notesRepository());
-    DownloadDataService_MembersInjector.injectTimelineRepository(service, timelineRepository());
-    DownloadDataService_MembersInjector.injectEventRepository(service, eventRepositoryProvider.get());
-    DownloadDataService_MembersInjector.injectCountryRepository(service, countryRepository());
+    DownloadDataServiceMembersInjector.injectSettings(service, materialFileManager());
+    DownloadDataServiceMembersInjector.injectDatabase(service, databaseProvider.get());
+    DownloadDataServiceMembersInjector.injectPreferences(service, prefsProvider.get());
+    DownloadDataServiceMembersInjector.injectEventBus(service, eventBusProvider.get());
+    DownloadDataServiceMembersInjector.injectScoutingService(service, scoutingRemoteServiceProvider.get());
+    DownloadDataServiceMembersInjector.injectSyncListener(service, pushRegistrar());
+    DownloadDataServiceMembersInjector.injectAlarmHelper(service, userRepository());
+    DownloadDataServiceMembersInjector.injectDataHelper(service, chatUserRepository());
+    DownloadDataServiceMembersInjector.injectErrorMessageUtils(service, apiErrorMessageUtils());
+    DownloadDataServiceMembersInjector.injectProgressTracker(service, networkMonitorProvider.get());
+    DownloadDataServiceMembersInjector.injectRepository(service, notesRepository());
+    DownloadDataServiceMembersInjector.injectTrackingHelper(service, timelineRepository());
+    DownloadDataServiceMembersInjector.injectCacheManager(service, eventRepositoryProvider.get());
+    DownloadDataServiceMembersInjector.injectLoadingManager(service, countryRepository());
     return service;
   }
 
   /**
    * navigationHelper() alone creates 9 objects, pushRegistrar() 3, and contactAvatarLoader() and
-   * userRepository() 1 each, so 14 in all. Four of them are separate UserRepository objects.
+   * userRepository() 1 each, so 14 in all. Four of them are separate UserDelegate objects.
    */
   private MyFirebaseMessagingService injectMyFirebaseMessagingService(MyFirebaseMessagingService service) {
-    MyFirebaseMessagingService_MembersInjector.injectPrefs(service, prefsProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectNavigationHelper(service, navigationHelper());
-    MyFirebaseMessagingService_MembersInjector.injectPushRegistrar(service, pushRegistrar());
-    MyFirebaseMessagingService_MembersInjector.injectFileRemoteService(service, fileRemoteServiceProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectEventBus(service, eventBusProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectApplication(service, applicationProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectContactAvatarLoader(service, contactAvatarLoader());
-    MyFirebaseMessagingService_MembersInjector.injectUserRepository(service, userRepository());
+    MyFirebaseMessagingService_MembersInjector.setPreferences(service, prefsProvider.get());
+    MyFirebaseMessagingService_MembersInjector.setNotificationRepository(service, navigationHelper());
+    MyFirebaseMessagingService_MembersInjector.setTokenManager(service, pushRegistrar());
+    MyFirebaseMessagingService_MembersInjector.setFileService(service, fileRemoteServiceProvider.get());
+    MyFirebaseMessagingService_MembersInjector.setEventBus(service, eventBusProvider.get());
+    MyFirebaseMessagingService_MembersInjector.setApplication(service, applicationProvider.get());
+    MyFirebaseMessagingService_MembersInjector.setBitmapHelper(service, contactAvatarLoader());
+    MyFirebaseMessagingService_MembersInjector.setBadgeCounter(service, userRepository());
     return service;
   }
 
   /**
-   * deviceRepository() and pushRegistrar() each build a DeviceRepository, so the service's own
-   * DeviceRepository is a different object from its registrar's.
+   * deviceRepository() and pushRegistrar() each build a DelegatingDeviceService, so the service's own
+   * DelegatingDeviceService is a different object from its registrar's.
    */
   private UpdateDataService injectUpdateDataService(UpdateDataService service) {
-    UpdateDataService_MembersInjector.injectDatabase(service, databaseProvider.get());
-    UpdateDataService_MembersInjector.injectEventBus(service, eventBusProvider.get());
-    UpdateDataService_MembersInjector.injectPrefs(service, prefsProvider.get());
-    UpdateDataService_MembersInjector.injectDeviceRepository(service, deviceRepository());
-    UpdateDataService_MembersInjector.injectScoutingRemoteService(service, scoutingRemoteServiceProvider.get());
-    UpdateDataService_MembersInjector.injectPushRegistrar(service, pushRegistrar());
-    UpdateDataService_MembersInjector.injectApiErrorMessageUtils(service, apiErrorMessageUtils());
-    UpdateDataService_MembersInjector.injectNetworkMonitor(service, networkMonitorProvider.get());
+    UpdateDataServiceMembersInjector.injectDatabase(service, databaseProvider.get());
+    UpdateDataServiceMembersInjector.injectEventBus(service, eventBusProvider.get());
+    UpdateDataServiceMembersInjector.injectPreferences(service, prefsProvider.get());
+    UpdateDataServiceMembersInjector.injectConferenceApi(service, deviceRepository());
+    UpdateDataServiceMembersInjector.injectScoutingService(service, scoutingRemoteServiceProvider.get());
+    UpdateDataServiceMembersInjector.injectDataSyncListener(service, pushRegistrar());
+    UpdateDataServiceMembersInjector.injectErrorParser(service, apiErrorMessageUtils());
+    UpdateDataServiceMembersInjector.injectLoadingManager(service, networkMonitorProvider.get());
     return service;
   }
 
   /**
    * Nine new objects per call: this helper, four repositories, a DialogManager with its own
-   * ColorFactory and UserRepository, and one more UserRepository. BlockRepository is the only
+   * ThemeColors and UserDelegate, and one more UserDelegate. BlockDelegate is the only
    * input taken from a shared provider.
    */
-  private NavigationHelper navigationHelper() {
-    return new NavigationHelper(
+  private AppNavigator navigationHelper() {
+    return new AppNavigator(
         presentationRepository(), prefsProvider.get(), speakerRepository(), blockRepositoryProvider.get(),
         newsRepository(), sponsorRepository(), dialogManager(), userRepository());
   }
 
-  private NewsRepository newsRepository() {
-    return new NewsRepository(newsDaoProvider.get(), newsServiceProvider.get());
+  private NewsDelegate newsRepository() {
+    return new NewsDelegate(newsDaoProvider.get(), newsServiceProvider.get());
   }
 
-  private NotesRepository notesRepository() {
-    return new NotesRepository(notesDaoProvider.get(), notesServiceProvider.get());
+  private NotesDelegate notesRepository() {
+    return new NotesDelegate(notesDaoProvider.get(), notesServiceProvider.get());
   }
 
-  private PresentationRepository presentationRepository() {
-    return new PresentationRepository(presentationDaoProvider.get(), presentationServiceProvider.get());
+  private PresentationDelegate presentationRepository() {
+    return new PresentationDelegate(presentationDaoProvider.get(), presentationServiceProvider.get());
   }
 
-  private SpeakerRepository speakerRepository() {
-    return new SpeakerRepository(speakerDaoProvider.get());
+  private DelegatingSpeakerDao speakerRepository() {
+    return new DelegatingSpeakerDao(speakerDaoProvider.get());
   }
 
-  private SponsorRepository sponsorRepository() {
-    return new SponsorRepository(sponsorDaoProvider.get());
+  private DelegatingSponsorDao sponsorRepository() {
+    return new DelegatingSponsorDao(sponsorDaoProvider.get());
   }
 
-  private TimelineRepository timelineRepository() {
-    return new TimelineRepository(timelineDaoProvider.get());
+  private TimelineDaoWrapper timelineRepository() {
+    return new TimelineDaoWrapper(timelineDaoProvider.get());
   }
 
   /**
    * New per call and separate from userRepositoryProvider. Many injection targets therefore hold
-   * several UserRepository objects that do not share any state of their own.
+   * several UserDelegate objects that do not share any state of their own.
    */
-  private UserRepository userRepository() {
-    return new UserRepository(
+  private UserDelegate userRepository() {
+    return new UserDelegate(
         trackUserDaoProvider.get(), userServiceProvider.get(), loginRegisterServiceProvider.get(), prefsProvider.get());
   }
 
@@ -1106,10 +1054,10 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * The same provider feeds every Prefs injection in this class.
+   * The same provider feeds every AppPreferences injection in this class.
    */
   @Override
-  public Prefs prefs() {
+  public AppPreferences prefs() {
     return prefsProvider.get();
   }
 
@@ -1178,7 +1126,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public NetworkMonitor networkMonitor() {
+  public VotingSocketClient networkMonitor() {
     return networkMonitorProvider.get();
   }
 
@@ -1331,9 +1279,9 @@ public final class AppComponent2 implements AppComponent {
    * Private, and reached only through Builder.build(). initialize must finish here before any
    * accessor or nested component can read the provider fields.
    */
-  private AppComponent2(AppModule appModule, NetworkModule networkModule, ApiModule apiModule,
-      DatabaseModule databaseModule, FirebaseModule firebaseModule, EventBusModule eventBusModule,
-      PrefsModule prefsModule) {
+  private AppComponent2(ContextModule appModule, NetworkModule networkModule, ServiceFactory apiModule,
+      DatabaseModule databaseModule, FirebaseModule firebaseModule, SubjectHolder eventBusModule,
+      StorageModule prefsModule) {
     initialize(appModule, networkModule, apiModule, databaseModule, firebaseModule, eventBusModule, prefsModule);
   }
 
@@ -1342,41 +1290,41 @@ public final class AppComponent2 implements AppComponent {
    * builds a new instance of this class, so each instance owns its own presenterProvider.
    */
   private final class BrivoBexComponentImpl implements BrivoBexComponent {
-    private fe.a_2<BrivoBexPresenter> presenterProvider;
+    private Provider<BrivoBexPresenter> presenterProvider;
 
     /**
      * Same helper exists in every activity component. It reads eventBusProvider on each call, so
      * the bus is shared, while each call site gets the subscriber that
-     * EventSubscriber_Factory.newInstance returns.
+     * DisposableNotificationsFactory.newInstance returns.
      */
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(ChatIntroModule module) {
-      presenterProvider = jc.a_2.a(ChatIntroModule_ProvidePresenterFactory.create(module, chatRepositoryProvider, userRepositoryProvider));
+    private void initialize(app.injection.ParserModule module) {
+      presenterProvider = jc.a_2.a(ParserFactory.create(module, chatRepositoryProvider, userRepositoryProvider));
     }
 
     /**
      * Base injector first, then the activity's own. The own injector's calls build a second
-     * NavigationHelper, ColorFactory and UserRepository, distinct from those passed a few lines
+     * AppNavigator, ThemeColors and UserDelegate, distinct from those passed a few lines
      * above. One BaseActivity pass alone builds 16 objects: 9 from navigationHelper(), 3 from
      * dialogManager(), and 1 each from apiErrorMessageUtils(), colorFactory(), userRepository()
      * and eventSubscriber().
      */
     private BrivoBexActivity injectBrivoBexActivity(BrivoBexActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      BrivoBexActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      BrivoBexActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BrivoBexActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BrivoBexActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      BrivoBexActivityInjector.injectPresenter(activity, presenterProvider.get());
+      BrivoBexActivityInjector.injectRouter(activity, navigationHelper());
+      BrivoBexActivityInjector.injectViewModel(activity, colorFactory());
+      BrivoBexActivityInjector.injectNavigator(activity, userRepository());
       return activity;
     }
 
@@ -1385,7 +1333,7 @@ public final class AppComponent2 implements AppComponent {
       injectBrivoBexActivity(activity);
     }
 
-    private BrivoBexComponentImpl(ChatIntroModule module) {
+    private BrivoBexComponentImpl(app.injection.ParserModule module) {
       initialize(module);
     }
   }
@@ -1396,7 +1344,7 @@ public final class AppComponent2 implements AppComponent {
    */
   private final class BrivoBexComponentFactory implements BrivoBexComponent.Factory {
     @Override
-    public BrivoBexComponent create(ChatIntroModule module) {
+    public BrivoBexComponent create(app.injection.ParserModule module) {
       jc.b_2.b(module);
       return new BrivoBexComponentImpl(module);
     }
@@ -1407,33 +1355,33 @@ public final class AppComponent2 implements AppComponent {
    * the last field the outer initialize assigns.
    */
   private final class DelegatesComponentImpl implements DelegatesComponent {
-    private fe.a_2<DelegateRepository> delegateRepositoryProvider;
+    private Provider<DelegateDaoWrapper> delegateRepositoryProvider;
 
-    private fe.a_2<DelegatesPresenter> presenterProvider;
+    private Provider<DelegatesPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     /**
      * The repository line must come first, because the presenter factory receives the field's
      * value at the moment it is passed.
      */
-    private void initialize(DelegatesModule module) {
-      delegateRepositoryProvider = DelegateRepository_Factory.create(delegateDaoProvider);
-      presenterProvider = jc.a_2.a(DelegatesModule_ProvidePresenterFactory.create(module, delegateRepositoryProvider));
+    private void initialize(ChartModule module) {
+      delegateRepositoryProvider = DelegateDaoWrapperFactory.create(delegateDaoProvider);
+      presenterProvider = jc.a_2.a(ChartFactory.create(module, delegateRepositoryProvider));
     }
 
     private DelegatesActivity injectDelegatesActivity(DelegatesActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      DelegatesActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      DelegatesActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -1442,14 +1390,14 @@ public final class AppComponent2 implements AppComponent {
       injectDelegatesActivity(activity);
     }
 
-    private DelegatesComponentImpl(DelegatesModule module) {
+    private DelegatesComponentImpl(ChartModule module) {
       initialize(module);
     }
   }
 
   private final class DelegatesComponentFactory implements DelegatesComponent.Factory {
     @Override
-    public DelegatesComponent create(DelegatesModule module) {
+    public DelegatesComponent create(ChartModule module) {
       jc.b_2.b(module);
       return new DelegatesComponentImpl(module);
     }
@@ -1460,26 +1408,26 @@ public final class AppComponent2 implements AppComponent {
    * set and the presenter.
    */
   private final class SearchEventComponentImpl implements SearchEventComponent {
-    private fe.a_2<SearchEventPresenter> presenterProvider;
+    private Provider<SearchBinder> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(SearchEventModule module) {
-      presenterProvider = jc.a_2.a(SearchEventModule_ProvidePresenterFactory.create(module, eventRepositoryProvider));
+    private void initialize(StatusModule module) {
+      presenterProvider = jc.a_2.a(StatusFactory.create(module, eventRepositoryProvider));
     }
 
     private SearchEventActivity injectSearchEventActivity(SearchEventActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      SearchEventActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      SearchEventActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -1488,14 +1436,14 @@ public final class AppComponent2 implements AppComponent {
       injectSearchEventActivity(activity);
     }
 
-    private SearchEventComponentImpl(SearchEventModule module) {
+    private SearchEventComponentImpl(StatusModule module) {
       initialize(module);
     }
   }
 
   private final class SearchEventComponentFactory implements SearchEventComponent.Factory {
     @Override
-    public SearchEventComponent create(SearchEventModule module) {
+    public SearchEventComponent create(StatusModule module) {
       jc.b_2.b(module);
       return new SearchEventComponentImpl(module);
     }
@@ -1503,30 +1451,30 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * Presenter takes prefs, conference, user and event providers. The activity receives two
-   * separate NavigationHelper objects: one through the base injector and one through its own.
+   * separate AppNavigator objects: one through the base injector and one through its own.
    */
   private final class EventDetailsComponentImpl implements EventDetailsComponent {
-    private fe.a_2<EventDetailsPresenter> presenterProvider;
+    private Provider<EventPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(EventDetailsModule module) {
-      presenterProvider = jc.a_2.a(EventDetailsModule_ProvidePresenterFactory.create(module, prefsProvider, conferenceRepositoryProvider, userRepositoryProvider, eventRepositoryProvider));
+    private void initialize(NotifyModule module) {
+      presenterProvider = jc.a_2.a(ConferenceFactory.create(module, prefsProvider, conferenceRepositoryProvider, userRepositoryProvider, eventRepositoryProvider));
     }
 
     private EventDetailsActivity injectEventDetailsActivity(EventDetailsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      EventDetailsActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      EventDetailsActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      EventDetailsActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      EventDetailsActivityMembersInjector.injectRouter(activity, navigationHelper());
       return activity;
     }
 
@@ -1535,14 +1483,14 @@ public final class AppComponent2 implements AppComponent {
       injectEventDetailsActivity(activity);
     }
 
-    private EventDetailsComponentImpl(EventDetailsModule module) {
+    private EventDetailsComponentImpl(NotifyModule module) {
       initialize(module);
     }
   }
 
   private final class EventDetailsComponentFactory implements EventDetailsComponent.Factory {
     @Override
-    public EventDetailsComponent create(EventDetailsModule module) {
+    public EventDetailsComponent create(NotifyModule module) {
       jc.b_2.b(module);
       return new EventDetailsComponentImpl(module);
     }
@@ -1553,26 +1501,26 @@ public final class AppComponent2 implements AppComponent {
    * MaterialFileManager with any injected activity.
    */
   private final class WebcastComponentImpl implements WebcastComponent {
-    private fe.a_2<WebcastPresenter> presenterProvider;
+    private Provider<WebcastPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(WebcastModule module) {
-      presenterProvider = jc.a_2.a(WebcastModule_ProvidePresenterFactory.create(module, materialFileManagerProvider));
+    private void initialize(ExportModule module) {
+      presenterProvider = jc.a_2.a(ExportFactory.create(module, materialFileManagerProvider));
     }
 
     private WebcastActivity injectWebcastActivity(WebcastActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      WebcastActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      WebcastActivityInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -1581,14 +1529,14 @@ public final class AppComponent2 implements AppComponent {
       injectWebcastActivity(activity);
     }
 
-    private WebcastComponentImpl(WebcastModule module) {
+    private WebcastComponentImpl(ExportModule module) {
       initialize(module);
     }
   }
 
   private final class WebcastComponentFactory implements WebcastComponent.Factory {
     @Override
-    public WebcastComponent create(WebcastModule module) {
+    public WebcastComponent create(ExportModule module) {
       jc.b_2.b(module);
       return new WebcastComponentImpl(module);
     }
@@ -1599,26 +1547,26 @@ public final class AppComponent2 implements AppComponent {
    * only the base set.
    */
   private final class SlideCommentsComponentImpl implements SlideCommentsComponent {
-    private fe.a_2<SlideCommentsPresenter> presenterProvider;
+    private Provider<LorriRaPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(SlideCommentsModule module) {
-      presenterProvider = jc.a_2.a(SlideCommentsModule_ProvidePresenterFactory.create(module, materialRepositoryProvider, prefsProvider));
+    private void initialize(TokenModule module) {
+      presenterProvider = jc.a_2.a(TokenFactory.create(module, materialRepositoryProvider, prefsProvider));
     }
 
     private SlideCommentsActivity injectSlideCommentsActivity(SlideCommentsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      SlideCommentsActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      SlideCommentsActivityInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -1627,14 +1575,14 @@ public final class AppComponent2 implements AppComponent {
       injectSlideCommentsActivity(activity);
     }
 
-    private SlideCommentsComponentImpl(SlideCommentsModule module) {
+    private SlideCommentsComponentImpl(TokenModule module) {
       initialize(module);
     }
   }
 
   private final class SlideCommentsComponentFactory implements SlideCommentsComponent.Factory {
     @Override
-    public SlideCommentsComponent create(SlideCommentsModule module) {
+    public SlideCommentsComponent create(TokenModule module) {
       jc.b_2.b(module);
       return new SlideCommentsComponentImpl(module);
     }
@@ -1642,35 +1590,35 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * Fragment component with no base activity or base fragment step and no event subscriber.
-   * UserFragment receives only its presenter, a new DialogManager and Prefs.
+   * ImageSlideFragment receives only its presenter, a new DialogManager and AppPreferences.
    */
   private final class UserComponentImpl implements UserComponent {
-    private fe.a_2<UserPresenter> presenterProvider;
+    private Provider<ImageSlidePresenter> presenterProvider;
 
-    private void initialize(UserModule module) {
-      presenterProvider = jc.a_2.a(UserModule_ProvidePresenterFactory.create(module, userRepositoryProvider));
+    private void initialize(CacheModule module) {
+      presenterProvider = jc.a_2.a(CacheModule_Factory.create(module, userRepositoryProvider));
     }
 
-    private UserFragment injectUserFragment(UserFragment fragment) {
-      UserFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      UserFragment_MembersInjector.injectDialogManager(fragment, dialogManager());
-      UserFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
+    private ImageSlideFragment injectUserFragment(ImageSlideFragment fragment) {
+      ImageSlideFragmentInjector.injectPresenter(fragment, presenterProvider.get());
+      ImageSlideFragmentInjector.injectSlideDep(fragment, dialogManager());
+      ImageSlideFragmentInjector.injectSession(fragment, prefsProvider.get());
       return fragment;
     }
 
     @Override
-    public void inject(UserFragment fragment) {
+    public void inject(ImageSlideFragment fragment) {
       injectUserFragment(fragment);
     }
 
-    private UserComponentImpl(UserModule module) {
+    private UserComponentImpl(CacheModule module) {
       initialize(module);
     }
   }
 
   private final class UserComponentFactory implements UserComponent.Factory {
     @Override
-    public UserComponent create(UserModule module) {
+    public UserComponent create(CacheModule module) {
       jc.b_2.b(module);
       return new UserComponentImpl(module);
     }
@@ -1678,27 +1626,27 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * userSyncProvider is local and is input to the presenter, so it must be assigned first in
-   * initialize. FragmentsComponentImpl builds UserSync separately through userSync().
+   * initialize. FragmentsComponentImpl builds HealthcareSyncer separately through userSync().
    */
   private final class LoginComponentImpl implements LoginComponent {
-    private fe.a_2<UserSync> userSyncProvider;
+    private Provider<HealthcareSyncer> userSyncProvider;
 
-    private fe.a_2<LoginPresenter> presenterProvider;
+    private Provider<LoginPresenter> presenterProvider;
 
-    private void initialize(LoginModule module) {
-      userSyncProvider = UserSync_Factory.create(prefsProvider, userRepositoryProvider);
-      presenterProvider = jc.a_2.a(LoginModule_ProvidePresenterFactory.create(module, prefsProvider, userRepositoryProvider, conferenceRepositoryProvider, countryRepositoryProvider, userSyncProvider, apiErrorMessageUtilsProvider));
+    private void initialize(ClientModule module) {
+      userSyncProvider = HealthcareSyncerFactory.create(prefsProvider, userRepositoryProvider);
+      presenterProvider = jc.a_2.a(ClientModule_Factory.create(module, prefsProvider, userRepositoryProvider, conferenceRepositoryProvider, countryRepositoryProvider, userSyncProvider, apiErrorMessageUtilsProvider));
     }
 
     /**
-     * BaseFragment injection runs first and supplies a ColorFactory. The LoginFragment injector
-     * adds the presenter, a new DialogManager and Prefs.
+     * BaseFragment injection runs first and supplies a ThemeColors. The LoginFragment injector
+     * adds the presenter, a new DialogManager and AppPreferences.
      */
     private LoginFragment injectLoginFragment(LoginFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
-      LoginFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      LoginFragment_MembersInjector.injectDialogManager(fragment, dialogManager());
-      LoginFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
+      LoginFragmentInjector.injectPresenter(fragment, presenterProvider.get());
+      LoginFragmentInjector.injectDialogHelper(fragment, dialogManager());
+      LoginFragmentInjector.injectSessionManager(fragment, prefsProvider.get());
       return fragment;
     }
 
@@ -1707,14 +1655,14 @@ public final class AppComponent2 implements AppComponent {
       injectLoginFragment(fragment);
     }
 
-    private LoginComponentImpl(LoginModule module) {
+    private LoginComponentImpl(ClientModule module) {
       initialize(module);
     }
   }
 
   private final class LoginComponentFactory implements LoginComponent.Factory {
     @Override
-    public LoginComponent create(LoginModule module) {
+    public LoginComponent create(ClientModule module) {
       jc.b_2.b(module);
       return new LoginComponentImpl(module);
     }
@@ -1725,10 +1673,10 @@ public final class AppComponent2 implements AppComponent {
    * set plus the presenter.
    */
   private final class MyEventsComponentImpl implements MyEventsComponent {
-    private fe.a_2<MyEventsPresenter> presenterProvider;
+    private Provider<EventListContract> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     private void initialize(MyEventsModule module) {
@@ -1736,15 +1684,15 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private MyEventsActivity injectMyEventsActivity(MyEventsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      MyEventsActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      MyEventsActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -1767,31 +1715,31 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * Prefs is handed to the activity twice, once by the base injector and once by its own, both
+   * AppPreferences is handed to the activity twice, once by the base injector and once by its own, both
    * from prefsProvider.
    */
   private final class RecommendedComponentImpl implements RecommendedComponent {
-    private fe.a_2<RecommendedPresenter> presenterProvider;
+    private Provider<Presenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(RecommendedModule module) {
-      presenterProvider = jc.a_2.a(RecommendedModule_ProvidePresenterFactory.create(module, prefsProvider, presentationRepositoryProvider));
+    private void initialize(LinkModule module) {
+      presenterProvider = jc.a_2.a(LinkFactory.create(module, prefsProvider, presentationRepositoryProvider));
     }
 
     private RecommendedActivity injectRecommendedActivity(RecommendedActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      RecommendedActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      RecommendedActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      RecommendedActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      RecommendedActivityMembersInjector.injectProvider(activity, prefsProvider.get());
       return activity;
     }
 
@@ -1800,14 +1748,14 @@ public final class AppComponent2 implements AppComponent {
       injectRecommendedActivity(activity);
     }
 
-    private RecommendedComponentImpl(RecommendedModule module) {
+    private RecommendedComponentImpl(LinkModule module) {
       initialize(module);
     }
   }
 
   private final class RecommendedComponentFactory implements RecommendedComponent.Factory {
     @Override
-    public RecommendedComponent create(RecommendedModule module) {
+    public RecommendedComponent create(LinkModule module) {
       jc.b_2.b(module);
       return new RecommendedComponentImpl(module);
     }
@@ -1817,26 +1765,26 @@ public final class AppComponent2 implements AppComponent {
    * Presenter reads prefsProvider and userRepositoryProvider only.
    */
   private final class CropImageComponentImpl implements CropImageComponent {
-    private fe.a_2<CropImagePresenter> presenterProvider;
+    private Provider<PhotoView> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(CropImageModule module) {
-      presenterProvider = jc.a_2.a(CropImageModule_ProvidePresenterFactory.create(module, prefsProvider, userRepositoryProvider));
+    private void initialize(CropperModule module) {
+      presenterProvider = jc.a_2.a(CropperFactory.create(module, prefsProvider, userRepositoryProvider));
     }
 
     private CropImageActivity injectCropImageActivity(CropImageActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      CropImageActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      CropImageActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -1845,14 +1793,14 @@ public final class AppComponent2 implements AppComponent {
       injectCropImageActivity(activity);
     }
 
-    private CropImageComponentImpl(CropImageModule module) {
+    private CropImageComponentImpl(CropperModule module) {
       initialize(module);
     }
   }
 
   private final class CropImageComponentFactory implements CropImageComponent.Factory {
     @Override
-    public CropImageComponent create(CropImageModule module) {
+    public CropImageComponent create(CropperModule module) {
       jc.b_2.b(module);
       return new CropImageComponentImpl(module);
     }
@@ -1863,37 +1811,37 @@ public final class AppComponent2 implements AppComponent {
    * the outer initialize assigns. It must be set before the presenter line.
    */
   private final class LeadsComponentImpl implements LeadsComponent {
-    private fe.a_2<LeadsRepository> leadsRepositoryProvider;
+    private Provider<DelegatingLeadsService> leadsRepositoryProvider;
 
-    private fe.a_2<LeadsPresenter> presenterProvider;
+    private Provider<ContactPresenter> presenterProvider;
 
-    private void initialize(LeadsModule module) {
-      leadsRepositoryProvider = LeadsRepository_Factory.create(leadsServiceProvider);
-      presenterProvider = jc.a_2.a(LeadsModule_ProvidePresenterFactory.create(module, prefsProvider, countryRepositoryProvider, leadsRepositoryProvider, userRepositoryProvider));
+    private void initialize(ServiceModule module) {
+      leadsRepositoryProvider = LeadsServiceFactory.create(leadsServiceProvider);
+      presenterProvider = jc.a_2.a(ServiceModule_Factory.create(module, prefsProvider, countryRepositoryProvider, leadsRepositoryProvider, userRepositoryProvider));
     }
 
-    private LeadsFragment injectLeadsFragment(LeadsFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
-      LeadsFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      LeadsFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      LeadsFragment_MembersInjector.injectDialogManager(fragment, dialogManager());
-      LeadsFragment_MembersInjector.injectUserRepository(fragment, userRepository());
+    private ContactFragment injectLeadsFragment(ContactFragment fragment) {
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
+      ContactFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+      ContactFragmentMembersInjector.injectNavigator(fragment, prefsProvider.get());
+      ContactFragmentMembersInjector.injectDialogManager(fragment, dialogManager());
+      ContactFragmentMembersInjector.injectUserProfile(fragment, userRepository());
       return fragment;
     }
 
     @Override
-    public void inject(LeadsFragment fragment) {
+    public void inject(ContactFragment fragment) {
       injectLeadsFragment(fragment);
     }
 
-    private LeadsComponentImpl(LeadsModule module) {
+    private LeadsComponentImpl(ServiceModule module) {
       initialize(module);
     }
   }
 
   private final class LeadsComponentFactory implements LeadsComponent.Factory {
     @Override
-    public LeadsComponent create(LeadsModule module) {
+    public LeadsComponent create(ServiceModule module) {
       jc.b_2.b(module);
       return new LeadsComponentImpl(module);
     }
@@ -1904,48 +1852,48 @@ public final class AppComponent2 implements AppComponent {
    * own from the same DAO and service providers. The presenter takes six providers.
    */
   private final class AccountComponentImpl implements AccountComponent {
-    private fe.a_2<LikeRepository> likeRepositoryProvider;
+    private Provider<DelegatingLikePresentationService> likeRepositoryProvider;
 
-    private fe.a_2<AccountPresenter> presenterProvider;
+    private Provider<UserProfilePresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(AccountModule module) {
-      likeRepositoryProvider = LikeRepository_Factory.create(likeDaoProvider, presentationServiceProvider);
-      presenterProvider = jc.a_2.a(AccountModule_ProvidePresenterFactory.create(module, prefsProvider, userRepositoryProvider, notesRepositoryProvider, timelineRepositoryProvider, likeRepositoryProvider, countryRepositoryProvider));
+    private void initialize(AccountActivityComponent module) {
+      likeRepositoryProvider = LikePresentationServiceFactory.create(likeDaoProvider, presentationServiceProvider);
+      presenterProvider = jc.a_2.a(AccountActivityComponent_ProvidePresenterFactory.create(module, prefsProvider, userRepositoryProvider, notesRepositoryProvider, timelineRepositoryProvider, likeRepositoryProvider, countryRepositoryProvider));
     }
 
     /**
-     * The activity receives three UserRepository objects and two ColorFactory objects beyond the
+     * The activity receives three UserDelegate objects and two ThemeColors objects beyond the
      * base set. ChatRepository comes from the shared provider, so it is the same provider the Chat
      * presenters read.
      */
     private AccountActivity injectAccountActivity(AccountActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      AccountActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      AccountActivity_MembersInjector.injectMaterialFileManager(activity, materialFileManager());
-      AccountActivity_MembersInjector.injectDialogHelper(activity, dialogHelper());
-      AccountActivity_MembersInjector.injectChatRepository(activity, chatRepositoryProvider.get());
-      AccountActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      AccountActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      AccountActivityMembersInjector.injectProfilePresenter(activity, presenterProvider.get());
+      AccountActivityMembersInjector.injectUserRepository(activity, materialFileManager());
+      AccountActivityMembersInjector.injectEventRepository(activity, dialogHelper());
+      AccountActivityMembersInjector.injectAuthRepository(activity, chatRepositoryProvider.get());
+      AccountActivityMembersInjector.injectSettingsStore(activity, colorFactory());
+      AccountActivityMembersInjector.injectCurrentUser(activity, userRepository());
       return activity;
     }
 
     /**
-     * Each DialogHelper wraps its own new DialogManager, separate from the one the base injector
+     * Each PermissionDialogs wraps its own new DialogManager, separate from the one the base injector
      * handed over.
      */
-    private DialogHelper dialogHelper() {
-      return new DialogHelper(dialogManager());
+    private PermissionDialogs dialogHelper() {
+      return new PermissionDialogs(dialogManager());
     }
 
     @Override
@@ -1953,14 +1901,14 @@ public final class AppComponent2 implements AppComponent {
       injectAccountActivity(activity);
     }
 
-    private AccountComponentImpl(AccountModule module) {
+    private AccountComponentImpl(AccountActivityComponent module) {
       initialize(module);
     }
   }
 
   private final class AccountComponentFactory implements AccountComponent.Factory {
     @Override
-    public AccountComponent create(AccountModule module) {
+    public AccountComponent create(AccountActivityComponent module) {
       jc.b_2.b(module);
       return new AccountComponentImpl(module);
     }
@@ -1971,34 +1919,34 @@ public final class AppComponent2 implements AppComponent {
    * different argument order.
    */
   private final class ProfileComponentImpl implements ProfileComponent {
-    private fe.a_2<LikeRepository> likeRepositoryProvider;
+    private Provider<DelegatingLikePresentationService> likeRepositoryProvider;
 
-    private fe.a_2<ProfilePresenter> presenterProvider;
+    private Provider<ProfilePresenter> presenterProvider;
 
-    private void initialize(ProfileModule module) {
-      likeRepositoryProvider = LikeRepository_Factory.create(likeDaoProvider, presentationServiceProvider);
-      presenterProvider = jc.a_2.a(ProfileModule_ProvidePresenterFactory.create(module, prefsProvider, countryRepositoryProvider, userRepositoryProvider, notesRepositoryProvider, timelineRepositoryProvider, likeRepositoryProvider));
+    private void initialize(app.wiring.PresenterModule module) {
+      likeRepositoryProvider = LikePresentationServiceFactory.create(likeDaoProvider, presentationServiceProvider);
+      presenterProvider = jc.a_2.a(PresenterModule_Factory.create(module, prefsProvider, countryRepositoryProvider, userRepositoryProvider, notesRepositoryProvider, timelineRepositoryProvider, likeRepositoryProvider));
     }
 
     /**
-     * ProfileFragment gets ColorFactory twice: once through BaseFragment and once through its own
+     * ProfileFragment gets ThemeColors twice: once through BaseFragment and once through its own
      * injector. Each is a new object.
      */
     private ProfileFragment injectProfileFragment(ProfileFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
-      ProfileFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      ProfileFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      ProfileFragment_MembersInjector.injectMaterialFileManager(fragment, materialFileManager());
-      ProfileFragment_MembersInjector.injectDialogHelper(fragment, dialogHelper());
-      ProfileFragment_MembersInjector.injectDialogManager(fragment, dialogManager());
-      ProfileFragment_MembersInjector.injectChatRepository(fragment, chatRepositoryProvider.get());
-      ProfileFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
-      ProfileFragment_MembersInjector.injectUserRepository(fragment, userRepository());
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
+      ProfileFragmentInjector.setPresenter(fragment, presenterProvider.get());
+      ProfileFragmentInjector.setUserSession(fragment, prefsProvider.get());
+      ProfileFragmentInjector.setFileStorage(fragment, materialFileManager());
+      ProfileFragmentInjector.setDialogHelper(fragment, dialogHelper());
+      ProfileFragmentInjector.setNavigator(fragment, dialogManager());
+      ProfileFragmentInjector.setProfileDataProvider(fragment, chatRepositoryProvider.get());
+      ProfileFragmentInjector.setColorResolver(fragment, colorFactory());
+      ProfileFragmentInjector.setUserRepository(fragment, userRepository());
       return fragment;
     }
 
-    private DialogHelper dialogHelper() {
-      return new DialogHelper(dialogManager());
+    private PermissionDialogs dialogHelper() {
+      return new PermissionDialogs(dialogManager());
     }
 
     @Override
@@ -2006,14 +1954,14 @@ public final class AppComponent2 implements AppComponent {
       injectProfileFragment(fragment);
     }
 
-    private ProfileComponentImpl(ProfileModule module) {
+    private ProfileComponentImpl(app.wiring.PresenterModule module) {
       initialize(module);
     }
   }
 
   private final class ProfileComponentFactory implements ProfileComponent.Factory {
     @Override
-    public ProfileComponent create(ProfileModule module) {
+    public ProfileComponent create(app.wiring.PresenterModule module) {
       jc.b_2.b(module);
       return new ProfileComponentImpl(module);
     }
@@ -2025,29 +1973,29 @@ public final class AppComponent2 implements AppComponent {
    * materialFileManagerProvider.
    */
   private final class MaterialPreviewComponentImpl implements MaterialPreviewComponent {
-    private fe.a_2<PresentationMaterialsRepository> presentationMaterialsRepositoryProvider;
+    private Provider<PresentationMaterialsDelegate> presentationMaterialsRepositoryProvider;
 
-    private fe.a_2<MaterialPreviewPresenter> presenterProvider;
+    private Provider<SlideView> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     private void initialize(MaterialPreviewModule module) {
-      presentationMaterialsRepositoryProvider = PresentationMaterialsRepository_Factory.create(presentationMaterialsDaoProvider);
+      presentationMaterialsRepositoryProvider = PresentationMaterialsDelegateFactory.create(presentationMaterialsDaoProvider);
       presenterProvider = jc.a_2.a(MaterialPreviewModule_ProvidePresenterFactory.create(module, materialFileManagerProvider, materialRepositoryProvider, prefsProvider, presentationMaterialsRepositoryProvider));
     }
 
     private MaterialPreviewActivity injectMaterialPreviewActivity(MaterialPreviewActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      MaterialPreviewActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      MaterialPreviewActivity_MembersInjector.injectSlideNavigator(activity, presenterProvider.get());
       return activity;
     }
 
@@ -2071,31 +2019,31 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * Presenter takes the chat user, chat and user repository providers. The activity gets a new
-   * ContactAvatarLoader and one more UserRepository beyond the base set.
+   * ContactAvatarLoader and one more UserDelegate beyond the base set.
    */
   private final class ChatComponentImpl implements ChatComponent {
-    private fe.a_2<ChatPresenter> presenterProvider;
+    private Provider<app.chat2.ChatPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(ChatModule module) {
-      presenterProvider = jc.a_2.a(ChatModule_ProvidePresenterFactory.create(module, chatUserRepositoryProvider, chatRepositoryProvider, userRepositoryProvider));
+    private void initialize(JobModule module) {
+      presenterProvider = jc.a_2.a(JobFactory.create(module, chatUserRepositoryProvider, chatRepositoryProvider, userRepositoryProvider));
     }
 
     private ChatActivity injectChatActivity(ChatActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      ChatActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      ChatActivity_MembersInjector.injectContactAvatarLoader(activity, contactAvatarLoader());
-      ChatActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      ChatActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      ChatActivityMembersInjector.injectImageLoader(activity, contactAvatarLoader());
+      ChatActivityMembersInjector.injectSession(activity, userRepository());
       return activity;
     }
 
@@ -2104,14 +2052,14 @@ public final class AppComponent2 implements AppComponent {
       injectChatActivity(activity);
     }
 
-    private ChatComponentImpl(ChatModule module) {
+    private ChatComponentImpl(JobModule module) {
       initialize(module);
     }
   }
 
   private final class ChatComponentFactory implements ChatComponent.Factory {
     @Override
-    public ChatComponent create(ChatModule module) {
+    public ChatComponent create(JobModule module) {
       jc.b_2.b(module);
       return new ChatComponentImpl(module);
     }
@@ -2121,28 +2069,28 @@ public final class AppComponent2 implements AppComponent {
    * The activity's ChatRepository and the presenter's input both come from chatRepositoryProvider.
    */
   private final class ChatHomeComponentImpl implements ChatHomeComponent {
-    private fe.a_2<ChatHomePresenter> presenterProvider;
+    private Provider<app.chatroom.ChatPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(ChatHomeModule module) {
-      presenterProvider = jc.a_2.a(ChatHomeModule_ProvidePresenterFactory.create(module, chatRepositoryProvider));
+    private void initialize(LoaderModule module) {
+      presenterProvider = jc.a_2.a(LoaderFactory.create(module, chatRepositoryProvider));
     }
 
     private ChatHomeActivity injectChatHomeActivity(ChatHomeActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      ChatHomeActivity_MembersInjector.injectChatRepository(activity, chatRepositoryProvider.get());
-      ChatHomeActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      ChatHomeActivity_MembersInjector.injectContactAvatarLoader(activity, contactAvatarLoader());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      ChatHomeActivityMembersInjector.injectUserManager(activity, chatRepositoryProvider.get());
+      ChatHomeActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      ChatHomeActivityMembersInjector.injectImageLoader(activity, contactAvatarLoader());
       return activity;
     }
 
@@ -2151,14 +2099,14 @@ public final class AppComponent2 implements AppComponent {
       injectChatHomeActivity(activity);
     }
 
-    private ChatHomeComponentImpl(ChatHomeModule module) {
+    private ChatHomeComponentImpl(LoaderModule module) {
       initialize(module);
     }
   }
 
   private final class ChatHomeComponentFactory implements ChatHomeComponent.Factory {
     @Override
-    public ChatHomeComponent create(ChatHomeModule module) {
+    public ChatHomeComponent create(LoaderModule module) {
       jc.b_2.b(module);
       return new ChatHomeComponentImpl(module);
     }
@@ -2169,44 +2117,44 @@ public final class AppComponent2 implements AppComponent {
    * timeSlotDistributionDaoProvider.
    */
   private final class TimeSlotsComponentImpl implements TimeSlotsComponent {
-    private fe.a_2<TimeSlotRepository> timeSlotRepositoryProvider;
+    private Provider<DelegatingTimeSlotDistributionDao> timeSlotRepositoryProvider;
 
-    private fe.a_2<TimeSlotsPresenter> presenterProvider;
+    private Provider<SlotsPresenter> presenterProvider;
 
-    private void initialize(TimeSlotsModule module) {
-      timeSlotRepositoryProvider = TimeSlotRepository_Factory.create(timeSlotDistributionDaoProvider);
-      presenterProvider = jc.a_2.a(TimeSlotsModule_ProvidePresenterFactory.create(module, timeSlotRepositoryProvider));
+    private void initialize(ViewModelModule module) {
+      timeSlotRepositoryProvider = TimeSlotDistributionDaoFactory.create(timeSlotDistributionDaoProvider);
+      presenterProvider = jc.a_2.a(ViewModelModule_Factory.create(module, timeSlotRepositoryProvider));
     }
 
-    private TimeSlotsFragment injectTimeSlotsFragment(TimeSlotsFragment fragment) {
-      TimeSlotsFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      TimeSlotsFragment_MembersInjector.injectTimelineManager(fragment, timelineManagerProvider.get());
-      TimeSlotsFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      TimeSlotsFragment_MembersInjector.injectImageFactory(fragment, imageFactory());
+    private SlotsFragment injectTimeSlotsFragment(SlotsFragment fragment) {
+      SlotsFragmentInjector.injectPresenter(fragment, presenterProvider.get());
+      SlotsFragmentInjector.injectSlotSelector(fragment, timelineManagerProvider.get());
+      SlotsFragmentInjector.injectPreferences(fragment, prefsProvider.get());
+      SlotsFragmentInjector.injectDecorationFactory(fragment, imageFactory());
       return fragment;
     }
 
     /**
-     * Each call builds an ImageFactory with its own new ColorFactory. The same helper is repeated
-     * in every component that injects an ImageFactory.
+     * Each call builds a WordDecoration with its own new ThemeColors. The same helper is repeated
+     * in every component that injects a WordDecoration.
      */
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
-    public void inject(TimeSlotsFragment fragment) {
+    public void inject(SlotsFragment fragment) {
       injectTimeSlotsFragment(fragment);
     }
 
-    private TimeSlotsComponentImpl(TimeSlotsModule module) {
+    private TimeSlotsComponentImpl(ViewModelModule module) {
       initialize(module);
     }
   }
 
   private final class TimeSlotsComponentFactory implements TimeSlotsComponent.Factory {
     @Override
-    public TimeSlotsComponent create(TimeSlotsModule module) {
+    public TimeSlotsComponent create(ViewModelModule module) {
       jc.b_2.b(module);
       return new TimeSlotsComponentImpl(module);
     }
@@ -2217,51 +2165,51 @@ public final class AppComponent2 implements AppComponent {
    * single presenterProvider.
    */
   private final class LandingComponentImpl implements LandingComponent {
-    private fe.a_2<LandingPresenter> presenterProvider;
+    private Provider<LandingPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     private void initialize(LandingModule module) {
-      presenterProvider = jc.a_2.a(LandingModule_ProvidePresenterFactory.create(module, prefsProvider, countryRepositoryProvider, eventRepositoryProvider));
+      presenterProvider = jc.a_2.a(LandingProviderFactory.create(module, prefsProvider, countryRepositoryProvider, eventRepositoryProvider));
     }
 
     private LandingActivity injectLandingActivity(LandingActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      LandingActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      LandingActivity_MembersInjector.injectDialogHelper(activity, dialogHelper());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      LandingMembersInjector.injectPresenter(activity, presenterProvider.get());
+      LandingMembersInjector.injectSession(activity, dialogHelper());
       return activity;
     }
 
     /**
-     * NavusLandingActivity is passed to the LandingActivity_MembersInjector methods. This compiles
+     * NavusLandingActivity is passed to the LandingMembersInjector methods. This compiles
      * only because those methods accept this type, so both activities receive the same set of
      * injections.
      */
     private NavusLandingActivity injectNavusLandingActivity(NavusLandingActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      LandingActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      LandingActivity_MembersInjector.injectDialogHelper(activity, dialogHelper());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      LandingMembersInjector.injectPresenter(activity, presenterProvider.get());
+      LandingMembersInjector.injectSession(activity, dialogHelper());
       return activity;
     }
 
-    private DialogHelper dialogHelper() {
-      return new DialogHelper(dialogManager());
+    private PermissionDialogs dialogHelper() {
+      return new PermissionDialogs(dialogManager());
     }
 
     @Override
@@ -2288,40 +2236,40 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * Fragment component with no base step. The fragment gets presenter, a new ImageFactory and
-   * Prefs.
+   * Fragment component with no base step. The fragment gets presenter, a new WordDecoration and
+   * AppPreferences.
    */
   private final class BlocksComponentImpl implements BlocksComponent {
-    private fe.a_2<BlocksPresenter> presenterProvider;
+    private Provider<SessionsPresenter> presenterProvider;
 
-    private void initialize(BlocksModule module) {
-      presenterProvider = jc.a_2.a(BlocksModule_ProvidePresenterFactory.create(module, blockRepositoryProvider));
+    private void initialize(ModelModule module) {
+      presenterProvider = jc.a_2.a(ModelModule_Factory.create(module, blockRepositoryProvider));
     }
 
-    private BlocksFragment injectBlocksFragment(BlocksFragment fragment) {
-      BlocksFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      BlocksFragment_MembersInjector.injectImageFactory(fragment, imageFactory());
-      BlocksFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
+    private SessionsFragment injectBlocksFragment(SessionsFragment fragment) {
+      SessionsFragmentInjector.injectPresenter(fragment, presenterProvider.get());
+      SessionsFragmentInjector.injectDecoration(fragment, imageFactory());
+      SessionsFragmentInjector.injectImage(fragment, prefsProvider.get());
       return fragment;
     }
 
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
-    public void inject(BlocksFragment fragment) {
+    public void inject(SessionsFragment fragment) {
       injectBlocksFragment(fragment);
     }
 
-    private BlocksComponentImpl(BlocksModule module) {
+    private BlocksComponentImpl(ModelModule module) {
       initialize(module);
     }
   }
 
   private final class BlocksComponentFactory implements BlocksComponent.Factory {
     @Override
-    public BlocksComponent create(BlocksModule module) {
+    public BlocksComponent create(ModelModule module) {
       jc.b_2.b(module);
       return new BlocksComponentImpl(module);
     }
@@ -2331,10 +2279,10 @@ public final class AppComponent2 implements AppComponent {
    * Presenter depends only on notesManagerProvider.
    */
   private final class MyNotesComponentImpl implements MyNotesComponent {
-    private fe.a_2<MyNotesPresenter> presenterProvider;
+    private Provider<ui.notes.NotesPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     private void initialize(MyNotesModule module) {
@@ -2342,15 +2290,15 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private MyNotesActivity injectMyNotesActivity(MyNotesActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      MyNotesActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      MyNotesActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -2374,40 +2322,40 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * Presenter takes presentation repository and prefs providers. The fragment additionally gets
-   * the shared TimelineManager and a new ImageFactory.
+   * the shared TimelineManager and a new WordDecoration.
    */
   private final class PresentationListComponentImpl implements PresentationListComponent {
-    private fe.a_2<PresentationListPresenter> presenterProvider;
+    private Provider<AvailablePresenter> presenterProvider;
 
-    private void initialize(PresentationListModule module) {
-      presenterProvider = jc.a_2.a(PresentationListModule_ProvidePresenterFactory.create(module, presentationRepositoryProvider, prefsProvider));
+    private void initialize(StoreModule module) {
+      presenterProvider = jc.a_2.a(StoreModule_Factory.create(module, presentationRepositoryProvider, prefsProvider));
     }
 
-    private PresentationListFragment injectPresentationListFragment(PresentationListFragment fragment) {
-      PresentationListFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      PresentationListFragment_MembersInjector.injectTimelineManager(fragment, timelineManagerProvider.get());
-      PresentationListFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      PresentationListFragment_MembersInjector.injectImageFactory(fragment, imageFactory());
+    private AvailableFragment injectPresentationListFragment(AvailableFragment fragment) {
+      AvailableFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+      AvailableFragmentMembersInjector.injectClickHandler(fragment, timelineManagerProvider.get());
+      AvailableFragmentMembersInjector.injectSession(fragment, prefsProvider.get());
+      AvailableFragmentMembersInjector.injectDecorationFactory(fragment, imageFactory());
       return fragment;
     }
 
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
-    public void inject(PresentationListFragment fragment) {
+    public void inject(AvailableFragment fragment) {
       injectPresentationListFragment(fragment);
     }
 
-    private PresentationListComponentImpl(PresentationListModule module) {
+    private PresentationListComponentImpl(StoreModule module) {
       initialize(module);
     }
   }
 
   private final class PresentationListComponentFactory implements PresentationListComponent.Factory {
     @Override
-    public PresentationListComponent create(PresentationListModule module) {
+    public PresentationListComponent create(StoreModule module) {
       jc.b_2.b(module);
       return new PresentationListComponentImpl(module);
     }
@@ -2418,39 +2366,39 @@ public final class AppComponent2 implements AppComponent {
    * votingServiceProvider. It must be assigned before the presenter line.
    */
   private final class VotingSessionsComponentImpl implements VotingSessionsComponent {
-    private fe.a_2<VotingRepository> votingRepositoryProvider;
+    private Provider<VotingDelegate> votingRepositoryProvider;
 
-    private fe.a_2<VotingSessionsPresenter> presenterProvider;
+    private Provider<SyncPresenter> presenterProvider;
 
-    private void initialize(VotingSessionsModule module) {
-      votingRepositoryProvider = VotingRepository_Factory.create(votingServiceProvider);
-      presenterProvider = jc.a_2.a(VotingSessionsModule_ProvidePresenterFactory.create(module, presentationRepositoryProvider, locationRepositoryProvider, votingRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider));
+    private void initialize(app.wiring.SyncModule module) {
+      votingRepositoryProvider = VotingDelegateFactory.create(votingServiceProvider);
+      presenterProvider = jc.a_2.a(SyncModule_Factory.create(module, presentationRepositoryProvider, locationRepositoryProvider, votingRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider));
     }
 
-    private VotingSessionsFragment injectVotingSessionsFragment(VotingSessionsFragment fragment) {
-      VotingSessionsFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      VotingSessionsFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      VotingSessionsFragment_MembersInjector.injectImageFactory(fragment, imageFactory());
+    private PresentationListFragment injectVotingSessionsFragment(PresentationListFragment fragment) {
+      PresentationListFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
+      PresentationListFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
+      PresentationListFragment_MembersInjector.injectImageFactory(fragment, imageFactory());
       return fragment;
     }
 
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
-    public void inject(VotingSessionsFragment fragment) {
+    public void inject(PresentationListFragment fragment) {
       injectVotingSessionsFragment(fragment);
     }
 
-    private VotingSessionsComponentImpl(VotingSessionsModule module) {
+    private VotingSessionsComponentImpl(app.wiring.SyncModule module) {
       initialize(module);
     }
   }
 
   private final class VotingSessionsComponentFactory implements VotingSessionsComponent.Factory {
     @Override
-    public VotingSessionsComponent create(VotingSessionsModule module) {
+    public VotingSessionsComponent create(app.wiring.SyncModule module) {
       jc.b_2.b(module);
       return new VotingSessionsComponentImpl(module);
     }
@@ -2460,25 +2408,25 @@ public final class AppComponent2 implements AppComponent {
    * Presenter takes presentation repository, notes manager and prefs providers.
    */
   private final class NotesComponentImpl implements NotesComponent {
-    private fe.a_2<NotesPresenter> presenterProvider;
+    private Provider<PresentationPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(NotesModule module) {
-      presenterProvider = jc.a_2.a(NotesModule_ProvidePresenterFactory.create(module, presentationRepositoryProvider, notesManagerProvider, prefsProvider));
+    private void initialize(DownloaderModule module) {
+      presenterProvider = jc.a_2.a(DownloadTaskFactory.create(module, presentationRepositoryProvider, notesManagerProvider, prefsProvider));
     }
 
     private NotesActivity injectNotesActivity(NotesActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
       NotesActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
@@ -2488,50 +2436,50 @@ public final class AppComponent2 implements AppComponent {
       injectNotesActivity(activity);
     }
 
-    private NotesComponentImpl(NotesModule module) {
+    private NotesComponentImpl(DownloaderModule module) {
       initialize(module);
     }
   }
 
   private final class NotesComponentFactory implements NotesComponent.Factory {
     @Override
-    public NotesComponent create(NotesModule module) {
+    public NotesComponent create(DownloaderModule module) {
       jc.b_2.b(module);
       return new NotesComponentImpl(module);
     }
   }
 
   /**
-   * The activity adds the shared TimelineManager and a new ImageFactory to the base set.
+   * The activity adds the shared TimelineManager and a new WordDecoration to the base set.
    */
   private final class SpeakerInformationComponentImpl implements SpeakerInformationComponent {
-    private fe.a_2<SpeakerInformationPresenter> presenterProvider;
+    private Provider<SpeakerPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(SpeakerInformationModule module) {
-      presenterProvider = jc.a_2.a(SpeakerInformationModule_ProvidePresenterFactory.create(module, prefsProvider, presentationRepositoryProvider, conferenceRepositoryProvider, apiErrorMessageUtilsProvider));
+    private void initialize(SearchModule module) {
+      presenterProvider = jc.a_2.a(SearchProviderFactory.create(module, prefsProvider, presentationRepositoryProvider, conferenceRepositoryProvider, apiErrorMessageUtilsProvider));
     }
 
     private SpeakerInformationActivity injectSpeakerInformationActivity(SpeakerInformationActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      SpeakerInformationActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      SpeakerInformationActivity_MembersInjector.injectTimelineManager(activity, timelineManagerProvider.get());
-      SpeakerInformationActivity_MembersInjector.injectImageFactory(activity, imageFactory());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      SpeakerInformationActivityInjector.injectPresenter(activity, presenterProvider.get());
+      SpeakerInformationActivityInjector.injectBookmarkHelper(activity, timelineManagerProvider.get());
+      SpeakerInformationActivityInjector.injectItemDecorationFactory(activity, imageFactory());
       return activity;
     }
 
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
@@ -2539,14 +2487,14 @@ public final class AppComponent2 implements AppComponent {
       injectSpeakerInformationActivity(activity);
     }
 
-    private SpeakerInformationComponentImpl(SpeakerInformationModule module) {
+    private SpeakerInformationComponentImpl(SearchModule module) {
       initialize(module);
     }
   }
 
   private final class SpeakerInformationComponentFactory implements SpeakerInformationComponent.Factory {
     @Override
-    public SpeakerInformationComponent create(SpeakerInformationModule module) {
+    public SpeakerInformationComponent create(SearchModule module) {
       jc.b_2.b(module);
       return new SpeakerInformationComponentImpl(module);
     }
@@ -2556,26 +2504,26 @@ public final class AppComponent2 implements AppComponent {
    * Presenter takes block and presentation repository providers.
    */
   private final class SearchResultsComponentImpl implements SearchResultsComponent {
-    private fe.a_2<SearchResultsPresenter> presenterProvider;
+    private Provider<BlocksPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(SearchResultsModule module) {
-      presenterProvider = jc.a_2.a(SearchResultsModule_ProvidePresenterFactory.create(module, blockRepositoryProvider, presentationRepositoryProvider));
+    private void initialize(app.injection.PresenterModule module) {
+      presenterProvider = jc.a_2.a(PresenterProviderFactory.create(module, blockRepositoryProvider, presentationRepositoryProvider));
     }
 
     private SearchResultsActivity injectSearchResultsActivity(SearchResultsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      SearchResultsActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      SearchResultsActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -2584,14 +2532,14 @@ public final class AppComponent2 implements AppComponent {
       injectSearchResultsActivity(activity);
     }
 
-    private SearchResultsComponentImpl(SearchResultsModule module) {
+    private SearchResultsComponentImpl(app.injection.PresenterModule module) {
       initialize(module);
     }
   }
 
   private final class SearchResultsComponentFactory implements SearchResultsComponent.Factory {
     @Override
-    public SearchResultsComponent create(SearchResultsModule module) {
+    public SearchResultsComponent create(app.injection.PresenterModule module) {
       jc.b_2.b(module);
       return new SearchResultsComponentImpl(module);
     }
@@ -2601,32 +2549,32 @@ public final class AppComponent2 implements AppComponent {
    * Two local providers feed the presenter, so both must be assigned before the presenter line.
    */
   private final class ProgramComponentImpl implements ProgramComponent {
-    private fe.a_2<BlockCategoryRepository> blockCategoryRepositoryProvider;
+    private Provider<BlockCategoryDelegate> blockCategoryRepositoryProvider;
 
-    private fe.a_2<TimeSlotRepository> timeSlotRepositoryProvider;
+    private Provider<DelegatingTimeSlotDistributionDao> timeSlotRepositoryProvider;
 
-    private fe.a_2<ProgramPresenter> presenterProvider;
+    private Provider<ScheduleFilter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(ProgramModule module) {
-      blockCategoryRepositoryProvider = BlockCategoryRepository_Factory.create(blockCategoryDaoProvider);
-      timeSlotRepositoryProvider = TimeSlotRepository_Factory.create(timeSlotDistributionDaoProvider);
-      presenterProvider = jc.a_2.a(ProgramModule_ProvidePresenterFactory.create(module, locationRepositoryProvider, presentationRepositoryProvider, blockCategoryRepositoryProvider, timeSlotRepositoryProvider));
+    private void initialize(MediaModule module) {
+      blockCategoryRepositoryProvider = app.delegates.BlockCategoryDaoFactory.create(blockCategoryDaoProvider);
+      timeSlotRepositoryProvider = TimeSlotDistributionDaoFactory.create(timeSlotDistributionDaoProvider);
+      presenterProvider = jc.a_2.a(MediaFactory.create(module, locationRepositoryProvider, presentationRepositoryProvider, blockCategoryRepositoryProvider, timeSlotRepositoryProvider));
     }
 
     private ProgramActivity injectProgramActivity(ProgramActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      ProgramActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      ProgramActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -2635,14 +2583,14 @@ public final class AppComponent2 implements AppComponent {
       injectProgramActivity(activity);
     }
 
-    private ProgramComponentImpl(ProgramModule module) {
+    private ProgramComponentImpl(MediaModule module) {
       initialize(module);
     }
   }
 
   private final class ProgramComponentFactory implements ProgramComponent.Factory {
     @Override
-    public ProgramComponent create(ProgramModule module) {
+    public ProgramComponent create(MediaModule module) {
       jc.b_2.b(module);
       return new ProgramComponentImpl(module);
     }
@@ -2653,31 +2601,31 @@ public final class AppComponent2 implements AppComponent {
    * NavigationHelpers, one set from the base injector and one from its own.
    */
   private final class NotificationComponentImpl implements NotificationComponent {
-    private fe.a_2<NotificationRepository> notificationRepositoryProvider;
+    private Provider<NotificationDelegate> notificationRepositoryProvider;
 
-    private fe.a_2<NotificationPresenter> presenterProvider;
+    private Provider<NotificationPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(NotificationModule module) {
-      notificationRepositoryProvider = NotificationRepository_Factory.create(notificationServiceProvider);
-      presenterProvider = jc.a_2.a(NotificationModule_ProvidePresenterFactory.create(module, notificationRepositoryProvider, prefsProvider));
+    private void initialize(app.injection.SyncModule module) {
+      notificationRepositoryProvider = NotificationDelegateFactory.create(notificationServiceProvider);
+      presenterProvider = jc.a_2.a(SyncFactory.create(module, notificationRepositoryProvider, prefsProvider));
     }
 
     private NotificationActivity injectNotificationActivity(NotificationActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      NotificationActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      NotificationActivity_MembersInjector.injectEventBus(activity, eventSubscriber());
       NotificationActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      NotificationActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
+      NotificationActivity_MembersInjector.injectNotificationHandler(activity, navigationHelper());
       return activity;
     }
 
@@ -2686,14 +2634,14 @@ public final class AppComponent2 implements AppComponent {
       injectNotificationActivity(activity);
     }
 
-    private NotificationComponentImpl(NotificationModule module) {
+    private NotificationComponentImpl(app.injection.SyncModule module) {
       initialize(module);
     }
   }
 
   private final class NotificationComponentFactory implements NotificationComponent.Factory {
     @Override
-    public NotificationComponent create(NotificationModule module) {
+    public NotificationComponent create(app.injection.SyncModule module) {
       jc.b_2.b(module);
       return new NotificationComponentImpl(module);
     }
@@ -2705,36 +2653,36 @@ public final class AppComponent2 implements AppComponent {
    * postPresentationIds(). The presenter factory takes the module plus 12 providers.
    */
   private final class PresentationDetailsComponentImpl implements PresentationDetailsComponent {
-    private fe.a_2<PresentationMaterialsRepository> presentationMaterialsRepositoryProvider;
+    private Provider<PresentationMaterialsDelegate> presentationMaterialsRepositoryProvider;
 
-    private fe.a_2<PostPresentationIds> postPresentationIdsProvider;
+    private Provider<PostPresentationIds> postPresentationIdsProvider;
 
-    private fe.a_2<PresentationDetailsPresenter> presenterProvider;
+    private Provider<PresentationContract> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     /**
      * The two local providers come first because the presenter factory on the last line takes
      * both.
      */
-    private void initialize(PresentationDetailsModule module) {
-      presentationMaterialsRepositoryProvider = PresentationMaterialsRepository_Factory.create(presentationMaterialsDaoProvider);
+    private void initialize(PageModule module) {
+      presentationMaterialsRepositoryProvider = PresentationMaterialsDelegateFactory.create(presentationMaterialsDaoProvider);
       postPresentationIdsProvider = PostPresentationIds_Factory.create(prefsProvider);
-      presenterProvider = jc.a_2.a(PresentationDetailsModule_ProvidePresenterFactory.create(module, presentationRepositoryProvider, prefsProvider, speakerRepositoryProvider, locationRepositoryProvider, blockRepositoryProvider, timelineRepositoryProvider,
+      presenterProvider = jc.a_2.a(PageFactory.create(module, presentationRepositoryProvider, prefsProvider, speakerRepositoryProvider, locationRepositoryProvider, blockRepositoryProvider, timelineRepositoryProvider,
           materialRepositoryProvider, presentationMaterialsRepositoryProvider, timelineManagerProvider, conferenceRepositoryProvider, userRepositoryProvider, postPresentationIdsProvider));
     }
 
     private PresentationDetailsActivity injectPresentationDetailsActivity(PresentationDetailsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
       PresentationDetailsActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
       PresentationDetailsActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
       PresentationDetailsActivity_MembersInjector.injectLikeManager(activity, likeManager());
@@ -2745,19 +2693,19 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Five new objects per call: the LikeManager, plus its LikeRepository, PostPresentationIds,
-     * RemoveVotePresentationIds and UserRepository.
+     * Five new objects per call: the LikeSyncPresenter, plus its DelegatingLikePresentationService, PostPresentationIds,
+     * RemoveVotePresentationIds and UserDelegate.
      */
-    private LikeManager likeManager() {
-      return new LikeManager(prefsProvider.get(), likeRepository(), postPresentationIds(), removeVotePresentationIds(), userRepository());
+    private LikeSyncPresenter likeManager() {
+      return new LikeSyncPresenter(prefsProvider.get(), likeRepository(), postPresentationIds(), removeVotePresentationIds(), userRepository());
     }
 
-    private LikeRepository likeRepository() {
-      return new LikeRepository(likeDaoProvider.get(), presentationServiceProvider.get());
+    private DelegatingLikePresentationService likeRepository() {
+      return new DelegatingLikePresentationService(likeDaoProvider.get(), presentationServiceProvider.get());
     }
 
-    private DialogHelper dialogHelper() {
-      return new DialogHelper(dialogManager());
+    private PermissionDialogs dialogHelper() {
+      return new PermissionDialogs(dialogManager());
     }
 
     private PostPresentationIds postPresentationIds() {
@@ -2773,14 +2721,14 @@ public final class AppComponent2 implements AppComponent {
       injectPresentationDetailsActivity(activity);
     }
 
-    private PresentationDetailsComponentImpl(PresentationDetailsModule module) {
+    private PresentationDetailsComponentImpl(PageModule module) {
       initialize(module);
     }
   }
 
   private final class PresentationDetailsComponentFactory implements PresentationDetailsComponent.Factory {
     @Override
-    public PresentationDetailsComponent create(PresentationDetailsModule module) {
+    public PresentationDetailsComponent create(PageModule module) {
       jc.b_2.b(module);
       return new PresentationDetailsComponentImpl(module);
     }
@@ -2790,25 +2738,25 @@ public final class AppComponent2 implements AppComponent {
    * Presenter depends only on networkMonitorProvider.
    */
   private final class VotingLandingComponentImpl implements VotingLandingComponent {
-    private fe.a_2<VotingLandingPresenter> presenterProvider;
+    private Provider<VotingLandingPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(VotingLandingModule module) {
-      presenterProvider = jc.a_2.a(VotingLandingModule_ProvidePresenterFactory.create(module, networkMonitorProvider));
+    private void initialize(ImageModule module) {
+      presenterProvider = jc.a_2.a(ImageFactory.create(module, networkMonitorProvider));
     }
 
     private VotingLandingActivity injectVotingLandingActivity(VotingLandingActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
       VotingLandingActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
@@ -2818,50 +2766,50 @@ public final class AppComponent2 implements AppComponent {
       injectVotingLandingActivity(activity);
     }
 
-    private VotingLandingComponentImpl(VotingLandingModule module) {
+    private VotingLandingComponentImpl(ImageModule module) {
       initialize(module);
     }
   }
 
   private final class VotingLandingComponentFactory implements VotingLandingComponent.Factory {
     @Override
-    public VotingLandingComponent create(VotingLandingModule module) {
+    public VotingLandingComponent create(ImageModule module) {
       jc.b_2.b(module);
       return new VotingLandingComponentImpl(module);
     }
   }
 
   /**
-   * votingRepositoryProvider is local. The activity receives DialogManager and Prefs twice each,
+   * votingRepositoryProvider is local. The activity receives DialogManager and AppPreferences twice each,
    * and the two DialogManagers are different objects.
    */
   private final class VotingComponentImpl implements VotingComponent {
-    private fe.a_2<VotingRepository> votingRepositoryProvider;
+    private Provider<VotingDelegate> votingRepositoryProvider;
 
-    private fe.a_2<VotingPresenter> presenterProvider;
+    private Provider<PresentationVotingContract> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(VotingModule module) {
-      votingRepositoryProvider = VotingRepository_Factory.create(votingServiceProvider);
-      presenterProvider = jc.a_2.a(VotingModule_ProvidePresenterFactory.create(module, presentationRepositoryProvider, locationRepositoryProvider, prefsProvider, votingRepositoryProvider, networkMonitorProvider));
+    private void initialize(CropModule module) {
+      votingRepositoryProvider = VotingDelegateFactory.create(votingServiceProvider);
+      presenterProvider = jc.a_2.a(CropFactory.create(module, presentationRepositoryProvider, locationRepositoryProvider, prefsProvider, votingRepositoryProvider, networkMonitorProvider));
     }
 
     private VotingActivity injectVotingActivity(VotingActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      VotingActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
-      VotingActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      VotingActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      VotingActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      VotingActivityInjector.injectBannerPresenter(activity, bannerFactoryProvider.get());
+      VotingActivityInjector.injectVotingPresenter(activity, presenterProvider.get());
+      VotingActivityInjector.injectDialogManager(activity, dialogManager());
+      VotingActivityInjector.injectPreferences(activity, prefsProvider.get());
       return activity;
     }
 
@@ -2870,14 +2818,14 @@ public final class AppComponent2 implements AppComponent {
       injectVotingActivity(activity);
     }
 
-    private VotingComponentImpl(VotingModule module) {
+    private VotingComponentImpl(CropModule module) {
       initialize(module);
     }
   }
 
   private final class VotingComponentFactory implements VotingComponent.Factory {
     @Override
-    public VotingComponent create(VotingModule module) {
+    public VotingComponent create(CropModule module) {
       jc.b_2.b(module);
       return new VotingComponentImpl(module);
     }
@@ -2885,40 +2833,40 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * The local providers chain into likeManagerProvider, which the presenter takes together with
-   * the outer pushRegistrarProvider. OrderRepository and LikeRepository providers are also built
+   * the outer pushRegistrarProvider. OrderDelegate and DelegatingLikePresentationService providers are also built
    * separately in other components.
    */
   private final class HomeComponentImpl implements HomeComponent {
-    private fe.a_2<RecommendationsRepository> recommendationsRepositoryProvider;
+    private Provider<DelegatingRecommendationsService> recommendationsRepositoryProvider;
 
-    private fe.a_2<OrderRepository> orderRepositoryProvider;
+    private Provider<OrderDelegate> orderRepositoryProvider;
 
-    private fe.a_2<LikeRepository> likeRepositoryProvider;
+    private Provider<DelegatingLikePresentationService> likeRepositoryProvider;
 
-    private fe.a_2<PostPresentationIds> postPresentationIdsProvider;
+    private Provider<PostPresentationIds> postPresentationIdsProvider;
 
-    private fe.a_2<RemoveVotePresentationIds> removeVotePresentationIdsProvider;
+    private Provider<RemoveVotePresentationIds> removeVotePresentationIdsProvider;
 
-    private fe.a_2<LikeManager> likeManagerProvider;
+    private Provider<LikeSyncPresenter> likeManagerProvider;
 
-    private fe.a_2<HomePresenter> presenterProvider;
+    private Provider<HomeContract> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     /**
-     * Lines 2568–2572 must precede 2573, and 2573 must precede 2574, because each factory takes
-     * the provider values assigned before it.
+     * The first five lines must precede likeManagerProvider, and likeManagerProvider must precede
+     * presenterProvider, because each factory takes the provider values assigned before it.
      */
-    private void initialize(HomeModule module) {
-      recommendationsRepositoryProvider = RecommendationsRepository_Factory.create(recommendationsServiceProvider);
-      orderRepositoryProvider = OrderRepository_Factory.create(orderServiceProvider);
-      likeRepositoryProvider = LikeRepository_Factory.create(likeDaoProvider, presentationServiceProvider);
+    private void initialize(ScheduleModule module) {
+      recommendationsRepositoryProvider = RecommendationsServiceFactory.create(recommendationsServiceProvider);
+      orderRepositoryProvider = OrderDelegateFactory.create(orderServiceProvider);
+      likeRepositoryProvider = LikePresentationServiceFactory.create(likeDaoProvider, presentationServiceProvider);
       postPresentationIdsProvider = PostPresentationIds_Factory.create(prefsProvider);
       removeVotePresentationIdsProvider = RemoveVotePresentationIds_Factory.create(prefsProvider);
-      likeManagerProvider = LikeManager_Factory.create(prefsProvider, likeRepositoryProvider, postPresentationIdsProvider, removeVotePresentationIdsProvider, userRepositoryProvider);
-      presenterProvider = jc.a_2.a(HomeModule_ProvidePresenterFactory.create(module, presentationRepositoryProvider, prefsProvider, newsRepositoryProvider, recommendationsRepositoryProvider, blockRepositoryProvider, orderRepositoryProvider, userRepositoryProvider, likeManagerProvider,
+      likeManagerProvider = LikeSyncPresenterProvider.create(prefsProvider, likeRepositoryProvider, postPresentationIdsProvider, removeVotePresentationIdsProvider, userRepositoryProvider);
+      presenterProvider = jc.a_2.a(ScheduleProviderFactory.create(module, presentationRepositoryProvider, prefsProvider, newsRepositoryProvider, recommendationsRepositoryProvider, blockRepositoryProvider, orderRepositoryProvider, userRepositoryProvider, likeManagerProvider,
           pushRegistrarProvider));
     }
 
@@ -2927,25 +2875,25 @@ public final class AppComponent2 implements AppComponent {
      * set, one injection builds well over 16 new objects.
      */
     private HomeActivity injectHomeActivity(HomeActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      HomeActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      HomeActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      HomeActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
-      HomeActivity_MembersInjector.injectTimelineManager(activity, timelineManagerProvider.get());
-      HomeActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      HomeActivity_MembersInjector.injectImageFactory(activity, imageFactory());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      HomeActivityMembersInjector.injectEventBus(activity, eventSubscriber());
+      HomeActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      HomeActivityMembersInjector.injectNotificationManager(activity, bannerFactoryProvider.get());
+      HomeActivityMembersInjector.injectSlotHelper(activity, timelineManagerProvider.get());
+      HomeActivityMembersInjector.injectPropertyHelper(activity, navigationHelper());
+      HomeActivityMembersInjector.injectAdapterHelper(activity, imageFactory());
       return activity;
     }
 
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
@@ -2953,44 +2901,44 @@ public final class AppComponent2 implements AppComponent {
       injectHomeActivity(activity);
     }
 
-    private HomeComponentImpl(HomeModule module) {
+    private HomeComponentImpl(ScheduleModule module) {
       initialize(module);
     }
   }
 
   private final class HomeComponentFactory implements HomeComponent.Factory {
     @Override
-    public HomeComponent create(HomeModule module) {
+    public HomeComponent create(ScheduleModule module) {
       jc.b_2.b(module);
       return new HomeComponentImpl(module);
     }
   }
 
   /**
-   * Presenter reads speakerRepositoryProvider. The activity also gets the shared BannerFactory.
+   * Presenter reads speakerRepositoryProvider. The activity also gets the shared BannerPresenter.
    */
   private final class SpeakerComponentImpl implements SpeakerComponent {
-    private fe.a_2<SpeakerPresenter> presenterProvider;
+    private Provider<SpeakerListPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(SpeakerModule module) {
-      presenterProvider = jc.a_2.a(SpeakerModule_ProvidePresenterFactory.create(module, speakerRepositoryProvider));
+    private void initialize(RepositoryModule module) {
+      presenterProvider = jc.a_2.a(RepositoryProviderFactory.create(module, speakerRepositoryProvider));
     }
 
     private SpeakerActivity injectSpeakerActivity(SpeakerActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      SpeakerActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      SpeakerActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      SpeakerActivityInjector.injectPresenter(activity, presenterProvider.get());
+      SpeakerActivityInjector.injectBannerManager(activity, bannerFactoryProvider.get());
       return activity;
     }
 
@@ -2999,14 +2947,14 @@ public final class AppComponent2 implements AppComponent {
       injectSpeakerActivity(activity);
     }
 
-    private SpeakerComponentImpl(SpeakerModule module) {
+    private SpeakerComponentImpl(RepositoryModule module) {
       initialize(module);
     }
   }
 
   private final class SpeakerComponentFactory implements SpeakerComponent.Factory {
     @Override
-    public SpeakerComponent create(SpeakerModule module) {
+    public SpeakerComponent create(RepositoryModule module) {
       jc.b_2.b(module);
       return new SpeakerComponentImpl(module);
     }
@@ -3017,30 +2965,30 @@ public final class AppComponent2 implements AppComponent {
    * before the presenter line.
    */
   private final class MyTimelineComponentImpl implements MyTimelineComponent {
-    private fe.a_2<MyTimelineView> viewProvider;
+    private Provider<TimelineView> viewProvider;
 
-    private fe.a_2<MyTimelinePresenter> presenterProvider;
+    private Provider<PosterState> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(MyTimelineModule module) {
-      viewProvider = jc.a_2.a(MyTimelineModule_ProvideViewFactory.create(module));
-      presenterProvider = jc.a_2.a(MyTimelineModule_ProvidePresenterFactory.create(module, viewProvider, presentationRepositoryProvider, timelineManagerProvider));
+    private void initialize(ReaderModule module) {
+      viewProvider = jc.a_2.a(ReaderHolderFactory.create(module));
+      presenterProvider = jc.a_2.a(ReaderFactory.create(module, viewProvider, presentationRepositoryProvider, timelineManagerProvider));
     }
 
     private MyTimelineActivity injectMyTimelineActivity(MyTimelineActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      MyTimelineActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      MyTimelineActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      MyTimelineInjector.injectPosterState(activity, presenterProvider.get());
+      MyTimelineInjector.injectBannerAds(activity, bannerFactoryProvider.get());
       return activity;
     }
 
@@ -3049,14 +2997,14 @@ public final class AppComponent2 implements AppComponent {
       injectMyTimelineActivity(activity);
     }
 
-    private MyTimelineComponentImpl(MyTimelineModule module) {
+    private MyTimelineComponentImpl(ReaderModule module) {
       initialize(module);
     }
   }
 
   private final class MyTimelineComponentFactory implements MyTimelineComponent.Factory {
     @Override
-    public MyTimelineComponent create(MyTimelineModule module) {
+    public MyTimelineComponent create(ReaderModule module) {
       jc.b_2.b(module);
       return new MyTimelineComponentImpl(module);
     }
@@ -3067,31 +3015,31 @@ public final class AppComponent2 implements AppComponent {
    * orderServiceProvider.
    */
   private final class MaterialsComponentImpl implements MaterialsComponent {
-    private fe.a_2<OrderRepository> orderRepositoryProvider;
+    private Provider<OrderDelegate> orderRepositoryProvider;
 
-    private fe.a_2<MaterialsPresenter> presenterProvider;
+    private Provider<PresentationListPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(MaterialsModule module) {
-      orderRepositoryProvider = OrderRepository_Factory.create(orderServiceProvider);
-      presenterProvider = jc.a_2.a(MaterialsModule_ProvidePresenterFactory.create(module, presentationRepositoryProvider, prefsProvider, blockRepositoryProvider, orderRepositoryProvider, userRepositoryProvider));
+    private void initialize(FeedModule module) {
+      orderRepositoryProvider = OrderDelegateFactory.create(orderServiceProvider);
+      presenterProvider = jc.a_2.a(FeedProviderFactory.create(module, presentationRepositoryProvider, prefsProvider, blockRepositoryProvider, orderRepositoryProvider, userRepositoryProvider));
     }
 
     private MaterialsActivity injectMaterialsActivity(MaterialsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      MaterialsActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      MaterialsActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
-      MaterialsActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      MaterialsActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      MaterialsActivityMembersInjector.injectBannerHelper(activity, bannerFactoryProvider.get());
+      MaterialsActivityMembersInjector.injectFeatureFlags(activity, userRepository());
       return activity;
     }
 
@@ -3100,14 +3048,14 @@ public final class AppComponent2 implements AppComponent {
       injectMaterialsActivity(activity);
     }
 
-    private MaterialsComponentImpl(MaterialsModule module) {
+    private MaterialsComponentImpl(FeedModule module) {
       initialize(module);
     }
   }
 
   private final class MaterialsComponentFactory implements MaterialsComponent.Factory {
     @Override
-    public MaterialsComponent create(MaterialsModule module) {
+    public MaterialsComponent create(FeedModule module) {
       jc.b_2.b(module);
       return new MaterialsComponentImpl(module);
     }
@@ -3117,37 +3065,37 @@ public final class AppComponent2 implements AppComponent {
    * Fragment component. Presenter reads only presentationRepositoryProvider.
    */
   private final class SessionsComponentImpl implements SessionsComponent {
-    private fe.a_2<SessionsPresenter> presenterProvider;
+    private Provider<PresentationsPresenter> presenterProvider;
 
-    private void initialize(SessionsModule module) {
-      presenterProvider = jc.a_2.a(SessionsModule_ProvidePresenterFactory.create(module, presentationRepositoryProvider));
+    private void initialize(app.wiring.ParserModule module) {
+      presenterProvider = jc.a_2.a(ParserModule_Factory.create(module, presentationRepositoryProvider));
     }
 
-    private SessionsFragment injectSessionsFragment(SessionsFragment fragment) {
-      SessionsFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      SessionsFragment_MembersInjector.injectTimelineManager(fragment, timelineManagerProvider.get());
-      SessionsFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      SessionsFragment_MembersInjector.injectImageFactory(fragment, imageFactory());
+    private PresentationsFragment injectSessionsFragment(PresentationsFragment fragment) {
+      PresentationsInjector.injectPresenter(fragment, presenterProvider.get());
+      PresentationsInjector.injectClickHandler(fragment, timelineManagerProvider.get());
+      PresentationsInjector.injectSessionStore(fragment, prefsProvider.get());
+      PresentationsInjector.injectDecorationFactory(fragment, imageFactory());
       return fragment;
     }
 
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
-    public void inject(SessionsFragment fragment) {
+    public void inject(PresentationsFragment fragment) {
       injectSessionsFragment(fragment);
     }
 
-    private SessionsComponentImpl(SessionsModule module) {
+    private SessionsComponentImpl(app.wiring.ParserModule module) {
       initialize(module);
     }
   }
 
   private final class SessionsComponentFactory implements SessionsComponent.Factory {
     @Override
-    public SessionsComponent create(SessionsModule module) {
+    public SessionsComponent create(app.wiring.ParserModule module) {
       jc.b_2.b(module);
       return new SessionsComponentImpl(module);
     }
@@ -3155,30 +3103,30 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * Presenter takes prefs and news repository providers. The activity also gets the shared
-   * BannerFactory.
+   * BannerPresenter.
    */
   private final class NewsComponentImpl implements NewsComponent {
-    private fe.a_2<NewsPresenter> presenterProvider;
+    private Provider<NewsPagingPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     private void initialize(NewsModule module) {
-      presenterProvider = jc.a_2.a(NewsModule_ProvidePresenterFactory.create(module, prefsProvider, newsRepositoryProvider));
+      presenterProvider = jc.a_2.a(ResultBuilderFactory.create(module, prefsProvider, newsRepositoryProvider));
     }
 
     private NewsActivity injectNewsActivity(NewsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      NewsActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
-      NewsActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      NewsActivityInjector.injectBannerAds(activity, bannerFactoryProvider.get());
+      NewsActivityInjector.injectPresenter(activity, presenterProvider.get());
       return activity;
     }
 
@@ -3204,27 +3152,27 @@ public final class AppComponent2 implements AppComponent {
    * Presenter takes prefs, conference and user repository providers.
    */
   private final class BadgeComponentImpl implements BadgeComponent {
-    private fe.a_2<BadgePresenter> presenterProvider;
+    private Provider<BadgeContract> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(BadgeModule module) {
-      presenterProvider = jc.a_2.a(BadgeModule_ProvidePresenterFactory.create(module, prefsProvider, conferenceRepositoryProvider, userRepositoryProvider));
+    private void initialize(BadgeActivityModule module) {
+      presenterProvider = jc.a_2.a(BadgeActivityModule_ProvidePresenterFactory.create(module, prefsProvider, conferenceRepositoryProvider, userRepositoryProvider));
     }
 
     private BadgeActivity injectBadgeActivity(BadgeActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      BadgeActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      BadgeActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      BadgeActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      BadgeActivityMembersInjector.injectBannerHelper(activity, bannerFactoryProvider.get());
       return activity;
     }
 
@@ -3233,14 +3181,14 @@ public final class AppComponent2 implements AppComponent {
       injectBadgeActivity(activity);
     }
 
-    private BadgeComponentImpl(BadgeModule module) {
+    private BadgeComponentImpl(BadgeActivityModule module) {
       initialize(module);
     }
   }
 
   private final class BadgeComponentFactory implements BadgeComponent.Factory {
     @Override
-    public BadgeComponent create(BadgeModule module) {
+    public BadgeComponent create(BadgeActivityModule module) {
       jc.b_2.b(module);
       return new BadgeComponentImpl(module);
     }
@@ -3251,41 +3199,41 @@ public final class AppComponent2 implements AppComponent {
    * SponsorInformationComponentImpl each build their own from sponsorGroupsDaoProvider.
    */
   private final class BlockDetailsComponentImpl implements BlockDetailsComponent {
-    private fe.a_2<SponsorGroupsRepository> sponsorGroupsRepositoryProvider;
+    private Provider<DelegatingSponsorGroupsDao> sponsorGroupsRepositoryProvider;
 
-    private fe.a_2<BlockDetailsPresenter> presenterProvider;
+    private Provider<BlockDetailsPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(BlockDetailsModule module) {
-      sponsorGroupsRepositoryProvider = SponsorGroupsRepository_Factory.create(sponsorGroupsDaoProvider);
-      presenterProvider = jc.a_2.a(BlockDetailsModule_ProvidePresenterFactory.create(module, blockRepositoryProvider, presentationRepositoryProvider, sponsorRepositoryProvider, sponsorGroupsRepositoryProvider, prefsProvider));
+    private void initialize(BlockDetailsActivityModule module) {
+      sponsorGroupsRepositoryProvider = SponsorGroupsDaoFactory.create(sponsorGroupsDaoProvider);
+      presenterProvider = jc.a_2.a(BlockDetailsActivityModule_ProvidePresenterFactory.create(module, blockRepositoryProvider, presentationRepositoryProvider, sponsorRepositoryProvider, sponsorGroupsRepositoryProvider, prefsProvider));
     }
 
     /**
      * Two NavigationHelpers again, one from the base injector and one from the activity's own.
      */
     private BlockDetailsActivity injectBlockDetailsActivity(BlockDetailsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      BlockDetailsActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
-      BlockDetailsActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      BlockDetailsActivity_MembersInjector.injectTimelineManager(activity, timelineManagerProvider.get());
-      BlockDetailsActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BlockDetailsActivity_MembersInjector.injectImageFactory(activity, imageFactory());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      BlockDetailsActivityMembersInjector.injectBannerHelper(activity, bannerFactoryProvider.get());
+      BlockDetailsActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      BlockDetailsActivityMembersInjector.injectPresentationTransitions(activity, timelineManagerProvider.get());
+      BlockDetailsActivityMembersInjector.injectMapNavigator(activity, navigationHelper());
+      BlockDetailsActivityMembersInjector.injectDecorationFactory(activity, imageFactory());
       return activity;
     }
 
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
@@ -3293,14 +3241,14 @@ public final class AppComponent2 implements AppComponent {
       injectBlockDetailsActivity(activity);
     }
 
-    private BlockDetailsComponentImpl(BlockDetailsModule module) {
+    private BlockDetailsComponentImpl(BlockDetailsActivityModule module) {
       initialize(module);
     }
   }
 
   private final class BlockDetailsComponentFactory implements BlockDetailsComponent.Factory {
     @Override
-    public BlockDetailsComponent create(BlockDetailsModule module) {
+    public BlockDetailsComponent create(BlockDetailsActivityModule module) {
       jc.b_2.b(module);
       return new BlockDetailsComponentImpl(module);
     }
@@ -3311,33 +3259,33 @@ public final class AppComponent2 implements AppComponent {
    * chatUserRepository().
    */
   private final class ChatUsersComponentImpl implements ChatUsersComponent {
-    private fe.a_2<ChatUsersPresenter> presenterProvider;
+    private Provider<app.chat.ChatPresenter> presenterProvider;
 
-    private void initialize(ChatUsersModule module) {
-      presenterProvider = jc.a_2.a(ChatUsersModule_ProvidePresenterFactory.create(module, chatUserRepositoryProvider, prefsProvider));
+    private void initialize(InteractorModule module) {
+      presenterProvider = jc.a_2.a(InteractorModule_Factory.create(module, chatUserRepositoryProvider, prefsProvider));
     }
 
-    private ChatUsersFragment injectChatUsersFragment(ChatUsersFragment fragment) {
-      ChatUsersFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
-      ChatUsersFragment_MembersInjector.injectChatUserRepository(fragment, chatUserRepository());
-      ChatUsersFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      ChatUsersFragment_MembersInjector.injectUserRepository(fragment, userRepository());
+    private AvailableChatsFragment injectChatUsersFragment(AvailableChatsFragment fragment) {
+      AvailableChatsFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
+      AvailableChatsFragment_MembersInjector.injectChatRepository(fragment, chatUserRepository());
+      AvailableChatsFragment_MembersInjector.injectDateFormatter(fragment, prefsProvider.get());
+      AvailableChatsFragment_MembersInjector.injectUserSession(fragment, userRepository());
       return fragment;
     }
 
     @Override
-    public void inject(ChatUsersFragment fragment) {
+    public void inject(AvailableChatsFragment fragment) {
       injectChatUsersFragment(fragment);
     }
 
-    private ChatUsersComponentImpl(ChatUsersModule module) {
+    private ChatUsersComponentImpl(InteractorModule module) {
       initialize(module);
     }
   }
 
   private final class ChatUsersComponentFactory implements ChatUsersComponent.Factory {
     @Override
-    public ChatUsersComponent create(ChatUsersModule module) {
+    public ChatUsersComponent create(InteractorModule module) {
       jc.b_2.b(module);
       return new ChatUsersComponentImpl(module);
     }
@@ -3352,58 +3300,58 @@ public final class AppComponent2 implements AppComponent {
      * New per call and separate from the userSyncProvider in LoginComponentImpl. Only
      * SettingsFragment uses it.
      */
-    private UserSync userSync() {
-      return new UserSync(prefsProvider.get(), userRepository());
+    private HealthcareSyncer userSync() {
+      return new HealthcareSyncer(prefsProvider.get(), userRepository());
     }
 
-    private UserInfoFragment injectUserInfoFragment(UserInfoFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
-      UserInfoFragment_MembersInjector.injectUserRepository(fragment, userRepository());
+    private ProfileLinkFragment injectUserInfoFragment(ProfileLinkFragment fragment) {
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
+      ProfileLinkFragmentInjector.injectUserInfo(fragment, userRepository());
       return fragment;
     }
 
-    private ContentFragment injectContentFragment(ContentFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
+    private PreviewDialogs injectContentFragment(PreviewDialogs fragment) {
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
       return fragment;
     }
 
-    private DetailsFragment injectDetailsFragment(DetailsFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
+    private ChangePasswordDialog injectDetailsFragment(ChangePasswordDialog fragment) {
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
       return fragment;
     }
 
-    private PrefsBottomSheet injectPrefsBottomSheet(PrefsBottomSheet sheet) {
-      PrefsBottomSheet_MembersInjector.injectPrefs(sheet, prefsProvider.get());
+    private CongressInfoFragment injectPrefsBottomSheet(CongressInfoFragment sheet) {
+      CongressInfoFragmentMembersInjector.injectRepository(sheet, prefsProvider.get());
       return sheet;
     }
 
-    private ItemsFragment injectItemsFragment(ItemsFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
+    private NoteDialog injectItemsFragment(NoteDialog fragment) {
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
       return fragment;
     }
 
-    private AccountInfoFragment injectAccountInfoFragment(AccountInfoFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
-      AccountInfoFragment_MembersInjector.injectUserRepository(fragment, userRepository());
+    private LinkedAccountsFragment injectAccountInfoFragment(LinkedAccountsFragment fragment) {
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
+      LinkedAccountsFragment_MembersInjector.injectUserData(fragment, userRepository());
       return fragment;
     }
 
-    private LocationBottomSheet injectLocationBottomSheet(LocationBottomSheet sheet) {
-      LocationBottomSheet_MembersInjector.injectLocationRepository(sheet, locationRepositoryProvider.get());
-      LocationBottomSheet_MembersInjector.injectPrefs(sheet, prefsProvider.get());
+    private MapsFragment injectLocationBottomSheet(MapsFragment sheet) {
+      MapsFragmentMembersInjector.injectMapsRepository(sheet, locationRepositoryProvider.get());
+      MapsFragmentMembersInjector.injectRepository(sheet, prefsProvider.get());
       return sheet;
     }
 
-    private PageFragment injectPageFragment(PageFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
+    private PreviewDialog injectPageFragment(PreviewDialog fragment) {
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
       return fragment;
     }
 
     private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-      BaseFragment_MembersInjector.injectColorFactory(fragment, colorFactory());
-      SettingsFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      SettingsFragment_MembersInjector.injectUserRepository(fragment, userRepository());
-      SettingsFragment_MembersInjector.injectUserSync(fragment, userSync());
+      FullScreenDialogMembersInjector.injectColorFactory(fragment, colorFactory());
+      SettingsFragmentInjector.injectSettingsViewModel(fragment, prefsProvider.get());
+      SettingsFragmentInjector.injectSession(fragment, userRepository());
+      SettingsFragmentInjector.injectScheduler(fragment, userSync());
       return fragment;
     }
 
@@ -3411,31 +3359,31 @@ public final class AppComponent2 implements AppComponent {
      * Repositories here come from the helper methods, so they are new per injection. Only
      * TimelineManager comes from a shared provider.
      */
-    private PresentationBottomSheet injectPresentationBottomSheet(PresentationBottomSheet sheet) {
-      PresentationBottomSheet_MembersInjector.injectPresentationRepository(sheet, presentationRepository());
-      PresentationBottomSheet_MembersInjector.injectTimelineManager(sheet, timelineManagerProvider.get());
-      PresentationBottomSheet_MembersInjector.injectTimelineRepository(sheet, timelineRepository());
-      PresentationBottomSheet_MembersInjector.injectPrefs(sheet, prefsProvider.get());
-      PresentationBottomSheet_MembersInjector.injectImageFactory(sheet, imageFactory());
+    private PresentationTimelineFragment injectPresentationBottomSheet(PresentationTimelineFragment sheet) {
+      PresentationTimelineFragmentMembersInjector.injectTimelineService(sheet, presentationRepository());
+      PresentationTimelineFragmentMembersInjector.injectPresentationRepository(sheet, timelineManagerProvider.get());
+      PresentationTimelineFragmentMembersInjector.injectDecorationFactory(sheet, timelineRepository());
+      PresentationTimelineFragmentMembersInjector.injectRepository(sheet, prefsProvider.get());
+      PresentationTimelineFragmentMembersInjector.injectTimelineHelper(sheet, imageFactory());
       return sheet;
     }
 
-    private ThemedDialog injectThemedDialog(ThemedDialog dialog) {
-      ThemedDialog_MembersInjector.injectColorFactory(dialog, colorFactory());
+    private VotingFragment injectThemedDialog(VotingFragment dialog) {
+      VotingFragmentInjector.injectPresenter(dialog, colorFactory());
       return dialog;
     }
 
-    private ImageFactory imageFactory() {
-      return new ImageFactory(applicationProvider.get(), prefsProvider.get(), colorFactory());
+    private WordDecoration imageFactory() {
+      return new WordDecoration(applicationProvider.get(), prefsProvider.get(), colorFactory());
     }
 
     @Override
-    public void inject(AccountInfoFragment fragment) {
+    public void inject(LinkedAccountsFragment fragment) {
       injectAccountInfoFragment(fragment);
     }
 
     @Override
-    public void inject(PrefsBottomSheet sheet) {
+    public void inject(CongressInfoFragment sheet) {
       injectPrefsBottomSheet(sheet);
     }
 
@@ -3445,42 +3393,42 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void inject(ItemsFragment fragment) {
+    public void inject(NoteDialog fragment) {
       injectItemsFragment(fragment);
     }
 
     @Override
-    public void inject(ThemedDialog dialog) {
+    public void inject(VotingFragment dialog) {
       injectThemedDialog(dialog);
     }
 
     @Override
-    public void inject(LocationBottomSheet sheet) {
+    public void inject(MapsFragment sheet) {
       injectLocationBottomSheet(sheet);
     }
 
     @Override
-    public void inject(DetailsFragment fragment) {
+    public void inject(ChangePasswordDialog fragment) {
       injectDetailsFragment(fragment);
     }
 
     @Override
-    public void inject(PageFragment fragment) {
+    public void inject(PreviewDialog fragment) {
       injectPageFragment(fragment);
     }
 
     @Override
-    public void inject(UserInfoFragment fragment) {
+    public void inject(ProfileLinkFragment fragment) {
       injectUserInfoFragment(fragment);
     }
 
     @Override
-    public void inject(PresentationBottomSheet sheet) {
+    public void inject(PresentationTimelineFragment sheet) {
       injectPresentationBottomSheet(sheet);
     }
 
     @Override
-    public void inject(ContentFragment fragment) {
+    public void inject(PreviewDialogs fragment) {
       injectContentFragment(fragment);
     }
   }
@@ -3497,25 +3445,25 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * Stateless component with no module, covering plain activities and custom views. View
-   * injections need only ColorFactory, Prefs, BannerFactory or the like, while activities get the
+   * injections need only ThemeColors, AppPreferences, BannerPresenter or the like, while activities get the
    * 16-object base set.
    */
   private final class CommonComponentImpl implements CommonComponent {
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     private AboutActivity injectAboutActivity(AboutActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      AboutActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
-      AboutActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      AboutActivityMembersInjector.injectBannerHelper(activity, bannerFactoryProvider.get());
+      AboutActivityMembersInjector.injectEventTracker(activity, navigationHelper());
       return activity;
     }
 
@@ -3535,26 +3483,26 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private CongressInfoActivity injectCongressInfoActivity(CongressInfoActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
       return activity;
     }
 
     private DelegateDetailsActivity injectDelegateDetailsActivity(DelegateDetailsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
       return activity;
     }
 
@@ -3562,49 +3510,49 @@ public final class AppComponent2 implements AppComponent {
      * Handles the imported congressActivity.InfoActivity and gets the base set only.
      */
     private InfoActivity injectInfoActivity(InfoActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
       return activity;
     }
 
     /**
      * Handles infoActivity.InfoActivity, written in full because the simple name is taken by the
-     * import. Only this variant also gets Prefs through InfoActivity_MembersInjector. The overload
+     * import. Only this variant also gets AppPreferences through InfoActivityMembersInjector. The overload
      * is chosen by the argument's static type.
      */
     private com.cymevo.ui.activities.infoActivity.InfoActivity injectInfoActivity(
         com.cymevo.ui.activities.infoActivity.InfoActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      InfoActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      InfoActivityMembersInjector.injectSettings(activity, prefsProvider.get());
       return activity;
     }
 
     private LandingPostersActivity injectLandingPostersActivity(LandingPostersActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      LandingPostersActivity_MembersInjector.injectPresentationRepository(activity, presentationRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      LandingPostersActivity_MembersInjector.injectPosterRepository(activity, presentationRepository());
       LandingPostersActivity_MembersInjector.injectDialogHelper(activity, dialogHelper());
-      LandingPostersActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      LandingPostersActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      LandingPostersActivity_MembersInjector.injectErrorDialog(activity, navigationHelper());
+      LandingPostersActivity_MembersInjector.injectConnectivityChecker(activity, userRepository());
       return activity;
     }
 
@@ -3615,7 +3563,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Each view injection builds a NavigationHelper, which means 9 new objects per bottom
+     * Each view injection builds an AppNavigator, which means 9 new objects per bottom
      * navigation view.
      */
     private MBottomNavigationView injectMBottomNavigationView(MBottomNavigationView view) {
@@ -3696,15 +3644,15 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private MapsActivity injectMapsActivity(MapsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      MapsActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      MapsActivityMembersInjector.injectBannerAds(activity, bannerFactoryProvider.get());
       return activity;
     }
 
@@ -3712,67 +3660,67 @@ public final class AppComponent2 implements AppComponent {
      * Two navigationHelper() calls in one injection, so the helpers alone build 18 objects.
      */
     private MoreActivity injectMoreActivity(MoreActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      MoreActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      MoreActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      MoreActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      MoreActivityMembersInjector.injectNavigator(activity, navigationHelper());
+      MoreActivityMembersInjector.injectColorResolver(activity, colorFactory());
+      MoreActivityMembersInjector.injectUserSession(activity, userRepository());
       return activity;
     }
 
     private NewsDetailsActivity injectNewsDetailsActivity(NewsDetailsActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
       return activity;
     }
 
     private ScannerActivity injectScannerActivity(ScannerActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      ScannerActivity_MembersInjector.injectDialogHelper(activity, dialogHelper());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      ScannerActivityMembersInjector.injectPermissionDialogs(activity, dialogHelper());
       return activity;
     }
 
     /**
-     * Besides the base set, only the shared EventRepository is added.
+     * Besides the base set, only the shared DelegatingEventDao is added.
      */
     private TermsAppActivity injectTermsAppActivity(TermsAppActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      TermsAppActivity_MembersInjector.injectEventRepository(activity, eventRepositoryProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      TermsAppActivityInjector.injectRepository(activity, eventRepositoryProvider.get());
       return activity;
     }
 
     /**
-     * New DialogManager inside each DialogHelper. ScannerActivity and LandingPostersActivity each
+     * New DialogManager inside each PermissionDialogs. ScannerActivity and LandingPostersActivity each
      * get their own.
      */
-    private DialogHelper dialogHelper() {
-      return new DialogHelper(dialogManager());
+    private PermissionDialogs dialogHelper() {
+      return new PermissionDialogs(dialogManager());
     }
 
     @Override
@@ -3933,30 +3881,30 @@ public final class AppComponent2 implements AppComponent {
    * prefsProvider.
    */
   private final class SponsorComponentImpl implements SponsorComponent {
-    private fe.a_2<SponsorGroupsRepository> sponsorGroupsRepositoryProvider;
+    private Provider<DelegatingSponsorGroupsDao> sponsorGroupsRepositoryProvider;
 
-    private fe.a_2<SponsorPresenter> presenterProvider;
+    private Provider<ExhibitorPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
-    private void initialize(SponsorModule module) {
-      sponsorGroupsRepositoryProvider = SponsorGroupsRepository_Factory.create(sponsorGroupsDaoProvider);
-      presenterProvider = jc.a_2.a(SponsorModule_ProvidePresenterFactory.create(module, sponsorGroupsRepositoryProvider, sponsorRepositoryProvider, prefsProvider));
+    private void initialize(ExhibitorModule module) {
+      sponsorGroupsRepositoryProvider = SponsorGroupsDaoFactory.create(sponsorGroupsDaoProvider);
+      presenterProvider = jc.a_2.a(ExhibitorModule_ProvidePresenterFactory.create(module, sponsorGroupsRepositoryProvider, sponsorRepositoryProvider, prefsProvider));
     }
 
     private SponsorActivity injectSponsorActivity(SponsorActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      SponsorActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      SponsorActivity_MembersInjector.injectBannerFactory(activity, bannerFactoryProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      SponsorActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      SponsorActivityMembersInjector.injectTracker(activity, bannerFactoryProvider.get());
       return activity;
     }
 
@@ -3965,53 +3913,53 @@ public final class AppComponent2 implements AppComponent {
       injectSponsorActivity(activity);
     }
 
-    private SponsorComponentImpl(SponsorModule module) {
+    private SponsorComponentImpl(ExhibitorModule module) {
       initialize(module);
     }
   }
 
   private final class SponsorComponentFactory implements SponsorComponent.Factory {
     @Override
-    public SponsorComponent create(SponsorModule module) {
+    public SponsorComponent create(ExhibitorModule module) {
       jc.b_2.b(module);
       return new SponsorComponentImpl(module);
     }
   }
 
   /**
-   * The activity's DialogHelper wraps a DialogManager separate from the base one.
+   * The activity's PermissionDialogs wraps a DialogManager separate from the base one.
    */
   private final class SponsorInformationComponentImpl implements SponsorInformationComponent {
-    private fe.a_2<SponsorGroupsRepository> sponsorGroupsRepositoryProvider;
+    private Provider<DelegatingSponsorGroupsDao> sponsorGroupsRepositoryProvider;
 
-    private fe.a_2<SponsorInformationPresenter> presenterProvider;
+    private Provider<SponsorPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     private void initialize(SponsorInformationModule module) {
-      sponsorGroupsRepositoryProvider = SponsorGroupsRepository_Factory.create(sponsorGroupsDaoProvider);
+      sponsorGroupsRepositoryProvider = SponsorGroupsDaoFactory.create(sponsorGroupsDaoProvider);
       presenterProvider = jc.a_2.a(SponsorInformationModule_ProvidePresenterFactory.create(module, locationRepositoryProvider, sponsorGroupsRepositoryProvider, conferenceRepositoryProvider, prefsProvider));
     }
 
     private SponsorInformationActivity injectSponsorInformationActivity(SponsorInformationActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      SponsorInformationActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      SponsorInformationActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      SponsorInformationActivity_MembersInjector.injectDialogHelper(activity, dialogHelper());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      SponsorInformationActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      SponsorInformationActivityMembersInjector.injectNavigator(activity, navigationHelper());
+      SponsorInformationActivityMembersInjector.injectPermissionHelper(activity, dialogHelper());
       return activity;
     }
 
-    private DialogHelper dialogHelper() {
-      return new DialogHelper(dialogManager());
+    private PermissionDialogs dialogHelper() {
+      return new PermissionDialogs(dialogManager());
     }
 
     @Override
@@ -4037,12 +3985,12 @@ public final class AppComponent2 implements AppComponent {
    * subscriber from eventSubscriber(), so the two come from different sources.
    */
   private final class SplashComponentImpl implements SplashComponent {
-    private fe.a_2<EventSubscriber> eventSubscriberProvider;
+    private Provider<DisposableNotifications> eventSubscriberProvider;
 
-    private fe.a_2<SplashPresenter> presenterProvider;
+    private Provider<app.landing.LandingPresenter> presenterProvider;
 
-    private EventSubscriber eventSubscriber() {
-      return EventSubscriber_Factory.newInstance(eventBusProvider.get());
+    private DisposableNotifications eventSubscriber() {
+      return DisposableNotificationsFactory.newInstance(eventBusProvider.get());
     }
 
     /**
@@ -4050,29 +3998,27 @@ public final class AppComponent2 implements AppComponent {
      * with the mobile, event and splash helper providers.
      */
     private void initialize(SplashModule module) {
-      // Created but never stored.
-      jc.a_2.a(SplashModule_ProvideViewFactory.create(module));
-      eventSubscriberProvider = EventSubscriber_Factory.create(eventBusProvider);
+      eventSubscriberProvider = DisposableNotificationsFactory.create(eventBusProvider);
       presenterProvider = jc.a_2.a(SplashModule_ProvidePresenterFactory.create(module, prefsProvider, mobileRepositoryProvider, eventSubscriberProvider, eventRepositoryProvider, splashHelperProvider));
     }
 
     private SplashActivity injectSplashActivity(SplashActivity activity) {
-      BaseActivity_MembersInjector.injectPrefs(activity, prefsProvider.get());
-      BaseActivity_MembersInjector.injectEventSubscriber(activity, eventSubscriber());
-      BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper());
-      BaseActivity_MembersInjector.injectDialogManager(activity, dialogManager());
-      BaseActivity_MembersInjector.injectApiErrorMessageUtils(activity, apiErrorMessageUtils());
-      BaseActivity_MembersInjector.injectActionManager(activity, actionManagerProvider.get());
-      BaseActivity_MembersInjector.injectColorFactory(activity, colorFactory());
-      BaseActivity_MembersInjector.injectUserRepository(activity, userRepository());
-      SplashActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
-      SplashActivity_MembersInjector.injectDialogHelper(activity, dialogHelper());
-      SplashActivity_MembersInjector.injectSplashHelper(activity, splashHelperProvider.get());
+      FragmentMembersInjector.injectDataStore(activity, prefsProvider.get());
+      FragmentMembersInjector.injectAnalytics(activity, eventSubscriber());
+      FragmentMembersInjector.injectConfig(activity, navigationHelper());
+      FragmentMembersInjector.injectSettings(activity, dialogManager());
+      FragmentMembersInjector.injectErrorUtils(activity, apiErrorMessageUtils());
+      FragmentMembersInjector.injectUserSession(activity, actionManagerProvider.get());
+      FragmentMembersInjector.injectRepositoryN(activity, colorFactory());
+      FragmentMembersInjector.injectResources(activity, userRepository());
+      SplashActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+      SplashActivityMembersInjector.injectPermissionHelper(activity, dialogHelper());
+      SplashActivityMembersInjector.injectProgressNotifier(activity, splashHelperProvider.get());
       return activity;
     }
 
-    private DialogHelper dialogHelper() {
-      return new DialogHelper(dialogManager());
+    private PermissionDialogs dialogHelper() {
+      return new PermissionDialogs(dialogManager());
     }
 
     @Override
@@ -4094,30 +4040,30 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * Setters exist only for appModule, databaseModule, eventBusModule and prefsModule.
+   * Setters exist only for contextModule, databaseModule, subjectHolder and storageModule.
    * networkModule, apiModule and firebaseModule have no setter, so build() always gives them new
    * default instances.
    */
   public static final class Builder {
-    private AppModule appModule;
+    private ContextModule appModule;
 
     private NetworkModule networkModule;
 
-    private ApiModule apiModule;
+    private ServiceFactory apiModule;
 
     private DatabaseModule databaseModule;
 
     private FirebaseModule firebaseModule;
 
-    private EventBusModule eventBusModule;
+    private SubjectHolder eventBusModule;
 
-    private PrefsModule prefsModule;
+    private StorageModule prefsModule;
 
     /**
      * Each setter passes its argument through jc.b_2.b before storing it and returns this for
      * chaining.
      */
-    public Builder appModule(AppModule appModule) {
+    public Builder contextModule(ContextModule appModule) {
       this.appModule = jc.b_2.b(appModule);
       return this;
     }
@@ -4125,24 +4071,25 @@ public final class AppComponent2 implements AppComponent {
     /**
      * appModule, databaseModule and prefsModule are never defaulted. They are handed to jc.b_2.a
      * with their class instead, and a Builder that never set them reaches that call with null. The
-     * other four get a no-argument instance when unset.
+     * other four get a new instance when unset; NetworkModule is given the application, whose
+     * resources hold the server address.
      */
     public AppComponent build() {
-      jc.b_2.a(appModule, AppModule.class);
+      jc.b_2.a(appModule, ContextModule.class);
       if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+        this.networkModule = new NetworkModule(ApplicationProvider.provideApplication(appModule));
       }
       if (apiModule == null) {
-        this.apiModule = new ApiModule();
+        this.apiModule = new ServiceFactory();
       }
       jc.b_2.a(databaseModule, DatabaseModule.class);
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
       }
       if (eventBusModule == null) {
-        this.eventBusModule = new EventBusModule();
+        this.eventBusModule = new SubjectHolder();
       }
-      jc.b_2.a(prefsModule, PrefsModule.class);
+      jc.b_2.a(prefsModule, StorageModule.class);
       // Each call builds a new graph, so two build() calls produce components that share no
       // provider field.
       return new AppComponent2(appModule, networkModule, apiModule, databaseModule, firebaseModule, eventBusModule, prefsModule);
@@ -4154,14 +4101,14 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Optional. If this is never called, build() constructs a default EventBusModule.
+     * Optional. If this is never called, build() constructs a default SubjectHolder.
      */
-    public Builder eventBusModule(EventBusModule eventBusModule) {
+    public Builder subjectHolder(SubjectHolder eventBusModule) {
       this.eventBusModule = jc.b_2.b(eventBusModule);
       return this;
     }
 
-    public Builder prefsModule(PrefsModule prefsModule) {
+    public Builder storageModule(StorageModule prefsModule) {
       this.prefsModule = jc.b_2.b(prefsModule);
       return this;
     }

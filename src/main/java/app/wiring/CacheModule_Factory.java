@@ -2,18 +2,18 @@ package app.wiring;
 
 import app.delegates.UserDelegate;
 import app.slides.ImageSlidePresenter;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
-public final class CacheModule_Factory implements a_2 {
+public final class CacheModule_Factory implements Provider<ImageSlidePresenter> {
   private final CacheModule module;
 
   /**
    * Named input, but it supplies the user delegate that createCache needs.
    */
-  private final a_2<UserDelegate> inputProvider;
+  private final Provider<UserDelegate> inputProvider;
 
-  public CacheModule_Factory(CacheModule module, a_2<UserDelegate> inputProvider) {
+  public CacheModule_Factory(CacheModule module, Provider<UserDelegate> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -25,7 +25,7 @@ public final class CacheModule_Factory implements a_2 {
   }
 
   public static CacheModule_Factory create(CacheModule module,
-      a_2<UserDelegate> inputProvider) {
+      Provider<UserDelegate> inputProvider) {
     return new CacheModule_Factory(module, inputProvider);
   }
 

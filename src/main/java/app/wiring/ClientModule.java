@@ -1,6 +1,6 @@
 package app.wiring;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.ConferenceDelegate;
 import app.delegates.CountryDelegate;
 import app.delegates.UserDelegate;
@@ -21,7 +21,7 @@ public class ClientModule {
      * Every registration presenter built here shares the view given at construction; the user
      * delegate is passed second and the syncer, named backend, fifth.
      */
-    LoginPresenter createClient(AppSettings settings, UserDelegate userDelegate, ConferenceDelegate conferenceDelegate, CountryDelegate countryDelegate, HealthcareSyncer backend, APIErrorMessageUtils apiErrorMessageUtils) {
+    LoginPresenter createClient(AppPreferences settings, UserDelegate userDelegate, ConferenceDelegate conferenceDelegate, CountryDelegate countryDelegate, HealthcareSyncer backend, APIErrorMessageUtils apiErrorMessageUtils) {
         return new RegistrationPresenter(dependencies, settings, userDelegate, conferenceDelegate, countryDelegate, backend, apiErrorMessageUtils);
     }
 }

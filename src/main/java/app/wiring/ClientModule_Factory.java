@@ -1,38 +1,38 @@
 package app.wiring;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.ConferenceDelegate;
 import app.delegates.CountryDelegate;
 import app.delegates.UserDelegate;
 import app.registration.LoginPresenter;
 import app.sync.HealthcareSyncer;
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
 /**
  * Builds login presenters from six providers whose names do not match their types; for example,
  * clockProvider supplies the user delegate and sessionProvider the syncer.
  */
-public final class ClientModule_Factory implements a_2 {
+public final class ClientModule_Factory implements Provider<LoginPresenter> {
   private final ClientModule module;
 
-  private final a_2<AppSettings> configProvider;
+  private final Provider<AppPreferences> configProvider;
 
-  private final a_2<UserDelegate> clockProvider;
+  private final Provider<UserDelegate> clockProvider;
 
-  private final a_2<ConferenceDelegate> credentialsProvider;
+  private final Provider<ConferenceDelegate> credentialsProvider;
 
-  private final a_2<CountryDelegate> inputProvider;
+  private final Provider<CountryDelegate> inputProvider;
 
-  private final a_2<HealthcareSyncer> sessionProvider;
+  private final Provider<HealthcareSyncer> sessionProvider;
 
-  private final a_2<APIErrorMessageUtils> errorUtilsProvider;
+  private final Provider<APIErrorMessageUtils> errorUtilsProvider;
 
-  public ClientModule_Factory(ClientModule module, a_2<AppSettings> configProvider,
-      a_2<UserDelegate> clockProvider, a_2<ConferenceDelegate> credentialsProvider,
-      a_2<CountryDelegate> inputProvider, a_2<HealthcareSyncer> sessionProvider,
-      a_2<APIErrorMessageUtils> errorUtilsProvider) {
+  public ClientModule_Factory(ClientModule module, Provider<AppPreferences> configProvider,
+      Provider<UserDelegate> clockProvider, Provider<ConferenceDelegate> credentialsProvider,
+      Provider<CountryDelegate> inputProvider, Provider<HealthcareSyncer> sessionProvider,
+      Provider<APIErrorMessageUtils> errorUtilsProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.clockProvider = clockProvider;
@@ -50,17 +50,17 @@ public final class ClientModule_Factory implements a_2 {
   }
 
   public static ClientModule_Factory create(ClientModule module,
-      a_2<AppSettings> configProvider, a_2<UserDelegate> clockProvider,
-      a_2<ConferenceDelegate> credentialsProvider, a_2<CountryDelegate> inputProvider,
-      a_2<HealthcareSyncer> sessionProvider,
-      a_2<APIErrorMessageUtils> errorUtilsProvider) {
+      Provider<AppPreferences> configProvider, Provider<UserDelegate> clockProvider,
+      Provider<ConferenceDelegate> credentialsProvider, Provider<CountryDelegate> inputProvider,
+      Provider<HealthcareSyncer> sessionProvider,
+      Provider<APIErrorMessageUtils> errorUtilsProvider) {
     return new ClientModule_Factory(module, configProvider, clockProvider, credentialsProvider, inputProvider, sessionProvider, errorUtilsProvider);
   }
 
   /**
    * Static entry for callers that already hold all six dependencies and need no providers.
    */
-  public static LoginPresenter provide(ClientModule module, AppSettings config, UserDelegate clock,
+  public static LoginPresenter provide(ClientModule module, AppPreferences config, UserDelegate clock,
       ConferenceDelegate credentials, CountryDelegate input, HealthcareSyncer session,
       APIErrorMessageUtils errorUtils) {
     return b_2.c(module.createClient(config, clock, credentials, input, session, errorUtils));

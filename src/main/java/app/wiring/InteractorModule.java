@@ -3,7 +3,7 @@ package app.wiring;
 import app.chat.ChatPresenter;
 import app.chat.ChatPresenterImpl;
 import app.chat.ChatView;
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.ChatUserDelegate;
 
 public class InteractorModule {
@@ -16,7 +16,7 @@ public class InteractorModule {
     /**
      * Each call builds a new chat presenter that shares the chat view given at construction.
      */
-    ChatPresenter createInteractor(ChatUserDelegate chatUserDelegate, AppSettings settings) {
+    ChatPresenter createInteractor(ChatUserDelegate chatUserDelegate, AppPreferences settings) {
         return new ChatPresenterImpl(dependencies, chatUserDelegate, settings);
     }
 }

@@ -1,24 +1,24 @@
 package app.wiring;
 
 import app.chat.ChatPresenter;
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.ChatUserDelegate;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
-public final class InteractorModule_Factory implements a_2 {
+public final class InteractorModule_Factory implements Provider<ChatPresenter> {
   private final InteractorModule module;
 
   /**
    * Despite its name, this provider supplies the chat user delegate; the settings come from
    * configProvider.
    */
-  private final a_2<ChatUserDelegate> inputProvider;
+  private final Provider<ChatUserDelegate> inputProvider;
 
-  private final a_2<AppSettings> configProvider;
+  private final Provider<AppPreferences> configProvider;
 
   public InteractorModule_Factory(InteractorModule module,
-      a_2<ChatUserDelegate> inputProvider, a_2<AppSettings> configProvider) {
+      Provider<ChatUserDelegate> inputProvider, Provider<AppPreferences> configProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
     this.configProvider = configProvider;
@@ -32,12 +32,12 @@ public final class InteractorModule_Factory implements a_2 {
   }
 
   public static InteractorModule_Factory create(InteractorModule module,
-      a_2<ChatUserDelegate> inputProvider, a_2<AppSettings> configProvider) {
+      Provider<ChatUserDelegate> inputProvider, Provider<AppPreferences> configProvider) {
     return new InteractorModule_Factory(module, inputProvider, configProvider);
   }
 
   public static ChatPresenter provide(InteractorModule module, ChatUserDelegate input,
-      AppSettings config) {
+      AppPreferences config) {
     return b_2.c(module.createInteractor(input, config));
   }
 }

@@ -2,18 +2,18 @@ package app.wiring;
 
 import sessions.booking.SessionsPresenter;
 import app.delegates.BlockDelegate;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
 /**
  * Builds sessions presenters, pulling the block delegate from its provider on every get call.
  */
-public final class ModelModule_Factory implements a_2 {
+public final class ModelModule_Factory implements Provider<SessionsPresenter> {
   private final ModelModule module;
 
-  private final a_2<BlockDelegate> dependencyProvider;
+  private final Provider<BlockDelegate> dependencyProvider;
 
-  public ModelModule_Factory(ModelModule module, a_2<BlockDelegate> dependencyProvider) {
+  public ModelModule_Factory(ModelModule module, Provider<BlockDelegate> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -24,7 +24,7 @@ public final class ModelModule_Factory implements a_2 {
   }
 
   public static ModelModule_Factory create(ModelModule module,
-      a_2<BlockDelegate> dependencyProvider) {
+      Provider<BlockDelegate> dependencyProvider) {
     return new ModelModule_Factory(module, dependencyProvider);
   }
 

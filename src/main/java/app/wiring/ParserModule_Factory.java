@@ -2,18 +2,18 @@ package app.wiring;
 
 import app.delegates.PresentationDelegate;
 import app.presentations2.PresentationsPresenter;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
-public final class ParserModule_Factory implements a_2 {
+public final class ParserModule_Factory implements Provider<PresentationsPresenter> {
   private final ParserModule module;
 
   /**
    * Named input, but it carries the presentation delegate passed to createParser.
    */
-  private final a_2<PresentationDelegate> inputProvider;
+  private final Provider<PresentationDelegate> inputProvider;
 
-  public ParserModule_Factory(ParserModule module, a_2<PresentationDelegate> inputProvider) {
+  public ParserModule_Factory(ParserModule module, Provider<PresentationDelegate> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -24,7 +24,7 @@ public final class ParserModule_Factory implements a_2 {
   }
 
   public static ParserModule_Factory create(ParserModule module,
-      a_2<PresentationDelegate> inputProvider) {
+      Provider<PresentationDelegate> inputProvider) {
     return new ParserModule_Factory(module, inputProvider);
   }
 

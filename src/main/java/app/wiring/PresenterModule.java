@@ -1,6 +1,6 @@
 package app.wiring;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.CountryDelegate;
 import app.delegates.DelegatingLikePresentationService;
 import app.delegates.NotesDelegate;
@@ -21,7 +21,7 @@ public class PresenterModule {
      * The NotesDelegate is named interactor here; the arguments reach RegisterPresenter in this
      * same order, after the view held by this module.
      */
-    ProfilePresenter createPresenter(AppSettings settings, CountryDelegate countryDelegate, UserDelegate userDelegate, NotesDelegate interactor, TimelineDaoWrapper timelineDao, DelegatingLikePresentationService delegatingLikePresentationService) {
+    ProfilePresenter createPresenter(AppPreferences settings, CountryDelegate countryDelegate, UserDelegate userDelegate, NotesDelegate interactor, TimelineDaoWrapper timelineDao, DelegatingLikePresentationService delegatingLikePresentationService) {
         return new RegisterPresenter(dependencies, settings, countryDelegate, userDelegate, interactor, timelineDao, delegatingLikePresentationService);
     }
 }

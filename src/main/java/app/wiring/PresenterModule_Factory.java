@@ -1,13 +1,13 @@
 package app.wiring;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.CountryDelegate;
 import app.delegates.DelegatingLikePresentationService;
 import app.delegates.NotesDelegate;
 import app.delegates.TimelineDaoWrapper;
 import app.delegates.UserDelegate;
 import app.profile2.ProfilePresenter;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
 /**
@@ -15,25 +15,25 @@ import jc.b_2;
  * sessionProvider gives the country delegate, clockProvider the notes delegate, and viewProvider
  * the timeline wrapper.
  */
-public final class PresenterModule_Factory implements a_2 {
+public final class PresenterModule_Factory implements Provider<ProfilePresenter> {
   private final PresenterModule module;
 
-  private final a_2<AppSettings> configProvider;
+  private final Provider<AppPreferences> configProvider;
 
-  private final a_2<CountryDelegate> sessionProvider;
+  private final Provider<CountryDelegate> sessionProvider;
 
-  private final a_2<UserDelegate> inputProvider;
+  private final Provider<UserDelegate> inputProvider;
 
-  private final a_2<NotesDelegate> clockProvider;
+  private final Provider<NotesDelegate> clockProvider;
 
-  private final a_2<TimelineDaoWrapper> viewProvider;
+  private final Provider<TimelineDaoWrapper> viewProvider;
 
-  private final a_2<DelegatingLikePresentationService> stateProvider;
+  private final Provider<DelegatingLikePresentationService> stateProvider;
 
-  public PresenterModule_Factory(PresenterModule module, a_2<AppSettings> configProvider,
-      a_2<CountryDelegate> sessionProvider, a_2<UserDelegate> inputProvider,
-      a_2<NotesDelegate> clockProvider, a_2<TimelineDaoWrapper> viewProvider,
-      a_2<DelegatingLikePresentationService> stateProvider) {
+  public PresenterModule_Factory(PresenterModule module, Provider<AppPreferences> configProvider,
+      Provider<CountryDelegate> sessionProvider, Provider<UserDelegate> inputProvider,
+      Provider<NotesDelegate> clockProvider, Provider<TimelineDaoWrapper> viewProvider,
+      Provider<DelegatingLikePresentationService> stateProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
@@ -51,17 +51,17 @@ public final class PresenterModule_Factory implements a_2 {
   }
 
   public static PresenterModule_Factory create(PresenterModule module,
-      a_2<AppSettings> configProvider, a_2<CountryDelegate> sessionProvider,
-      a_2<UserDelegate> inputProvider, a_2<NotesDelegate> clockProvider,
-      a_2<TimelineDaoWrapper> viewProvider,
-      a_2<DelegatingLikePresentationService> stateProvider) {
+      Provider<AppPreferences> configProvider, Provider<CountryDelegate> sessionProvider,
+      Provider<UserDelegate> inputProvider, Provider<NotesDelegate> clockProvider,
+      Provider<TimelineDaoWrapper> viewProvider,
+      Provider<DelegatingLikePresentationService> stateProvider) {
     return new PresenterModule_Factory(module, configProvider, sessionProvider, inputProvider, clockProvider, viewProvider, stateProvider);
   }
 
   /**
    * Static path for callers that already hold all six dependencies.
    */
-  public static ProfilePresenter provide(PresenterModule module, AppSettings config,
+  public static ProfilePresenter provide(PresenterModule module, AppPreferences config,
       CountryDelegate session, UserDelegate input, NotesDelegate clock, TimelineDaoWrapper view,
       DelegatingLikePresentationService state) {
     return b_2.c(module.createPresenter(config, session, input, clock, view, state));

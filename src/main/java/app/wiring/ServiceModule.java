@@ -3,7 +3,7 @@ package app.wiring;
 import app.contact.ContactPresenter;
 import app.contact.ContactPresenterImpl;
 import app.contact.ContactView;
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.CountryDelegate;
 import app.delegates.DelegatingLeadsService;
 import app.delegates.UserDelegate;
@@ -19,7 +19,7 @@ public class ServiceModule {
      * The leads service arrives as projectDelegate and the user delegate as clockDelegate; the
      * presenter receives them in this order, after settings and country.
      */
-    ContactPresenter createService(AppSettings settings, CountryDelegate countryDelegate, DelegatingLeadsService projectDelegate, UserDelegate clockDelegate) {
+    ContactPresenter createService(AppPreferences settings, CountryDelegate countryDelegate, DelegatingLeadsService projectDelegate, UserDelegate clockDelegate) {
         return new ContactPresenterImpl(dependencies,  settings, countryDelegate, projectDelegate, clockDelegate);
     }
 

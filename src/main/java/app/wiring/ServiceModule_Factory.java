@@ -1,31 +1,31 @@
 package app.wiring;
 
 import app.contact.ContactPresenter;
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.CountryDelegate;
 import app.delegates.DelegatingLeadsService;
 import app.delegates.UserDelegate;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
 /**
  * Builds contact presenters; the field names describe roles loosely, so each provider's generic
  * type, not its name, shows what it supplies.
  */
-public final class ServiceModule_Factory implements a_2 {
+public final class ServiceModule_Factory implements Provider<ContactPresenter> {
   private final ServiceModule module;
 
-  private final a_2<AppSettings> configProvider;
+  private final Provider<AppPreferences> configProvider;
 
-  private final a_2<CountryDelegate> inputProvider;
+  private final Provider<CountryDelegate> inputProvider;
 
-  private final a_2<DelegatingLeadsService> sessionProvider;
+  private final Provider<DelegatingLeadsService> sessionProvider;
 
-  private final a_2<UserDelegate> clockProvider;
+  private final Provider<UserDelegate> clockProvider;
 
-  public ServiceModule_Factory(ServiceModule module, a_2<AppSettings> configProvider,
-      a_2<CountryDelegate> inputProvider, a_2<DelegatingLeadsService> sessionProvider,
-      a_2<UserDelegate> clockProvider) {
+  public ServiceModule_Factory(ServiceModule module, Provider<AppPreferences> configProvider,
+      Provider<CountryDelegate> inputProvider, Provider<DelegatingLeadsService> sessionProvider,
+      Provider<UserDelegate> clockProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.inputProvider = inputProvider;
@@ -41,12 +41,12 @@ public final class ServiceModule_Factory implements a_2 {
   }
 
   public static ServiceModule_Factory create(ServiceModule module,
-      a_2<AppSettings> configProvider, a_2<CountryDelegate> inputProvider,
-      a_2<DelegatingLeadsService> sessionProvider, a_2<UserDelegate> clockProvider) {
+      Provider<AppPreferences> configProvider, Provider<CountryDelegate> inputProvider,
+      Provider<DelegatingLeadsService> sessionProvider, Provider<UserDelegate> clockProvider) {
     return new ServiceModule_Factory(module, configProvider, inputProvider, sessionProvider, clockProvider);
   }
 
-  public static ContactPresenter provide(ServiceModule module, AppSettings config,
+  public static ContactPresenter provide(ServiceModule module, AppPreferences config,
       CountryDelegate input, DelegatingLeadsService session, UserDelegate clock) {
     return b_2.c(module.createService(config, input, session, clock));
   }

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.PresentationDelegate;
 import app.presentations.AvailablePresenter;
 import app.presentations.AvailablePresenterImpl;
@@ -17,7 +17,7 @@ public class StoreModule {
      * Each call builds a new AvailablePresenterImpl on the held view, passing the delegate before
      * the settings.
      */
-    AvailablePresenter createStore(PresentationDelegate presentationDelegate, AppSettings settings) {
+    AvailablePresenter createStore(PresentationDelegate presentationDelegate, AppPreferences settings) {
         return new AvailablePresenterImpl(dependencies, presentationDelegate, settings);
     }
 }

@@ -1,23 +1,23 @@
 package app.wiring;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.PresentationDelegate;
 import app.presentations.AvailablePresenter;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
-public final class StoreModule_Factory implements a_2 {
+public final class StoreModule_Factory implements Provider<AvailablePresenter> {
   private final StoreModule module;
 
   /**
    * Supplies the presentation delegate; the settings come from configProvider.
    */
-  private final a_2<PresentationDelegate> inputProvider;
+  private final Provider<PresentationDelegate> inputProvider;
 
-  private final a_2<AppSettings> configProvider;
+  private final Provider<AppPreferences> configProvider;
 
-  public StoreModule_Factory(StoreModule module, a_2<PresentationDelegate> inputProvider,
-      a_2<AppSettings> configProvider) {
+  public StoreModule_Factory(StoreModule module, Provider<PresentationDelegate> inputProvider,
+      Provider<AppPreferences> configProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
     this.configProvider = configProvider;
@@ -31,7 +31,7 @@ public final class StoreModule_Factory implements a_2 {
   }
 
   public static StoreModule_Factory create(StoreModule module,
-      a_2<PresentationDelegate> inputProvider, a_2<AppSettings> configProvider) {
+      Provider<PresentationDelegate> inputProvider, Provider<AppPreferences> configProvider) {
     return new StoreModule_Factory(module, inputProvider, configProvider);
   }
 
@@ -39,7 +39,7 @@ public final class StoreModule_Factory implements a_2 {
    * Static so a caller holding both values can build without providers.
    */
   public static AvailablePresenter provide(StoreModule module, PresentationDelegate input,
-      AppSettings config) {
+      AppPreferences config) {
     return b_2.c(module.createStore(input, config));
   }
 }

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.DelegatingLocationDao;
 import app.delegates.PresentationDelegate;
 import app.delegates.VotingDelegate;
@@ -20,7 +20,7 @@ public class SyncModule {
      * The voting delegate arrives as discussionWrapper and the location DAO as locationWrapper;
      * both reach SyncPresenterImpl in this same order, right after the presentation delegate.
      */
-    SyncPresenter createSync(PresentationDelegate presentationDelegate, DelegatingLocationDao locationWrapper, VotingDelegate discussionWrapper, AppSettings appSettings, APIErrorMessageUtils apiErrorMessageUtils) {
+    SyncPresenter createSync(PresentationDelegate presentationDelegate, DelegatingLocationDao locationWrapper, VotingDelegate discussionWrapper, AppPreferences appSettings, APIErrorMessageUtils apiErrorMessageUtils) {
         return new SyncPresenterImpl(dependencies, presentationDelegate, locationWrapper, discussionWrapper, appSettings, apiErrorMessageUtils);
     }
 }

@@ -1,11 +1,11 @@
 package app.wiring;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.delegates.DelegatingLocationDao;
 import app.delegates.PresentationDelegate;
 import app.delegates.VotingDelegate;
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 import synchronization.SyncPresenter;
 
@@ -13,22 +13,22 @@ import synchronization.SyncPresenter;
  * Builds sync presenters from five providers; clockProvider supplies the voting delegate and
  * sourceProvider the location DAO, so go by each provider's type.
  */
-public final class SyncModule_Factory implements a_2 {
+public final class SyncModule_Factory implements Provider<SyncPresenter> {
   private final SyncModule module;
 
-  private final a_2<PresentationDelegate> inputProvider;
+  private final Provider<PresentationDelegate> inputProvider;
 
-  private final a_2<DelegatingLocationDao> sourceProvider;
+  private final Provider<DelegatingLocationDao> sourceProvider;
 
-  private final a_2<VotingDelegate> clockProvider;
+  private final Provider<VotingDelegate> clockProvider;
 
-  private final a_2<AppSettings> configProvider;
+  private final Provider<AppPreferences> configProvider;
 
-  private final a_2<APIErrorMessageUtils> errorUtilsProvider;
+  private final Provider<APIErrorMessageUtils> errorUtilsProvider;
 
-  public SyncModule_Factory(SyncModule module, a_2<PresentationDelegate> inputProvider,
-      a_2<DelegatingLocationDao> sourceProvider, a_2<VotingDelegate> clockProvider,
-      a_2<AppSettings> configProvider, a_2<APIErrorMessageUtils> errorUtilsProvider) {
+  public SyncModule_Factory(SyncModule module, Provider<PresentationDelegate> inputProvider,
+      Provider<DelegatingLocationDao> sourceProvider, Provider<VotingDelegate> clockProvider,
+      Provider<AppPreferences> configProvider, Provider<APIErrorMessageUtils> errorUtilsProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
     this.sourceProvider = sourceProvider;
@@ -45,9 +45,9 @@ public final class SyncModule_Factory implements a_2 {
   }
 
   public static SyncModule_Factory create(SyncModule module,
-      a_2<PresentationDelegate> inputProvider, a_2<DelegatingLocationDao> sourceProvider,
-      a_2<VotingDelegate> clockProvider, a_2<AppSettings> configProvider,
-      a_2<APIErrorMessageUtils> errorUtilsProvider) {
+      Provider<PresentationDelegate> inputProvider, Provider<DelegatingLocationDao> sourceProvider,
+      Provider<VotingDelegate> clockProvider, Provider<AppPreferences> configProvider,
+      Provider<APIErrorMessageUtils> errorUtilsProvider) {
     return new SyncModule_Factory(module, inputProvider, sourceProvider, clockProvider, configProvider, errorUtilsProvider);
   }
 
@@ -55,7 +55,7 @@ public final class SyncModule_Factory implements a_2 {
    * Static so callers holding all five values can build without providers.
    */
   public static SyncPresenter provide(SyncModule module, PresentationDelegate input,
-      DelegatingLocationDao source, VotingDelegate clock, AppSettings config,
+      DelegatingLocationDao source, VotingDelegate clock, AppPreferences config,
       APIErrorMessageUtils errorUtils) {
     return b_2.c(module.createSync(input, source, clock, config, errorUtils));
   }

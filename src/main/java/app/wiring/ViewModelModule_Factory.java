@@ -2,19 +2,19 @@ package app.wiring;
 
 import app.delegates.DelegatingTimeSlotDistributionDao;
 import app.slots.SlotsPresenter;
-import fe.a_2;
+import javax.inject.Provider;
 import jc.b_2;
 
-public final class ViewModelModule_Factory implements a_2 {
+public final class ViewModelModule_Factory implements Provider<SlotsPresenter> {
   private final ViewModelModule module;
 
   /**
    * Named input, but it supplies the DelegatingTimeSlotDistributionDao.
    */
-  private final a_2<DelegatingTimeSlotDistributionDao> inputProvider;
+  private final Provider<DelegatingTimeSlotDistributionDao> inputProvider;
 
   public ViewModelModule_Factory(ViewModelModule module,
-      a_2<DelegatingTimeSlotDistributionDao> inputProvider) {
+      Provider<DelegatingTimeSlotDistributionDao> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -27,7 +27,7 @@ public final class ViewModelModule_Factory implements a_2 {
   }
 
   public static ViewModelModule_Factory create(ViewModelModule module,
-      a_2<DelegatingTimeSlotDistributionDao> inputProvider) {
+      Provider<DelegatingTimeSlotDistributionDao> inputProvider) {
     return new ViewModelModule_Factory(module, inputProvider);
   }
 

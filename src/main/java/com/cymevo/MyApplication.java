@@ -14,9 +14,9 @@ import com.cymevo.roomDatabase.models.Block;
 import com.cymevo.roomDatabase.pojo.SlotPresentation;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import transition.TransitionRegistry;
+import androidx.transition.TransitionManager;
 
-import viewtarget.ViewTagHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import io.navus.cired_2020.R;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import app.di.AppComponent;
 import app.di.AppComponent2;
@@ -144,17 +144,17 @@ public class MyApplication extends Application {
 
     public static void removeDecorViewTransitions(Activity activity) {
         try {
-            Field threadLocalsField = TransitionRegistry.class.getDeclaredField("b");
+            Field threadLocalsField = TransitionManager.class.getDeclaredField("sRunningTransitions");
             threadLocalsField.setAccessible(true);
             // For a static field, Field.get ignores its argument.
-            ThreadLocal<WeakReference<CompactMap<Object, ArrayList<Object>>>> threadLocals = (ThreadLocal) threadLocalsField.get(TransitionRegistry.class);
+            ThreadLocal<WeakReference<ArrayMap<Object, ArrayList<Object>>>> threadLocals = (ThreadLocal) threadLocalsField.get(TransitionManager.class);
 
             // Either reference level may be empty; in that case there is nothing to remove.
             if (threadLocals.get() == null) {
                 return;
             }
 
-            CompactMap<Object, ArrayList<Object>> transitions = threadLocals.get().get();
+            ArrayMap<Object, ArrayList<Object>> transitions = threadLocals.get().get();
             if (transitions == null) {
                 return;
             }
@@ -176,21 +176,21 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // The component must exist before the calls below that read appState() and
-        // sessionManager().
+        // The component must exist before the calls below that read prefs() and
+        // networkMonitor().
         appComponent = AppComponent2.builder()
                 .contextModule(new ContextModule(this)).databaseModule(new DatabaseModule(this))
                 .subjectHolder(new SubjectHolder())
                 .storageModule(new StorageModule(this))
                 .build();
 
-        ViewTagHelper.setTagId(R.id.glide_tag);
+        ViewTarget.setTagId(R.id.glide_tag);
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         String androidId = android.provider.Settings.Secure.getString(this.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        appComponent.appState().setDeviceId(androidId);
-        appComponent.sessionManager().start();
+        appComponent.prefs().setDeviceId(androidId);
+        appComponent.networkMonitor().connect();
 
         // Each activity event records its name and state as the last activity. The exception
         // argument is not used.
@@ -201,6 +201,6 @@ public class MyApplication extends Application {
 
     private void logActivityEvent(ActivityTracker.ActivityEvent event, Exception exception) {
         String clsName = event.name + " " + event.state;
-        appComponent.appState().setLastActivity(clsName);
+        appComponent.prefs().setLastActivity(clsName);
     }
 }
