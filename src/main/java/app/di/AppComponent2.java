@@ -2378,7 +2378,7 @@ public final class AppComponent2 implements AppComponent {
     private PresentationListFragment injectVotingSessionsFragment(PresentationListFragment fragment) {
       PresentationListFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
       PresentationListFragment_MembersInjector.injectPrefs(fragment, prefsProvider.get());
-      PresentationListFragment_MembersInjector.injectImageFactory(fragment, imageFactory());
+      PresentationListFragment_MembersInjector.injectWordDecoration(fragment, imageFactory());
       return fragment;
     }
 
