@@ -10,12 +10,13 @@ import app.delegates.UserDelegate;
 import com.cymevo.models.UserData;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
-import gg.t_2;
+import io.reactivex.disposables.Disposable;
 
 import io.navus.cired_2020.R;
 
+import retrofit2.Response;
+
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Validates a badge number and requests access. On success it reloads the user data to show the
@@ -71,13 +72,13 @@ public class BadgePresenter implements BadgeContract {
     private void loadUserData() {
         disposables.c(
                 userRepository.getUserMeData()
-                        .r(ObjectDataWrapper::getData)
-                        .z(pd.a_2.c())
-                        .s(vc.a_2.a())
-                        .h(this::hideProgress)
-                        .x(
+                        .map(ObjectDataWrapper::getData)
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(vc.a_2.a())
+                        .doFinally(this::hideProgress)
+                        .subscribe(
                             this::showEarnedPoints,
-                            this.view::onError
+                            this.view::showError
                         )
         );
     }
@@ -109,7 +110,7 @@ public class BadgePresenter implements BadgeContract {
         view.hideProgress();
     }
 
-    private void onGrantSuccess(c_2 ignored) {
+    private void onGrantSuccess(Disposable ignored) {
         dismissLoading();
         view.closeDialog();
     }
@@ -119,11 +120,11 @@ public class BadgePresenter implements BadgeContract {
     }
 
     /**
-     * When response.e() is true the user data is reloaded so the gained points can be shown.
+     * When response.isSuccessful() is true the user data is reloaded so the gained points can be shown.
      * Otherwise progress is hidden and the response is passed to showProfile.
      */
-    private void onGrantResponse(t_2 response) {
-        if (response.e()) {
+    private void onGrantResponse(Response response) {
+        if (response.isSuccessful()) {
             loadUserData();
             return;
         }
@@ -151,13 +152,13 @@ public class BadgePresenter implements BadgeContract {
             return;
         }
         disposables.c(service.grantAccessWithCode(session.getConferenceId(), badgeId)
-                .r(pd.a_2.c())
-                .m(vc.a_2.a())
-                .f(this::onGrantError)
-                .g(this::onGrantSuccess)
-                .f(this::onGrantFailure)
-                .o(this::onGrantResponse,
-                        view::onError
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnError(this::onGrantError)
+                .doOnSubscribe(this::onGrantSuccess)
+                .doOnError(this::onGrantFailure)
+                .subscribe(this::onGrantResponse,
+                        view::showError
                 )
         );
     }

@@ -40,7 +40,7 @@ public class BadgeActivity extends BaseActivity<ScreenBaseBinding> implements Ba
 
     @Override
     protected void injectDependencies() {
-        getAppComponent()
+        appComponent()
                 .badgeComponentFactory().create(new BadgeActivityModule(this)).inject(this);
     }
 
@@ -50,14 +50,14 @@ public class BadgeActivity extends BaseActivity<ScreenBaseBinding> implements Ba
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean usesDrawer() {
         return true;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupSwipeRefresh(binding.includedLayout.swipeRefresh);
+        configureSwipeRefresh(binding.includedLayout.swipeRefresh);
         setBackEnabled(true);
     }
 
@@ -70,7 +70,7 @@ public class BadgeActivity extends BaseActivity<ScreenBaseBinding> implements Ba
     }
 
     private void setLoading(boolean loading) {
-        setViewsEnabled(getContentView(), loading);
+        setGroupEnabled(getContentView(), loading);
         binding.includedLayout.swipeRefresh.post(() -> applyRefreshing(loading));
         binding.includedLayout.swipeRefresh.setEnabled(false);
     }
@@ -97,7 +97,7 @@ public class BadgeActivity extends BaseActivity<ScreenBaseBinding> implements Ba
             return;
         }
         String input = text.toString();
-        presenter.submitBadge(input);
+        presenter.grantAccess(input);
     }
 
     private void onScanClicked(View view) {
@@ -124,7 +124,7 @@ public class BadgeActivity extends BaseActivity<ScreenBaseBinding> implements Ba
 
     @Override
     public void showGainedPoints(String message) {
-        dialogs.showMessageDialog(this, getString(io.navus.cired_2020.R.string.info), message,
+        dialogUtil.showErrorDialog(this, getString(io.navus.cired_2020.R.string.info), message,
                 (dialog, which) -> onInfoDismissed(dialog, which));
     }
 

@@ -29,7 +29,7 @@ public class ScannerActivity extends BaseActivity<ScannerBaseBinding> implements
      * Keeps only the last dialog shown, so onDestroy can close it; each new dialog replaces the
      * reference.
      */
-    private androidx.appcompat.app.a_2 permissionDialog;
+    private androidx.appcompat.app.AlertDialog permissionDialog;
 
     /**
      * Set by ScannerActivityMembersInjector, so the field must stay non-private.
@@ -42,7 +42,7 @@ public class ScannerActivity extends BaseActivity<ScannerBaseBinding> implements
     }
 
     @Override
-    protected boolean shouldShowHomeButton() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -54,13 +54,12 @@ public class ScannerActivity extends BaseActivity<ScannerBaseBinding> implements
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().scannerComponent().build().inject(this);
+        appComponent().scannerComponent().build().inject(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbar();
 
         // The title extra is optional; without it the layout's own text stays.
         if (!getIntent().hasExtra("title")) return;
@@ -79,7 +78,7 @@ public class ScannerActivity extends BaseActivity<ScannerBaseBinding> implements
     @Override
     public void onPause() {
         super.onPause();
-        scannerView.g();
+        scannerView.stopCamera();
     }
 
     @Override
@@ -100,19 +99,19 @@ public class ScannerActivity extends BaseActivity<ScannerBaseBinding> implements
     private void startScanning() {
         // The result handler is registered before the view is started.
         scannerView.setResultHandler(this);
-        scannerView.e();
+        scannerView.startCamera();
         scannerView.setAutoFocus(true);
     }
 
     @Override
-    public void handleResult(cb.n_2 rawResult) {
+    public void handleResult(com.google.zxing.Result rawResult) {
         Intent i = new Intent();
         // The scanned value goes back to the caller under "badge"; the first result closes the
         // screen.
-        i.putExtra("badge", rawResult.f());
+        i.putExtra("badge", rawResult.getText());
         setResult(RESULT_OK, i);
         finish();
-        scannerView.g();
+        scannerView.stopCamera();
     }
 
     /**
