@@ -15,7 +15,7 @@ import sd.e_2;
 
 import app.core.AppPreferences;
 
-import ua.f_2;
+import com.google.gson.Gson;
 
 /**
  * Wraps one socket for voting events and forwards them to a single listener. connect() must run
@@ -78,7 +78,7 @@ public class VotingSocketClient {
      */
     private void onVotingStarted(Object[] data) {
         if (listener == null) return;
-        listener.onVotingStarted(new f_2().h(data[1].toString(), VotingEvent.class));
+        listener.onVotingStarted(new Gson().fromJson(data[1].toString(), VotingEvent.class));
     }
 
     /**
@@ -87,12 +87,12 @@ public class VotingSocketClient {
      */
     private void onVotingFinished(Object[] data) {
         if (listener == null) return;
-        listener.onVotingUpdated(new f_2().h(data[1].toString(), VotingEvent.class));
+        listener.onVotingUpdated(new Gson().fromJson(data[1].toString(), VotingEvent.class));
     }
 
     private void onVotingPublished(Object[] data) {
         if (listener == null) return;
-        listener.onVotingEnded(new f_2().h(data[1].toString(), VotingEvent.class));
+        listener.onVotingEnded(new Gson().fromJson(data[1].toString(), VotingEvent.class));
     }
 
     /**

@@ -1,21 +1,21 @@
 package app.voting;
 
-import fe.a_2;
-
 import app.core.AppPreferences;
+
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new client from the provider's current preferences. Nothing is cached here.
  */
-public final class VotingSocketClientFactory implements a_2 {
+public final class VotingSocketClientFactory implements Provider<VotingSocketClient> {
 
-    private final a_2<AppPreferences> provider;
+    private final Provider<AppPreferences> provider;
 
-    public VotingSocketClientFactory(a_2<AppPreferences> provider) {
+    public VotingSocketClientFactory(Provider<AppPreferences> provider) {
         this.provider = provider;
     }
 
-    public static VotingSocketClientFactory create(a_2<AppPreferences> provider) {
+    public static VotingSocketClientFactory create(Provider<AppPreferences> provider) {
         return new VotingSocketClientFactory(provider);
     }
 

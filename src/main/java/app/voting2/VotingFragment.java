@@ -66,9 +66,9 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
      * attaching throws.
      */
     @Override
-    public void f5(Context context) {
+    public void onAttach(Context context) {
         ((MyApplication) context.getApplicationContext()).appComponent.fragmentComponentBuilder().build().inject(this);
-        super.f5(context);
+        super.onAttach(context);
 
         if (context instanceof VotingListener) {
             this.listener = (VotingListener) context;
@@ -123,7 +123,7 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
     }
 
     private Bundle getArgumentsOrEmpty() {
-        Bundle args = E0();
+        Bundle args = getArguments();
         if (args == null) args = new Bundle();
         return args;
     }
@@ -134,16 +134,16 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
      */
     private String buildResultText(String correctChoice, VotingStatistic statistic, String label) {
         if (TextUtils.isEmpty(correctChoice)) {
-            return o3(R.string.vote_neutral, statistic.getPercentage());
+            return getString(R.string.vote_neutral, statistic.getPercentage());
         } else {
             if (label.equals(correctChoice)) {
-                return o3(R.string.vote_correct, statistic.getPercentage());
+                return getString(R.string.vote_correct, statistic.getPercentage());
             } else {
                 if (votingQuestion.getUserAnswer() != null
                         && votingQuestion.getUserAnswer().getChoices().contains(label)) {
-                    return o3(R.string.vote_incorrect, statistic.getPercentage());
+                    return getString(R.string.vote_incorrect, statistic.getPercentage());
                 } else {
-                    return o3(R.string.vote_neutral, statistic.getPercentage());
+                    return getString(R.string.vote_neutral, statistic.getPercentage());
                 }
             }
         }
@@ -190,7 +190,7 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
         this.selectedChoice = ((String) v.getTag()).toLowerCase();
         Bundle args = getArgumentsOrEmpty();
         args.putString("choice", selectedChoice);
-        r6(args);
+        setArguments(args);
         uncheckOtherChoices(this.choicesContainer);
         this.submitButton.setEnabled(true);
     }
@@ -204,13 +204,13 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
         Bundle args = new Bundle();
         args.putSerializable("voting", question);
         args.putString("position", position);
-        fragment.r6(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     private void renderVoting() {
-        // resultsText stays null until initViews runs, and setQuestion can arrive before that.
+        // resultsText stays null until bindViews runs, and setQuestion can arrive before that.
         if (resultsText == null) return;
         titleText.setText(votingQuestion.getTitle());
         // Finished takes precedence over active; anything else counts as upcoming.
@@ -233,7 +233,7 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
         for (VotingChoice choice : votingQuestion.getOptions().getChoices()) {
             View v = inflater.inflate(R.layout.vote_item_layout, null);
             final MMaterialRadioButton choiceButton = v.findViewById(R.id.vote_choice);
-            choiceButton.setText(ContentUtils.toSpanned(o3(R.string.question, choice.getChoice(), choice.getTitle())));
+            choiceButton.setText(ContentUtils.toSpanned(getString(R.string.question, choice.getChoice(), choice.getTitle())));
 
             final String key = choice.getChoice();
             choiceButton.setTag(key);
@@ -264,7 +264,7 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
 
         VotingStatistic statistic = findStatistic(choice);
 
-        percentView.setCardBackgroundColor(ContextCompat.d(getContext(),
+        percentView.setCardBackgroundColor(ContextCompat.getColor(getContext(),
                 statistic.isCorrect() ? R.color.correct_answer : R.color.answer_color));
 
         resultsText.setVisibility(View.VISIBLE); resultsText
@@ -276,9 +276,9 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
         if (percent == 1) percent = 0.9999999f;
 
         ConstraintSet set = new ConstraintSet();
-        set.p(container);
-        set.t(R.id.vote_percentage, percent);
-        set.i(container);
+        set.clone(container);
+        set.constrainPercentWidth(R.id.vote_percentage, percent);
+        set.applyTo(container);
 
         percentView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.grow_from_left));
         percentView.animate()
@@ -294,8 +294,8 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
     }
 
     @Override
-    public void H5(View view, final Bundle savedInstanceState) {
-        super.H5(view, savedInstanceState);
+    public void onViewCreated(View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         positionText.setText(position);
         submitButton.setEnabled(false);
         renderVoting();
@@ -307,18 +307,18 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
     }
 
     @Override
-    protected void initViews() {
-        this.statusText = binding.descriptionText;
-        this.positionText = binding.titleText;
-        this.titleText = binding.subtitleText;
-        this.resultsText = binding.footerText;
-        this.overlayLayout = binding.container;
-        this.choicesContainer = binding.bottomLayout;
-        this.submitButton = binding.mainButton;
-        this.scrollView = binding.scrollView;
-        this.appBar = binding.appBar;
+    protected void bindViews() {
+        this.statusText = b.descriptionText;
+        this.positionText = b.titleText;
+        this.titleText = b.subtitleText;
+        this.resultsText = b.footerText;
+        this.overlayLayout = b.container;
+        this.choicesContainer = b.bottomLayout;
+        this.submitButton = b.mainButton;
+        this.scrollView = b.scrollView;
+        this.appBar = b.appBar;
         this.submitButton.setOnClickListener(this::onSubmitClicked);
-        binding.closeButton.setOnClickListener(this::onCancelClicked);
+        b.closeButton.setOnClickListener(this::onCancelClicked);
     }
 
     /**
@@ -337,20 +337,20 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
         final Bundle args = getArgumentsOrEmpty();
         this.votingQuestion = question;
         args.putSerializable("voting", question);
-        r6(args);
+        setArguments(args);
         renderVoting();
     }
 
     @Override
-    public void i5(final Bundle savedInstanceState) {
-        super.i5(savedInstanceState);
-        if (E0() == null) return;
-        if (E0().containsKey("voting"))
-            this.votingQuestion = (VotingQuestion) E0().getSerializable("voting");
-        if (E0().containsKey("position"))
-            this.position = E0().getString("position");
-        if (E0().containsKey("choice"))
-            this.selectedChoice = E0().getString("choice");
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() == null) return;
+        if (getArguments().containsKey("voting"))
+            this.votingQuestion = (VotingQuestion) getArguments().getSerializable("voting");
+        if (getArguments().containsKey("position"))
+            this.position = getArguments().getString("position");
+        if (getArguments().containsKey("choice"))
+            this.selectedChoice = getArguments().getString("choice");
     }
 
     @Override

@@ -22,8 +22,11 @@ import io.navus.cired_2020.R;
 
 import java.util.List;
 
-import tc.k_2;
-import tc.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.Response;
 
 import ui.callbacks.ConnectionHelper;
 import ui.callbacks.VotingListener;
@@ -78,16 +81,16 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
      */
     private void loadUserAnswer(final Integer votingId) {
         subscriptions.c(fetchMyVotes()
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(list -> deliverUserAnswer(votingId, list), view::showError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(list -> deliverUserAnswer(votingId, list), view::showError));
     }
 
     private void loadStatistics(final VotingEvent eventData) {
         subscriptions.c(fetchMyVotes()
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(list -> deliverStatistics(eventData, list), view::showError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(list -> deliverStatistics(eventData, list), view::showError));
     }
 
     /**
@@ -107,20 +110,20 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
         return view.getContext();
     }
 
-    private q_2<List<UserAnswer>> fetchMyVotes() {
+    private Single<List<UserAnswer>> fetchMyVotes() {
         return voteRepository.getVoteData(userSession.getConferenceId())
-                .r(ArrayDataWrapper::getData);
+                .map(ArrayDataWrapper::getData);
     }
 
-    private q_2<List<VotingQuestion>> fetchVotingQuestions() {
+    private Single<List<VotingQuestion>> fetchVotingQuestions() {
         // Pairs the user's answers with this presentation's questions, so each question carries
         // its own answer or null.
-        return fetchMyVotes().F(fetchPresentationVotes(), this::combineQuestions);
+        return fetchMyVotes().zipWith(fetchPresentationVotes(), this::combineQuestions);
     }
 
-    private q_2<List<VotingQuestion>> fetchPresentationVotes() {
+    private Single<List<VotingQuestion>> fetchPresentationVotes() {
         return voteRepository.getPresentationVotes(presentationId, userSession.getConferenceId())
-                .r(ArrayDataWrapper::getData);
+                .map(ArrayDataWrapper::getData);
     }
 
     private void deliverUserAnswer(Integer votingId, List list) {
@@ -136,12 +139,12 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     }
 
     private List<VotingQuestion> combineQuestions(List<UserAnswer> me, List<VotingQuestion> questions) {
-        return k_2.L(questions)
-                .S(question -> attachUserAnswer(me, question))
-                .p0().d();
+        return Observable.fromIterable(questions)
+                .map(question -> attachUserAnswer(me, question))
+                .toList().blockingGet();
     }
 
-    private void showLoading(wc.c_2 __) {
+    private void showLoading(Disposable __) {
         view.setLoading(true);
     }
 
@@ -153,7 +156,7 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
         refreshVotes(eventData.getPresentationId());
     }
 
-    private void showVotingProgress(wc.c_2 __) {
+    private void showVotingProgress(Disposable __) {
         view.setVotingProgress(true);
     }
 
@@ -162,11 +165,11 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     }
 
     /**
-     * The view hears of a submitted vote only when profile.e() is true; otherwise the returned
+     * The view hears of a submitted vote only when profile.isSuccessful() is true; otherwise the returned
      * profile is shown instead.
      */
-    private void handleVoteResult(int votingId, List me, gg.t_2 profile) {
-        if (profile.e()) {
+    private void handleVoteResult(int votingId, List me, Response profile) {
+        if (profile.isSuccessful()) {
             view.onVoteSubmitted(new UserAnswer(votingId, me));
         } else {
             view.showProfile(profile);
@@ -224,10 +227,10 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
         // Set before the fetch so that onConnected and fetchPresentationVotes use this id.
         this.presentationId = id;
         this.subscriptions.c(presentationRepository.getById(id)
-                .r(this::attachLocationName)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(this::showPresentation, this::showLocationError));
+                .map(this::attachLocationName)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(this::showPresentation, this::showLocationError));
     }
 
     @Override
@@ -249,22 +252,22 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     @Override
     public synchronized void refreshVotes(Integer presentationId) {
         this.subscriptions.c(fetchVotingQuestions()
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(this::showLoading)
-                .g(this::hideLoading)
-                .x(view::showVotingQuestions, view::showError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(view::showVotingQuestions, view::showError));
     }
 
     @Override
     public void submitVote(List<String> me, int votingId) {
         // Uses the id of the presentation stored by showPresentation, not presentationId.
         this.subscriptions.c(voteRepository.postMyVote(userSession.getConferenceId(), presentation.getId(), votingId, new VoteAnswer(me))
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(this::showVotingProgress)
-                .h(this::hideVotingProgress)
-                .x(profile -> handleVoteResult(votingId, me, profile), view::showError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(this::showVotingProgress)
+                .doFinally(this::hideVotingProgress)
+                .subscribe(profile -> handleVoteResult(votingId, me, profile), view::showError));
     }
 
     @Override
@@ -293,7 +296,17 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     }
 
     @Override
-    public void onConnectError(Object... args) {
+    public void onConnecting(Object... args) {
+        ConnectionHelper.notifyConnecting(this, args);
+    }
+
+    @Override
+    public void onReconnecting(Object... args) {
+        ConnectionHelper.notifyConnecting(this, args);
+    }
+
+    @Override
+    public void onError(Object... args) {
         ConnectionHelper.connectError(this, args);
     }
 
@@ -303,7 +316,7 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     }
 
     @Override
-    public void onDisconnect(Object... args) {
+    public void onDisconnected(Object... args) {
         ConnectionHelper.disconnected(this, args);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.core.content.a_2;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.VotePagerAdapter;
@@ -17,6 +17,8 @@ import adapters.VotePagerAdapter;
 import app.voting2.VotingFragment;
 
 import com.cymevo.models.apiResponseModels.VotingQuestion;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -27,7 +29,7 @@ import java.util.List;
 /**
  * Full-screen dialog that pages through voting questions, with one VotingFragment per question.
  */
-public class VoteDialogFragment extends d_2 {
+public class VoteDialogFragment extends DialogFragment {
 
     private VotePagerAdapter pagerAdapter;
     private List<VotingQuestion> questions;
@@ -39,7 +41,7 @@ public class VoteDialogFragment extends d_2 {
     ViewPager2 viewPager;
 
     private void selectCurrentPage() {
-        viewPager.j(position, true);
+        viewPager.setCurrentItem(position, true);
     }
 
     private void onVoteActionClicked(View __) {
@@ -47,7 +49,7 @@ public class VoteDialogFragment extends d_2 {
     }
 
     private void scrollToCurrentPosition() {
-        // Returns early when called before the pager has been created in H5.
+        // Returns early when called before the pager has been created in onViewCreated.
         if (viewPager == null || position > questions.size()) return;
         // Posted so that the page change runs after the pager has taken its new adapter.
         this.viewPager.post(this::selectCurrentPage);
@@ -56,27 +58,27 @@ public class VoteDialogFragment extends d_2 {
     public static VoteDialogFragment newInstance(List<VotingQuestion> data, int position) {
         VoteDialogFragment dialog = new VoteDialogFragment();
         Bundle args = new Bundle();
-        // The questions are stored as a string under "votes", and i5 reads that key back into the
+        // The questions are stored as a string under "votes", and onCreate reads that key back into the
         // list.
-        args.putString("votes", new ua.f_2().q(data));
+        args.putString("votes", new Gson().toJson(data));
         args.putInt("position", position);
-        dialog.r6(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
-    public void H5(View view, Bundle savedInstanceState) {
-        super.H5(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        if (g0() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        this.pagerAdapter = new VotePagerAdapter(g0());
+        this.pagerAdapter = new VotePagerAdapter(getActivity());
 
         for(VotingQuestion question : questions) {
             // Page labels count from 1, so the third of five questions is labelled with 3 and 5.
-            this.pagerAdapter.addFragment(VotingFragment.newInstance(question, o3(R.string.position,
+            this.pagerAdapter.addFragment(VotingFragment.newInstance(question, getString(R.string.position,
                     questions.indexOf(question) + 1, questions.size())));
         }
 
@@ -87,8 +89,8 @@ public class VoteDialogFragment extends d_2 {
     }
 
     @Override
-    public Dialog Q6(Bundle savedInstanceState) {
-        Dialog dialog = super.Q6(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().getAttributes().windowAnimations =
@@ -119,37 +121,37 @@ public class VoteDialogFragment extends d_2 {
         args.putInt("position", position);
         this.position = position;
 
-        Snackbar.c0(this.viewPager, m3(R.string.voting_available), BaseTransientBottomBar.LENGTH_LONG)
-                .f0(m3(R.string.vote), this::onVoteActionClicked)
-                .g0(a_2.d(this.getContext(), R.color.colorAccent))
-                .R();
+        Snackbar.make(this.viewPager, getString(R.string.voting_available), BaseTransientBottomBar.LENGTH_LONG)
+                .setAction(getString(R.string.vote), this::onVoteActionClicked)
+                .setActionTextColor(a_2.d(this.getContext(), R.color.colorAccent))
+                .show();
     }
 
     public void updateQuestionAnswer(VotingQuestion question, Integer position) {
-        // Ignored until H5 has created the adapter.
+        // Ignored until onViewCreated has created the adapter.
         if (this.pagerAdapter == null) return;
         this.pagerAdapter.updateQuestion(question, position);
     }
 
     @Override
-    public void i5(Bundle args) {
-        super.i5(args);
-        W6(0, R.style.FullScreenDialogStyle);
+    public void onCreate(Bundle args) {
+        super.onCreate(args);
+        setStyle(0, R.style.FullScreenDialogStyle);
 
-        if (E0() == null) return;
+        if (getArguments() == null) return;
 
         // Without the "votes" key the questions stay null.
-        if (E0().containsKey("votes")) {
-            this.questions = new ua.f_2().i(E0().getString("votes"),
-                    new com.google.gson.reflect.a_2<List<VotingQuestion>>(){}.getType());
+        if (getArguments().containsKey("votes")) {
+            this.questions = new Gson().fromJson(getArguments().getString("votes"),
+                    new TypeToken<List<VotingQuestion>>(){}.getType());
         }
-        if (E0().containsKey("position")) {
-            this.position = E0().getInt("position");
+        if (getArguments().containsKey("position")) {
+            this.position = getArguments().getInt("position");
         }
     }
 
     @Override
-    public View m5(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.vote_root_fragment_layout, container, false);
     }
 

@@ -18,7 +18,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.QuestionAdapter;
 import app.base.BaseActivity;
 import app.binding.AbstractVotePresentationsBinding;
 import app.core.AppPreferences;
@@ -28,10 +27,11 @@ import app.core.ContentUtils;
 import app.core.DialogManager;
 import app.core.ViewFactory;
 import app.injection.CropModule;
-import vote.VotingContract;
 import app.ui.votedialog.VoteDialogFragment;
 import app.presentation.voting.PresentationVotingContract;
 import app.presentation.voting.PresentationVotingView;
+import app.ui.adapters.VotingAdapter;
+import app.voting2.VotingFragment;
 
 import com.cymevo.MyApplication;
 import com.cymevo.models.UserAnswer;
@@ -48,7 +48,7 @@ import java.util.List;
  * Shows one presentation's voting questions. It reloads them on every resume and on reconnect, and
  * opens a vote dialog per question.
  */
-public class VotingActivity extends BaseActivity<AbstractVotePresentationsBinding> implements PresentationVotingView, ConnectivityReceiver.ConnectivityListener, VotingContract.VotingListener {
+public class VotingActivity extends BaseActivity<AbstractVotePresentationsBinding> implements PresentationVotingView, ConnectivityReceiver.ConnectivityListener, VotingFragment.VotingListener {
 
     PresentationVotingContract votingPresenter;
     DialogManager dialogManager;
@@ -67,7 +67,7 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
     private TextView contentView;
 
     private VoteDialogFragment votingDialog;
-    private QuestionAdapter questionAdapter;
+    private VotingAdapter questionAdapter;
     private ConnectivityReceiver bannerAds;
     private ProgressDialog progressDialog;
     /**
@@ -77,21 +77,21 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
 
     @Override
     protected void bindViews() {
-        rootLayout = dataBinding.coordinatorLayout;
-        answersContainer = dataBinding.content.answersLayout;
-        titleView = this.dataBinding.content.dateText;
-        questionsList = dataBinding.content.questionsRecycler;
-        statusView = dataBinding.content.locationText;
-        subtitleView = dataBinding.content.titleText;
-        this.progressBar = this.dataBinding.content.progressBar;
-        this.messageView = this.dataBinding.content.speakerText;
-        this.contentView = this.dataBinding.title;
-        this.bannerView = this.dataBinding.imageView;
+        rootLayout = binding.coordinatorLayout;
+        answersContainer = binding.content.answersLayout;
+        titleView = this.binding.content.dateText;
+        questionsList = binding.content.questionsRecycler;
+        statusView = binding.content.locationText;
+        subtitleView = binding.content.titleText;
+        this.progressBar = this.binding.content.progressBar;
+        this.messageView = this.binding.content.speakerText;
+        this.contentView = this.binding.title;
+        this.bannerView = this.binding.imageView;
     }
 
     @Override
     protected void injectDependencies() {
-        getAppComponent()
+        appComponent()
                 .votingComponentFactory()
                 .create(new CropModule(this))
                 .inject(this);
@@ -103,7 +103,7 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
     }
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -135,7 +135,7 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
 
     @Override
     protected void onDestroy() {
-        this.votingPresenter.destroy();
+        this.votingPresenter.detach();
         super.onDestroy();
     }
 
@@ -234,7 +234,7 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
     public void showVotingQuestions(List<VotingQuestion> questions) {
         // A new adapter replaces the old one each time questions arrive. The selected integer is
         // passed to showVoteDialog as a position.
-        this.questionAdapter = new QuestionAdapter(questions, new IntegerClickListener() {
+        this.questionAdapter = new VotingAdapter(questions, new IntegerClickListener() {
 
             @Override
             public void onIntegerSelected(Integer integer) {
@@ -243,7 +243,7 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
 
             @Override
             public void onClick(View view) {
-                ViewClickHelper.handleClick(this, view);
+                ViewClickHelper.integerClick(this, view);
             }
         });
         this.questionsList.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
     public void showEventStatistics(Integer questionId, UserAnswer voteResult, List<VotingStatistic> buckets) {
         setProgressVisible(false);
         // applyStatistics may return null, and updateVotingDialog ignores a null question.
-        updateVotingDialog(this.questionAdapter.applyStatistics(questionId, voteResult, buckets));
+        updateVotingDialog(this.questionAdapter.finishQuestion(questionId, voteResult, buckets));
         setRefreshing(false);
     }
 
@@ -306,14 +306,14 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
     }
 
     private void showVoteSnackbar(VotingQuestion question) {
-        // Only unanswered questions prompt the user. When votingDialog exists and M4() holds, the
+        // Only unanswered questions prompt the user. When votingDialog exists and isAdded() holds, the
         // dialog pages to the question and no snackbar is shown.
         if (question == null || question.getUserAnswer() != null) {
             return;
         }
         // Gives -1 when the question is not among the adapter's items.
         int position = this.questionAdapter.getItems().indexOf(question);
-        if (this.votingDialog != null && this.votingDialog.M4()) {
+        if (this.votingDialog != null && this.votingDialog.isAdded()) {
             this.votingDialog.onPageSelected(position);
             return;
         }
@@ -321,12 +321,12 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
         // A duration of 0 equals Snackbar.LENGTH_LONG.
         Snackbar.make(this.rootLayout, getString(R.string.voting_available), 0)
                 .setAction(getString(R.string.vote), view -> onVoteClicked(position, view))
-                .g0(ContextCompat.getColor(this, R.color.colorAccent))
-                .R();
+                .setActionTextColor(ContextCompat.getColor(this, R.color.colorAccent))
+                .show();
     }
 
     private void updateVotingDialog(VotingQuestion question) {
-        if (this.votingDialog != null && this.votingDialog.M4() && question != null) {
+        if (this.votingDialog != null && this.votingDialog.isAdded() && question != null) {
             this.votingDialog.updateQuestionAnswer(question, this.questionAdapter.getItems().indexOf(question));
         }
     }
@@ -336,10 +336,10 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
     }
 
     void showVoteDialog(Integer position) {
-        this.m5().X0(null, 1);
+        this.getSupportFragmentManager().popBackStack(null, 1);
         // A new dialog is built on each call from the adapter's current items.
         this.votingDialog = VoteDialogFragment.newInstance(this.questionAdapter.getItems(), position);
-        this.votingDialog.Y6(this.m5(), "contact_dialog");
+        this.votingDialog.show(this.getSupportFragmentManager(), "contact_dialog");
     }
 
     @Override
@@ -349,21 +349,21 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
 
     @Override
     public void onVoteSubmitted(UserAnswer voteResult) {
-        updateVotingDialog(this.questionAdapter.applyUserAnswer(voteResult));
+        updateVotingDialog(this.questionAdapter.updateAnswer(voteResult));
         this.votingDialog.refreshQuestionPage(voteResult.getVotingId());
     }
 
     @Override
     public void onVoteCancelled() {
-        // With no dialog, or when M4() does not hold, cancelling changes nothing.
-        if (this.votingDialog != null && this.votingDialog.M4()) {
-            this.votingDialog.M6();
+        // With no dialog, or when isAdded() does not hold, cancelling changes nothing.
+        if (this.votingDialog != null && this.votingDialog.isAdded()) {
+            this.votingDialog.dismiss();
         }
     }
 
     @Override
     public void onClick(View v) {
-        EventClickHelper.handleClick(this, v);
+        EventClickHelper.eventClick(this, v);
     }
 
 }

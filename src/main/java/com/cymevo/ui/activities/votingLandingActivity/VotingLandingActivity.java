@@ -19,8 +19,8 @@ import com.cymevo.ui.activities.votingActivity.VotingActivity;
 import com.cymevo.ui.customViews.MTabLayout;
 import io.navus.cired_2020.R;
 import presentations.PresentationListFragment;
-import voting.VotingLandingPresenter;
-import voting.VotingLandingView;
+import app.votinglanding.VotingLandingPresenter;
+import app.votinglanding.VotingLandingView;
 import ui.callbacks.EventClickHelper;
 import pager.VotingPagerAdapter;
 
@@ -33,7 +33,7 @@ public class VotingLandingActivity extends BaseActivity<TabsBaseBinding> impleme
     private ViewPager viewPager;
     private MTabLayout tabLayout;
     private TextView emptyView;
-    private androidx.appcompat.app.a_2 errorDialog;
+    private androidx.appcompat.app.AlertDialog errorDialog;
     private VotingPagerAdapter pagerAdapter;
     private String title;
 
@@ -49,7 +49,7 @@ public class VotingLandingActivity extends BaseActivity<TabsBaseBinding> impleme
         if (dialog != null && dialog.isShowing()) {
             return;
         }
-        this.errorDialog = DialogHelper.showDialog(VotingLandingActivity.this, getString(R.string.error), error, null);
+        this.errorDialog = dialogUtil.showErrorDialog(VotingLandingActivity.this, getString(R.string.error), error, null);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class VotingLandingActivity extends BaseActivity<TabsBaseBinding> impleme
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_voting;
     }
 
@@ -102,7 +102,7 @@ public class VotingLandingActivity extends BaseActivity<TabsBaseBinding> impleme
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().votingLandingComponentFactory()
+        appComponent().votingLandingComponentFactory()
                 .create(new ImageModule(this))
                 .inject(this);
     }
@@ -165,7 +165,7 @@ public class VotingLandingActivity extends BaseActivity<TabsBaseBinding> impleme
     }
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean usesDrawer() {
         return false;
     }
 

@@ -2,7 +2,7 @@ package com.cymevo.ui.activities.votingLandingActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import voting.VotingLandingPresenter;
+import app.votinglanding.VotingLandingPresenter;
 
 /**
  * Sets the presenter field, asking the provider once for each injectMembers call.
