@@ -14,17 +14,16 @@ import com.cymevo.MyApplication;
 import com.cymevo.models.apiPostModels.UserPost;
 import com.cymevo.roomDatabase.models.Country;
 
-import gg.t_2;
-
 import io.navus.cired_2020.R;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 
-import tc.q_2;
-import tc.u_2;
+import retrofit2.Response;
 
 import vc.a_2;
 
 import wc.b_2;
-import wc.c_2;
 
 public class UserProfilePresenterImpl implements UserProfilePresenter {
 
@@ -67,12 +66,12 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
      * Uses the country cached by an earlier update. Only the first update looks it up by the
      * stored country id.
      */
-    private q_2<Country> loadCountry() {
+    private Single<Country> loadCountry() {
         if (this.selectedCountry == null) {
             return this.countryRepository.getIdById(this.userRepository.getCountryId());
         }
 
-        return q_2.q(this.selectedCountry);
+        return Single.just(this.selectedCountry);
     }
 
     /**
@@ -98,7 +97,7 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
     /**
      * Caching the loaded country here makes later updates skip the lookup in loadCountry().
      */
-    private u_2<t_2<Object>> updateUserRemote(UserPost userPost, Country loadedCountry) {
+    private SingleSource<Response<Void>> updateUserRemote(UserPost userPost, Country loadedCountry) {
         this.selectedCountry = loadedCountry;
         return this.userRepository.updateUserData(userPost, this.userRepository.getUserId(), this.session.getConferenceId());
     }
@@ -106,7 +105,7 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
     /**
      * The subscription argument is unused and only matches the callback shape.
      */
-    private void showProgress(c_2 subscription) {
+    private void showProgress(Disposable subscription) {
         this.view.showProgress(true);
     }
 
@@ -116,12 +115,12 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
 
     /**
      * The local profile gets the country passed to updateUser, which may be null or differ from
-     * the loaded one sent remotely. When e() is false, the response goes to showProfile.
+     * the loaded one sent remotely. When isSuccessful() is false, the response goes to showProfile.
      */
-    private void onUserUpdated(UserPost userPost, Country selectedCountry, t_2<Object> response) {
-        if (response.e()) {
+    private void onUserUpdated(UserPost userPost, Country selectedCountry, Response<Void> response) {
+        if (response.isSuccessful()) {
             this.userRepository.updateUserProfile(userPost, selectedCountry);
-            this.view.showInfo(getContext().getString(R.string.user_updated));
+            this.view.showMessage(getContext().getString(R.string.user_updated));
             return;
         }
 
@@ -134,12 +133,12 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
         // showProgress and hideProgress bracket the request. Errors from the lookup or the remote
         // call go to view.showError.
         this.subscriptions.c(loadCountry()
-                .n(loadedCountry -> updateUserRemote(userPost, loadedCountry))
-                .z(pd.a_2.c())
-                .j(this::showProgress)
-                .h(this::hideProgress)
-                .s(a_2.a())
-                .x(response -> onUserUpdated(userPost, selectedCountry, response), this.view::showError));
+                .flatMap(loadedCountry -> updateUserRemote(userPost, loadedCountry))
+                .subscribeOn(pd.a_2.c())
+                .doOnSubscribe(this::showProgress)
+                .doFinally(this::hideProgress)
+                .observeOn(a_2.a())
+                .subscribe(response -> onUserUpdated(userPost, selectedCountry, response), this.view::showError));
     }
 
     @Override
@@ -147,12 +146,12 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
 
         // The stored id only seeds the chain, and the deletes ignore it. Failures are only logged,
         // so onCacheCleared is not called for them.
-        this.subscriptions.c(q_2.q(this.session.getStoredId())
-                .z(pd.a_2.c())
-                .r(this::deleteEvents)
-                .r(this::deletePresentations)
-                .r(this::deleteMaterials)
-                .s(a_2.a())
-                .x(this::onLocalDataCleared, MyApplication::logError));
+        this.subscriptions.c(Single.just(this.session.getNotificationUserId())
+                .subscribeOn(pd.a_2.c())
+                .map(this::deleteEvents)
+                .map(this::deletePresentations)
+                .map(this::deleteMaterials)
+                .observeOn(a_2.a())
+                .subscribe(this::onLocalDataCleared, MyApplication::logError));
     }
 }

@@ -8,7 +8,6 @@ import app.base.ProfileView;
  * These are the callbacks the profile presenter drives. showProgress(false) hides the indicator.
  */
 public interface UserProfileView extends ProfileView {
-    void showInfo(String message);
     void showProgress(boolean enable);
     void onCacheCleared();
 

@@ -35,14 +35,15 @@ import com.cymevo.ui.customViews.MMaterialButton;
 import com.cymevo.ui.customViews.MTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import e1.Transition;
-import e1.TransitionManager;
-
-import gg.t_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import io.navus.cired_2020.R;
 
 import java.util.List;
+
+import retrofit2.Response;
 
 import app.core.AppPreferences;
 import app.core.ContentUtils;
@@ -87,7 +88,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
     MTextInputLayout passwordLayout;
 
     private void applyFormVisibility(boolean show) {
-        appBarLayout.t(show, true);
+        appBarLayout.setExpanded(show, true);
     }
 
     @Override
@@ -98,8 +99,8 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
     }
 
     @Override
-    public void showRegistrationMessage(String message) {
-        dialogHelper.showConfirmDialog(getContext(), R.string.registration, ContentUtils.toSpanned(message),
+    public void showSuccessMessage(String message) {
+        dialogHelper.showEnterAppDialog(getContext(), R.string.registration, ContentUtils.toSpanned(message),
                 this::onRegisterConfirmed);
     }
 
@@ -109,7 +110,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
     }
 
     @Override
-    public void showProfile(final t_2 response) {
+    public void showProfile(final Response response) {
         ViewExtensionsKt.showProfile(this, response);
     }
 
@@ -174,7 +175,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
         attachSwipeRefreshLayout(refreshLayout);
         setTitle2(getString(R.string.welcome_to, getString(R.string.app_name)));
         usernameField.requestFocus();
-        setSoftInputAdjustResize();
+        setSoftInputAlwaysVisible();
     }
 
     @Override
@@ -326,7 +327,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
 
     @Override
     public void showMessage(final String message) {
-        ViewExtensionsKt.showTitle(this, message);
+        ViewExtensionsKt.showMessage(this, message);
     }
 
     @Override
@@ -423,7 +424,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
     @Override
     public void showEmailAvailable() {
         setupScreen(getString(R.string.login), getString(R.string.login), false);
-        layoutSwitcher.o(getContext(), R.layout.login_layout_login);
+        layoutSwitcher.clone(getContext(), R.layout.login_layout_login);
         animateLayoutChange();
         passwordField.requestFocus();
     }
@@ -436,7 +437,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
         // from usernameField.
         usernameLayout.setEnabled(false);
         titleView.setText(getString(R.string.enter_access_info, getEmail()));
-        layoutSwitcher.o(getContext(), R.layout.login_layout_access);
+        layoutSwitcher.clone(getContext(), R.layout.login_layout_access);
         animateLayoutChange();
         passwordField.requestFocus();
     }
@@ -444,7 +445,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
     @Override
     public void showEmailTaken() {
         setupScreen(getString(R.string.registration), getString(R.string.register), false);
-        layoutSwitcher.o(getContext(), R.layout.login_layout_register);
+        layoutSwitcher.clone(getContext(), R.layout.login_layout_register);
         animateLayoutChange();
         emailField.requestFocus();
     }
@@ -461,7 +462,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
     public void showForgotPasswordScreen() {
         passwordField.getText().clear();
         setupScreen(getString(R.string.forgot_password), getString(R.string.request_access), true);
-        layoutSwitcher.o(getContext(), R.layout.login_layout_reset_pass);
+        layoutSwitcher.clone(getContext(), R.layout.login_layout_reset_pass);
         animateLayoutChange();
         usernameField.requestFocus();
     }
@@ -478,7 +479,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
         passwordField.setText(null);
         emailField.setText(null);
         nameField.setText(null);
-        layoutSwitcher.o(getContext(), R.layout.login_layout_init);
+        layoutSwitcher.clone(getContext(), R.layout.login_layout_init);
         animateLayoutChange();
     }
 
@@ -586,13 +587,13 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
     }
 
     private void animateLayoutChange() {
-        Transition transition = new e1.c_2();
+        Transition transition = new AutoTransition();
         transition.setInterpolator(new AnticipateOvershootInterpolator(1.4f));
-        transition.c0(1200);
+        transition.setDuration(1200);
         // beginDelayedTransition captures formContainer's current state, so it must run before
         // layoutSwitcher changes the container. 1.4f is the interpolator's tension.
         TransitionManager.beginDelayedTransition(formContainer, transition);
-        layoutSwitcher.i(formContainer);
+        layoutSwitcher.applyTo(formContainer);
     }
 
     // Logs in right after registration with an empty key code

@@ -17,19 +17,18 @@ import com.cymevo.models.apiResponseModels.ApiErrorMeta;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 
-import gg.t_2;
-
 import io.navus.cired_2020.R;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import tc.k_2;
-import tc.o_2;
+import retrofit2.Response;
 
 import vc.a_2;
 
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Presenter for a sign-in screen that starts with an email. The email check decides whether the
@@ -181,9 +180,9 @@ public class RegistrationPresenter implements LoginPresenter {
     private void fetchCountryId() {
         disposables.c(countryService
                 .getIdByName(view.getCountryName())
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(this::onCountryIdLoaded, this::onCountryLoadError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(this::onCountryIdLoaded, this::onCountryLoadError));
     }
 
     @Override
@@ -200,10 +199,10 @@ public class RegistrationPresenter implements LoginPresenter {
         // onCountryNamesLoaded ignores the list and only preselects the stored country. The list
         // itself then goes to showCountries.
         disposables.c(countryService.getCountryNames()
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .f(this::onCountryNamesLoaded)
-                .x(view::showCountries, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doAfterSuccess(this::onCountryNamesLoaded)
+                .subscribe(view::showCountries, MyApplication::logError));
     }
 
     @Override
@@ -245,11 +244,11 @@ public class RegistrationPresenter implements LoginPresenter {
                 preferences.getSpeciality());
 
         disposables.c(userService.register(register)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(this::onRegisterSubscribed)
-                .h(this::onRegisterFinished)
-                .x(this::onRegisterSuccess, this::showNetworkError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(this::onRegisterSubscribed)
+                .doFinally(this::onRegisterFinished)
+                .subscribe(this::onRegisterSuccess, this::showNetworkError));
     }
 
     @Override
@@ -266,20 +265,20 @@ public class RegistrationPresenter implements LoginPresenter {
     @Override
     public void login(String email, String password, String accessCode) {
         disposables.c(userService.login(email, password, accessCode)
-                .r(ObjectDataWrapper::getData)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(this::onLoginSubscribed)
-                .x(this::onLoginSuccess, this::showNetworkError));
+                .map(ObjectDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(this::onLoginSubscribed)
+                .subscribe(this::onLoginSuccess, this::showNetworkError));
     }
 
     private void loadCountryName() {
         // Without a stored country id there is nothing to preselect.
         if (userService.getCountryId() == null) return;
         disposables.c(countryService.getCountryNameByIdRX(userService.getCountryId())
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(view::setCountry, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(view::setCountry, MyApplication::logError));
     }
 
     private void loadSpecialtiesIntoView() {
@@ -352,21 +351,21 @@ public class RegistrationPresenter implements LoginPresenter {
      */
     private void loadUserMe() {
         disposables.c(userService.getUserMeData()
-                .r(ObjectDataWrapper::getData)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .i(this::onUserMeError)
-                .x(this::onUserMeLoaded, this::showNetworkError));
+                .map(ObjectDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnError(this::onUserMeError)
+                .subscribe(this::onUserMeLoaded, this::showNetworkError));
     }
 
     private void requestAccess() {
-        // loadUserMe is attached to the end of the grant request. A result where e() is false is
+        // loadUserMe is attached to the end of the grant request. A result where isSuccessful() is false is
         // only logged, so a refused grant does not stop the login.
         disposables.c(accessService.grantAccess(preferences.getConferenceId())
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .h(this::loadUserMe)
-                .x(this::onGrantAccessResult, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doFinally(this::loadUserMe)
+                .subscribe(this::onGrantAccessResult, MyApplication::logError));
     }
 
     private Context getContext() {
@@ -375,11 +374,11 @@ public class RegistrationPresenter implements LoginPresenter {
 
     private void checkEmailAvailability() {
         disposables.c(userService.checkEMail(view.getEmail(), preferences.getConferenceId())
-                .z(pd.a_2.c())
-                .j(this::onEmailCheckStarted)
-                .g(this::onEmailCheckFinished)
-                .s(a_2.a())
-                .x(this::onEmailCheckResult, this::showNetworkError));
+                .subscribeOn(pd.a_2.c())
+                .doOnSubscribe(this::onEmailCheckStarted)
+                .doAfterTerminate(this::onEmailCheckFinished)
+                .observeOn(a_2.a())
+                .subscribe(this::onEmailCheckResult, this::showNetworkError));
     }
 
     /**
@@ -442,16 +441,16 @@ public class RegistrationPresenter implements LoginPresenter {
         // Looks for the typed specialty among the specialties in settings. If none equals it,
         // emitError ends the chain with an error and the user is asked to choose from the list. A
         // match is saved to preferences, and fetchCountryId is attached to this chain.
-        disposables.c(k_2.Q(preferences.getSettings().getSpecialties())
-                .D(k_2::L)
-                .n(view.getSpecialty())
-                .Z(view.getSpecialty())
-                .B(this::isSpecialtyMatching)
-                .i0(pd.a_2.c())
-                .k0(RegistrationPresenter::emitError)
-                .V(a_2.a())
-                .u(this::fetchCountryId)
-                .f0(this::saveSpecialty, this::onSpecialtyLoadError));
+        disposables.c(Observable.just(preferences.getSettings().getSpecialties())
+                .flatMap(Observable::fromIterable)
+                .defaultIfEmpty(view.getSpecialty())
+                .onErrorReturnItem(view.getSpecialty())
+                .filter(this::isSpecialtyMatching)
+                .subscribeOn(pd.a_2.c())
+                .switchIfEmpty(RegistrationPresenter::emitError)
+                .observeOn(a_2.a())
+                .doOnComplete(this::fetchCountryId)
+                .subscribe(this::saveSpecialty, this::onSpecialtyLoadError));
     }
 
     private boolean isSpecialtyValid(String specialty) {
@@ -468,7 +467,7 @@ public class RegistrationPresenter implements LoginPresenter {
         loadCountryName();
     }
 
-    private void onLoginSubscribed(c_2 disposable) {
+    private void onLoginSubscribed(Disposable disposable) {
         view.setLoading(true);
     }
 
@@ -486,10 +485,10 @@ public class RegistrationPresenter implements LoginPresenter {
         return specialty.equals(view.getSpecialty());
     }
 
-    private static void emitError(o_2 emitter) {
+    private static void emitError(Observer<? super String> emitter) {
         // A bare Throwable is enough because onSpecialtyLoadError ignores the error and shows a
         // fixed message.
-        emitter.b(new Throwable());
+        emitter.onError(new Throwable());
     }
 
     private void saveSpecialty(String specialty) {
@@ -516,12 +515,12 @@ public class RegistrationPresenter implements LoginPresenter {
             this.view.navigateToAccountSetup();
     }
 
-    private void onGrantAccessResult(t_2 result) {
-        if (result.e()) return;
+    private void onGrantAccessResult(Response result) {
+        if (result.isSuccessful()) return;
         MyApplication.logMessage("GRANT ACCESS ERROR", errorUtils.parseError(result).getMessage());
     }
 
-    private void onRegisterSubscribed(c_2 disposable) {
+    private void onRegisterSubscribed(Disposable disposable) {
         view.setLoading(true);
     }
 
@@ -551,23 +550,23 @@ public class RegistrationPresenter implements LoginPresenter {
         this.view.onCountryResolved();
     }
 
-    private void onAccessRequestResult(t_2 result) {
-        // Only when result.e() holds does the flow move to STATE_CODE_SENT. The next button press
+    private void onAccessRequestResult(Response result) {
+        // Only when result.isSuccessful() holds does the flow move to STATE_CODE_SENT. The next button press
         // then logs in with the code.
-        if (result.e()) {
+        if (result.isSuccessful()) {
             state = STATE_CODE_SENT;
             view.showAccessCodeSent();
         } else showServerError(result);
     }
 
-    private void onEmailCheckResult(t_2 result) {
-        // When result.e() holds, the flow goes to the login step. A 404 goes to registration,
+    private void onEmailCheckResult(Response result) {
+        // When result.isSuccessful() holds, the flow goes to the login step. A 404 goes to registration,
         // loads specialties and prefills names and country from the error meta. Any other status
         // stays at the email step and shows the server message.
-        if (result.e()) {
+        if (result.isSuccessful()) {
             state = STATE_LOGIN;
             view.showEmailAvailable();
-        } else if (result.b() == 404) {
+        } else if (result.code() == 404) {
             state = STATE_REGISTER;
             view.showEmailTaken();
             loadSpecialtiesIntoView();
@@ -577,19 +576,19 @@ public class RegistrationPresenter implements LoginPresenter {
             showServerError(result);
     }
 
-    private void onEmailCheckStarted(c_2 disposable) {
+    private void onEmailCheckStarted(Disposable disposable) {
         view.setLoading(true);
     }
 
-    private void onAccessRequestStarted(c_2 disposable) {
+    private void onAccessRequestStarted(Disposable disposable) {
         view.setLoading(true);
     }
 
     /**
-     * Used for responses that completed but did not pass the result.e() check. The spinner is
+     * Used for responses that completed but did not pass the result.isSuccessful() check. The spinner is
      * hidden here as well.
      */
-    protected void showServerError(t_2 result) {
+    protected void showServerError(Response result) {
         String error = errorUtils.parseError(result).getMessage();
         MyApplication.logMessage("ERROR >> ", error);
         view.setLoading(false);
@@ -608,11 +607,11 @@ public class RegistrationPresenter implements LoginPresenter {
 
     private void requestAccessCode() {
         disposables.c(userService.requestAccessCode(view.getEmail(), preferences.getConferenceId())
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(this::onAccessRequestStarted)
-                .g(this::onAccessRequestFinished)
-                .x(this::onAccessRequestResult, this::showNetworkError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(this::onAccessRequestStarted)
+                .doAfterTerminate(this::onAccessRequestFinished)
+                .subscribe(this::onAccessRequestResult, this::showNetworkError));
     }
 
     private void showPasswordConfirmError(String message) {

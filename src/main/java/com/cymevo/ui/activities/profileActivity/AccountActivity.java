@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 import app.binding.AccountBaseBinding;
 import app.changepassword.ChangePasswordDialog;
 import app.chat3.ChatRepository;
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.core.DateUtilsKt;
 import app.core.MaterialFileManager;
 import app.core.PermissionDialogs;
@@ -42,9 +42,9 @@ import com.cymevo.utils.DateFormatter;
 import com.cymevo.utils.DateFormatter.DateFormat;
 import com.google.android.material.snackbar.Snackbar;
 
-import api.ApiResponse;
-
 import io.navus.cired_2020.R;
+
+import retrofit2.Response;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -86,10 +86,8 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
      * skipped.
      */
     private void refreshOpenDialogs(boolean enabled) {
-        final BaseFullScreenDialogFragment profile = (BaseFullScreenDialogFragment) m5()
-                .i0("profile_dialog");
-        final BaseFullScreenDialogFragment password = (BaseFullScreenDialogFragment) m5()
-                .i0("password_dialog");
+        final BaseFullScreenDialogFragment profile = (BaseFullScreenDialogFragment) getSupportFragmentManager().findFragmentByTag("profile_dialog");
+        final BaseFullScreenDialogFragment password = (BaseFullScreenDialogFragment) getSupportFragmentManager().findFragmentByTag("password_dialog");
         if (profile != null)
             ((ProfileFragment) profile).setFieldsEnabled(enabled);
         if (password != null)
@@ -106,7 +104,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
      */
     private void onSignOutConfirmed(DialogInterface dialog, int p3) {
         authRepository.signOut();
-        preferences.rewriteAllPreferences();
+        prefs.rewriteAllPreferences();
         profilePresenter.clearLocalData();
     }
 
@@ -122,27 +120,23 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
      */
     @Override
     public void showMessage(String message) {
-        Snackbar.make(viewBinding.contentAccount.avatarView, message, Snackbar.LENGTH_SHORT).R();
+        Snackbar.make(binding.contentAccount.avatarView, message, Snackbar.LENGTH_SHORT).show();
         updateUserInfo();
-        final DialogFragment profile = (BaseFullScreenDialogFragment) m5()
-                .i0("profile_dialog");
-        final DialogFragment password = (ChangePasswordDialog) m5()
-                .i0("password_dialog");
+        final DialogFragment profile = (BaseFullScreenDialogFragment) getSupportFragmentManager().findFragmentByTag("profile_dialog");
+        final DialogFragment password = (ChangePasswordDialog) getSupportFragmentManager().findFragmentByTag("password_dialog");
 
-        final LinkedAccountsFragment accounts = (LinkedAccountsFragment) m5()
-                .i0("accounts_dialog");
+        final LinkedAccountsFragment accounts = (LinkedAccountsFragment) getSupportFragmentManager().findFragmentByTag("accounts_dialog");
 
-        final DialogFragment link = (ProfileLinkFragment) m5()
-                .i0("linked_account_dialog");
+        final DialogFragment link = (ProfileLinkFragment) getSupportFragmentManager().findFragmentByTag("linked_account_dialog");
 
         if (profile != null)
-            profile.M6();
+            profile.dismiss();
         if (password != null)
-            password.M6();
+            password.dismiss();
         if (link != null)
-            link.M6();
+            link.dismiss();
         if (link != null)
-            link.M6();
+            link.dismiss();
         if (accounts != null)
             accounts.onUserUpdated();
 
@@ -150,7 +144,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
 
     public void showSignOutDialog() {
 
-        uiHelper.showConfirmDialog(
+        dialogUtil.showConfirmDialog(
                 this,
                 R.string.sign_out_info,
                 R.string.sign_out,
@@ -168,7 +162,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
      * onProfileUpdated disabled.
      */
     @Override
-    public void showProfile(ApiResponse response) {
+    public void showProfile(Response response) {
         super.showProfile(response);
         refreshOpenDialogs(true);
     }
@@ -186,7 +180,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
     @Override
     public void showProgress(boolean visible) {
         if (visible) {
-            progressDialog = uiHelper.showProgressDialog(getContext(),
+            progressDialog = dialogUtil.showProgressDialog(getContext(),
                     getString(R.string.updating_user));
             refreshOpenDialogs(false);
         } else if (progressDialog != null && progressDialog.isShowing())
@@ -205,20 +199,20 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
 
     @Override
     protected void bindViews() {
-        avatarView = viewBinding.contentAccount.avatarView;
-        nameText = viewBinding.contentAccount.nameText;
-        eventsItem = viewBinding.contentAccount.eventsItem;
-        notesItem = viewBinding.contentAccount.notesItem;
-        chatItem = viewBinding.contentAccount.chatItem;
-        scrollView = viewBinding.contentAccount.scrollView;
-        versionText = viewBinding.contentAccount.versionText;
-        viewBinding.contentAccount.signOutButton
+        avatarView = binding.contentAccount.avatarView;
+        nameText = binding.contentAccount.nameText;
+        eventsItem = binding.contentAccount.eventsItem;
+        notesItem = binding.contentAccount.notesItem;
+        chatItem = binding.contentAccount.chatItem;
+        scrollView = binding.contentAccount.scrollView;
+        versionText = binding.contentAccount.versionText;
+        binding.contentAccount.signOutButton
                 .setOnClickListener(this::onSignOutClicked);
     }
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().activityComponent()
+        appComponent().activityComponent()
                 .plus(new AccountActivityComponent(this))
                 .inject(this);
     }
@@ -229,7 +223,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
     }
 
     @Override
-    protected boolean shouldShowBackButton() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -246,11 +240,11 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
         // below.
         versionText.setText(getString(R.string.app_info, "1.2",
                 9,
-                preferences.getDataVersion(),
-                formatToFullDate(preferences.getLastDownloadTime())));
+                prefs.getDataVersion(),
+                formatToFullDate(prefs.getLastDownloadTime())));
 
         chatItem.setVisibility(View.GONE);
-        if (!preferences.getSettings().hasChat())
+        if (!prefs.getSettings().hasChat())
             chatItem.disableChat();
         // Opened from the landing screen: hide the user's personal sections
         if (!getIntent().hasExtra("landing"))
@@ -284,7 +278,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
                 startActivity(new Intent(this, MyTimelineActivity.class));
                 break;
             case R.id.create_event :
-                uiHelper.openUrl(this, "https://config.example");
+                openCustomTab("https://config.example");
                 break;
             case R.id.organized_by_me :
                 startActivity(new Intent(this, MyEventsActivity.class)
@@ -292,29 +286,29 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
                 break;
             case R.id.accounts:
                 new LinkedAccountsFragment()
-                        .Y6(m5(), "accounts_dialog");
+                        .show(getSupportFragmentManager(), "accounts_dialog");
                 break;
             case R.id.profile :
                 new ProfileFragment()
-                        .Y6(m5(), "profile_dialog");
+                        .show(getSupportFragmentManager(), "profile_dialog");
                 break;
             case R.id.password :
                 new ChangePasswordDialog()
-                        .Y6(m5(), "password_dialog");
+                        .show(getSupportFragmentManager(), "password_dialog");
                 break;
             case R.id.notifications :
                 new SettingsFragment()
-                       .Y6(m5(), "settings_dialog");
+                       .show(getSupportFragmentManager(), "settings_dialog");
                break;
             case R.id.recommendations :
-                showInfo(getString(R.string.ai_recommendations),
+                showPreviewDialog(getString(R.string.ai_recommendations),
                         getString(R.string.recommnedations_info));
                 break;
             case R.id.notes :
                 startActivity(new Intent(this, MyNotesActivity.class));
                 break;
             case R.id.chat :
-               uiHelper.showInfoDialog(this,
+               dialogUtil.showErrorDialog(this,
                        getString(R.string.info),
                        getString(R.string.coming_soon),
                        null);
@@ -338,7 +332,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
     @Override
     public void onEditAccount(String id) {
         ProfileLinkFragment.newInstance(id)
-                .Y6(m5(), "linked_account_dialog");
+                .show(getSupportFragmentManager(), "linked_account_dialog");
     }
 
     /**
@@ -391,7 +385,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
     }
 
     @Override
-    public String formatToTime(Date time, AppSettings settings) {
+    public String formatToTime(Date time, AppPreferences settings) {
         return DateUtilsKt.formatTimeWithSettings(this, time, settings);
     }
 
@@ -421,7 +415,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
     }
 
     @Override
-    public String getEndTime(AppSettings settings) {
+    public String getEndTime(AppPreferences settings) {
         return DateUtilsKt.formatEndTime(this, settings);
     }
 
@@ -431,7 +425,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
     }
 
     @Override
-    public String getStartTime(AppSettings settings) {
+    public String getStartTime(AppPreferences settings) {
 
         return DateUtilsKt.formatStartTime(this, settings);
     }
