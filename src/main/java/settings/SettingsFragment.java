@@ -116,7 +116,7 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
         // This id must match the id the chat notification channel is registered under, or the
         // wrong page opens.
         intent.putExtra(Settings.EXTRA_CHANNEL_ID, "my_notification_chat");
-        E6(intent);
+        startActivity(intent);
     }
 
     void applyChatSwitch() {
@@ -126,7 +126,7 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
         }
         // Flips the stored value rather than writing isChecked, so it stays in step only because
         // syncSwitches loaded the switch from this same value.
-        settingsViewModel.setReceiveChatPush(!settingsViewModel.isReceiveChatPush());
+        settingsViewModel.setReceiveChatPush(!settingsViewModel.getReceiveChatPush());
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -137,12 +137,12 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
         Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, getContext().getPackageName());
         intent.putExtra(Settings.EXTRA_CHANNEL_ID, "my_notification_event");
-        E6(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void D5() {
-        super.D5();
+    public void onResume() {
+        super.onResume();
         // Reloads all switches from preferences. The isPressed guards keep these setChecked calls
         // from writing back.
         syncSwitches();
@@ -152,7 +152,7 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
         if (!eventSwitch.isPressed()) {
             return;
         }
-        settingsViewModel.setReceivePush(!settingsViewModel.isReceivePush());
+        settingsViewModel.setReceivePush(!settingsViewModel.getReceivePush());
     }
 
     void applyMasterSwitch() {
@@ -180,14 +180,14 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
             settingsViewModel.setHealthcare(masterSwitch.isChecked());
             settingsViewModel.setHealthcareAccepted(true);
         }
-        settingsViewModel.setReceivePush(!settingsViewModel.isReceivePush());
+        settingsViewModel.setReceivePush(!settingsViewModel.getReceivePush());
     }
 
     void applyGeneralSwitch() {
         if (!generalSwitch.isPressed()) {
             return;
         }
-        settingsViewModel.setReceiveSound(!settingsViewModel.isReceiveSound());
+        settingsViewModel.setReceiveSound(!settingsViewModel.getReceiveSound());
     }
 
     @Override
@@ -199,7 +199,7 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
             applyLegacyVisibility();
         } else applyOreoVisibility();
 
-        setTitle2(m3(R.string.settings));
+        setTitle2(getString(R.string.settings));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -222,8 +222,8 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
 
     private void syncSwitches() {
         masterSwitch.setChecked(settingsViewModel.getHealthcare());
-        eventSwitch.setChecked(settingsViewModel.isReceivePush());
-        chatSwitch.setChecked(settingsViewModel.isReceiveChatPush());
-        generalSwitch.setChecked(settingsViewModel.isReceiveSound());
+        eventSwitch.setChecked(settingsViewModel.getReceivePush());
+        chatSwitch.setChecked(settingsViewModel.getReceiveChatPush());
+        generalSwitch.setChecked(settingsViewModel.getReceiveSound());
     }
 }

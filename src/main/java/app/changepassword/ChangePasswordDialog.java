@@ -18,9 +18,9 @@ import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.MEditText;
 import com.cymevo.ui.customViews.MTextInputLayout;
 
-import gg.t_2;
-
 import io.navus.cired_2020.R;
+
+import retrofit2.Response;
 
 /**
  * Full screen dialog, for entering a new password
@@ -104,7 +104,7 @@ public class ChangePasswordDialog extends BaseFullScreenDialogFragment<PasswordF
 
     @Override
     protected void initViews() {
-        setTitle2(m3(R.string.change_password));
+        setTitle2(getString(R.string.change_password));
         // Focus starts on the first password field.
         passwordInput.requestFocus();
     }
@@ -123,12 +123,12 @@ public class ChangePasswordDialog extends BaseFullScreenDialogFragment<PasswordF
     }
 
     @Override
-    public void p5() {
+    public void onDestroyView() {
         // Guarded so that teardown still works when the presenter was never created.
         if (presenter != null) {
             presenter.detach();
         }
-        super.p5();
+        super.onDestroyView();
     }
 
     public void setFormEnabled(boolean enabled) {
@@ -142,7 +142,7 @@ public class ChangePasswordDialog extends BaseFullScreenDialogFragment<PasswordF
         }
 
         passwordInput.requestFocus();
-        setSoftInputAdjustResize();
+        setSoftInputAlwaysVisible();
     }
 
     /**
@@ -161,28 +161,28 @@ public class ChangePasswordDialog extends BaseFullScreenDialogFragment<PasswordF
     }
 
     @Override
-    public void openEvent(Event event) {
-        EventClickHelper.openEvent(this, event);
+    public void onEventSelected(Event event) {
+        EventClickHelper.eventSelected(this, event);
     }
 
     @Override
-    public void handleErrorResponse(t_2 response) {
-        ViewExtensionsKt.handleErrorResponse(this, response);
+    public void showProfile(Response response) {
+        ViewExtensionsKt.showProfile(this, response);
     }
 
     @Override
-    public void handleError(Throwable e) {
-        ViewExtensionsKt.handleError(this, e);
+    public void showError(Throwable e) {
+        ViewExtensionsKt.showError(this, e);
     }
 
     @Override
     public AvatarView getAvatarView() {
-        return ViewExtensionsKt.getAvatarView(this);
+        return ViewExtensionsKt.createAvatarView(this);
     }
 
     @Override
     public void onClick(View view) {
-        EventClickHelper.onClick(this, view);
+        EventClickHelper.eventClick(this, view);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ChangePasswordDialog extends BaseFullScreenDialogFragment<PasswordF
     }
 
     @Override
-    public void showError(String message) {
-        ViewExtensionsKt.showError(this, message);
+    public void showUsername(String message) {
+        ViewExtensionsKt.showMessage(this, message);
     }
 }

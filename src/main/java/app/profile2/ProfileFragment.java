@@ -49,13 +49,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import fg.PermissionCallback;
 
-import gg.ApiResponse;
-
 import io.navus.cired_2020.R;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+
+import retrofit2.Response;
 
 import wc.DisposableBag;
 
@@ -66,7 +66,7 @@ import wc.DisposableBag;
 public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBaseBinding> implements RegisterView {
 
     /**
-     * Must differ so W4 can tell a camera result from a gallery one.
+     * Must differ so onActivityResult can tell a camera result from a gallery one.
      */
     private static final int CAMERA_REQUEST_CODE = 1333;
     private static final int GALLERY_REQUEST_CODE = 1383;
@@ -96,9 +96,9 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     UserDelegate userRepository;
     ProfilePresenter presenter;
     /**
-     * Keeps only the latest permission dialog so G5 can close it.
+     * Keeps only the latest permission dialog so onStop can close it.
      */
-    private androidx.appcompat.app.a_2 permissionDialog;
+    private androidx.appcompat.app.AlertDialog permissionDialog;
     private final DisposableBag disposables = new DisposableBag();
     private ProfileUpdateListener updateListener;
 
@@ -113,9 +113,9 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     @Override
     protected void injectDependencies(Context context1) {
         ((MyApplication) context1.getApplicationContext()).appComponent
-                .g()
-                .a(new PresenterModule(this))
-                        .a(this);
+                .profileComponentFactory()
+                .create(new PresenterModule(this))
+                        .onImage(this);
     }
 
     @Override
@@ -124,12 +124,12 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     }
 
     @Override
-    public void showNotice(String message) {
-        ViewExtensionsKt.showNotice(this, message);
+    public void showUsername(String message) {
+        ViewExtensionsKt.showMessage(this, message);
     }
 
     private void restoreScroll() {
-        appBarLayout.t(false, true);
+        appBarLayout.setExpanded(false, true);
     }
 
     /**
@@ -245,7 +245,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
 
     @Override
     public void showMessage(String message) {
-        ViewExtensionsKt.showTitle(this, message);
+        ViewExtensionsKt.showMessage(this, message);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     }
 
     @Override
-    public void showProfile(ApiResponse userDataResponse) {
+    public void showProfile(Response userDataResponse) {
         ViewExtensionsKt.showProfile(this, userDataResponse);
     }
 
@@ -272,8 +272,8 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
      * Base handling runs first; then the request code chooses the camera or storage branch.
      */
     @Override
-    public void C5(int requestCode, String[] permissions, int[] grantResults) {
-        super.C5(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         ProfilePermissions.onPermissionResult(this, requestCode, grantResults);
     }
 
@@ -284,37 +284,37 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     void showCameraPermissionDialog() {
         // Dialogs need a context, so nothing shows once the fragment has none.
         if (getContext() == null) return;
-        permissionDialog = dialogHelper.showSettingsDialog(getContext(), m3(R.string.permission_camera));
+        permissionDialog = dialogHelper.showSettingsDialog(getContext(), getString(R.string.permission_camera));
     }
 
     void showCameraRationale(PermissionCallback callback) {
         if (getContext() == null) return;
-        permissionDialog = dialogHelper.showSetupDialog(getContext(), callback, m3(R.string.permission_camera), false);
+        permissionDialog = dialogHelper.showSetupDialog(getContext(), callback, getString(R.string.permission_camera), false);
     }
 
     void showStoragePermissionDialog() {
         if (getContext() == null) return;
-        permissionDialog = dialogHelper.showSettingsDialog(getContext(), m3(R.string.permission_storage));
+        permissionDialog = dialogHelper.showSettingsDialog(getContext(), getString(R.string.permission_storage));
     }
 
     @Override
-    public void G5() {
+    public void onStop() {
         // Only a dialog that is still showing is dismissed, before super runs.
         if (permissionDialog != null && permissionDialog.isShowing()) {
             permissionDialog.dismiss();
         }
-        super.G5();
+        super.onStop();
     }
 
     void showStorageRationale(PermissionCallback callback) {
         if (getContext() == null) return;
-        permissionDialog = dialogHelper.showSetupDialog(getContext(), callback, m3(R.string.permission_storage), false);
+        permissionDialog = dialogHelper.showSetupDialog(getContext(), callback, getString(R.string.permission_storage), false);
     }
 
     @Override
-    public void D5() {
-        super.D5();
-        // The avatar is reloaded from userRepository on every D5 call.
+    public void onResume() {
+        super.onResume();
+        // The avatar is reloaded from userRepository on every onResume call.
         avatarView.setData(userRepository.getFullName(), userRepository.getImageUrl2());
     }
 
@@ -339,8 +339,8 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     }
 
     @Override
-    public void W4(int requestCode, int resultCode, Intent data) {
-        super.W4(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Any other result code, including a cancelled pick or capture, ends here.
         if (resultCode != Activity.RESULT_OK) return;
@@ -351,7 +351,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
                 // The orientation check runs before the crop screen gets the URI under the "CROP"
                 // extra.
                 fixImageOrientation();
-                E6(new Intent(getContext(), CropImageActivity.class)
+                startActivity(new Intent(getContext(), CropImageActivity.class)
                         .putExtra("CROP", cameraImageUri.toString()));
                 break;
 
@@ -360,7 +360,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
                 // A gallery result without a URI is dropped.
                 if (imageUri == null) return;
 
-                E6(new Intent(getContext(), CropImageActivity.class)
+                startActivity(new Intent(getContext(), CropImageActivity.class)
                         .putExtra("CROP", imageUri.toString()));
                 break;
         }
@@ -371,11 +371,11 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
         // Named by user id, e.g. user 42 writes 42.jpg, so each capture replaces the last one in
         // the download directory.
         File file = new File(fileStorage.getDownloadDir(), userRepository.getUserId() + ".jpg");
-        cameraImageUri = FileProvider.e(getContext(), "io.navus.cired_2020.provider", file);
+        cameraImageUri = FileProvider.getUriForFile(getContext(), "io.navus.cired_2020.provider", file);
         callCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
         try {
             callCameraIntent.putExtra("return-data", true);
-            G6(callCameraIntent, CAMERA_REQUEST_CODE);
+            startActivityForResult(callCameraIntent, CAMERA_REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
@@ -383,13 +383,13 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
 
     void launchGallery() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        G6(intent, GALLERY_REQUEST_CODE);
+        startActivityForResult(intent, GALLERY_REQUEST_CODE);
     }
 
     void showImageSourceDialog() {
         // Inflation happens before the context check; with no context the method returns without
         // showing anything.
-        View layout = F1().inflate(R.layout.user_image_layout, null);
+        View layout = getLayoutInflater().inflate(R.layout.user_image_layout, null);
         if (getContext() == null) return;
         BottomSheetDialog dialog = new BottomSheetDialog(getContext());
         dialog.setContentView(layout);
@@ -410,7 +410,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
         String firstName = firstNameEdit.getText().toString();
         String institution = jobTitleEdit.getText().toString();
         UserPost user = new UserPost(fullName, email, gender, firstName, institution);
-        // updateListener is set in f5, so this must run after f5.
+        // updateListener is set in onAttach, so this must run after onAttach.
         updateListener.onProfileUpdated(user, country);
     }
 
@@ -482,7 +482,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
 
     @Override
     protected void initViews() {
-        setTitle2(m3(R.string.title_activity_profile));
+        setTitle2(getString(R.string.title_activity_profile));
         firstNameEdit.setText(userRepository.getEmail2());
         presenter.loadProfile();
         avatarBackground.setBackground(createCircleDrawable(this.colorResolver.resolvePrimaryColor(R.color.colorPrimary)));
@@ -525,8 +525,8 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     }
 
     @Override
-    public void f5(Context context) {
-        super.f5(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host context must implement ProfileUpdateListener, otherwise attaching throws
         // RuntimeException.
         if (context instanceof ProfileUpdateListener) {
@@ -542,9 +542,9 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     }
 
     @Override
-    public void n5() {
+    public void onDestroy() {
         disposables.f();
-        super.n5();
+        super.onDestroy();
     }
 
     @Override

@@ -29,12 +29,12 @@ final class ProfilePermissions {
      * directly.
      */
     static void requestCameraPermission(ProfileFragment fragment) {
-        if (PermissionUtils.b(fragment.i6(), cameraPermissions)) {
+        if (PermissionUtils.b(fragment.requireActivity(), cameraPermissions)) {
             fragment.onCameraPermissionGranted();
         } else if (PermissionUtils.e(fragment, cameraPermissions)) {
             fragment.showCameraRationale(new CameraPermissionCallback(fragment));
         } else {
-            fragment.h6(cameraPermissions,
+            fragment.requestPermissions(cameraPermissions,
                     CAMERA_PERMISSION_FRAGMENT_REQUEST);
         }
     }
@@ -64,12 +64,12 @@ final class ProfilePermissions {
     }
 
     static void requestStoragePermission(ProfileFragment fragment) {
-        if (PermissionUtils.b(fragment.i6(), storagePermissions)) {
+        if (PermissionUtils.b(fragment.requireActivity(), storagePermissions)) {
             fragment.showImageSourceDialog();
         } else if (PermissionUtils.e(fragment, storagePermissions)) {
             fragment.showStorageRationale(new StoragePermissionCallback(fragment));
         } else {
-            fragment.h6(storagePermissions,
+            fragment.requestPermissions(storagePermissions,
                     STORAGE_PERMISSION_FRAGMENT_FOR_PROFILE_REQUEST);
         }
     }
@@ -91,7 +91,7 @@ final class ProfilePermissions {
             ProfileFragment fragment = fragmentRef.get();
             if (fragment == null) return;
             // Same code 4, so the result returns through the storage branch.
-            fragment.h6(storagePermissions,
+            fragment.requestPermissions(storagePermissions,
                     STORAGE_PERMISSION_FRAGMENT_FOR_PROFILE_REQUEST);
         }
 
@@ -113,7 +113,7 @@ final class ProfilePermissions {
         public void a() {
             ProfileFragment fragment = fragmentRef.get();
             if (fragment == null) return;
-            fragment.h6(cameraPermissions,
+            fragment.requestPermissions(cameraPermissions,
                     CAMERA_PERMISSION_FRAGMENT_REQUEST);
         }
 

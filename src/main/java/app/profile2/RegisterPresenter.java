@@ -56,10 +56,10 @@ public class RegisterPresenter implements ProfilePresenter {
 	private void loadCountryNames() {
 		disposables.c(
 				repository.getCountryNames()
-						.z(pd.a_2.c())
-						.s(a_2.a())
-						.f(this::onCountryNamesLoaded)
-						.x(
+						.subscribeOn(pd.a_2.c())
+						.observeOn(a_2.a())
+						.doAfterSuccess(this::onCountryNamesLoaded)
+						.subscribe(
 								view::showCountryNames,
 								MyApplication::logError
 						)
@@ -73,9 +73,9 @@ public class RegisterPresenter implements ProfilePresenter {
 	private void loadCountryByName(String countryName) {
 		disposables.c(
 				repository.getByName(countryName)
-						.z(pd.a_2.c())
-						.s(a_2.a())
-						.x(
+						.subscribeOn(pd.a_2.c())
+						.observeOn(a_2.a())
+						.subscribe(
 								this::onCountrySelected,
 								this::onCountryLoadError
 						)
@@ -90,9 +90,9 @@ public class RegisterPresenter implements ProfilePresenter {
 
 		disposables.c(
 				repository.getCountryNameByIdRX(session.getCountryId())
-						.z(pd.a_2.c())
-						.s(a_2.a())
-						.x(
+						.subscribeOn(pd.a_2.c())
+						.observeOn(a_2.a())
+						.subscribe(
 								view::showCountryName,
 								MyApplication::logError
 						)

@@ -43,7 +43,7 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 
 				Bundle args = new Bundle();
 				args.putString("type", type);
-				f.r6(args);
+				f.setArguments(args);
 
 				return f;
 		}
@@ -63,8 +63,8 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 		}
 
 		@Override
-		public void f5(Context context) {
-				super.f5(context);
+		public void onAttach(Context context) {
+				super.onAttach(context);
 
 				// The context passed here must implement ProfileUpdateListener, or this throws.
 				if (context instanceof ProfileFragment.ProfileUpdateListener) {
@@ -87,8 +87,8 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 		protected void initDialogStyle() {
 				// type is set only from this argument. Left null, the switch in getPlatformName
 				// throws NullPointerException.
-				if (E0() != null && E0().containsKey("type")) {
-						type = E0().getString("type");
+				if (getArguments() != null && getArguments().containsKey("type")) {
+						type = getArguments().getString("type");
 				}
 		}
 
@@ -96,10 +96,10 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 		protected void initViews() {
 				setTitle2(getPlatformName());
 
-				descriptionView.setText(o3(R.string.account_description, getPlatformName(),
+				descriptionView.setText(getString(R.string.account_description, getPlatformName(),
 						getProfileLabel()));
 
-				inputLayout.setHint(o3(R.string.account_hint, getPlatformName(), getProfileLabel()));
+				inputLayout.setHint(getString(R.string.account_hint, getPlatformName(), getProfileLabel()));
 
 				// A multi-line flag combined with the web email variation. setSingleLine(false)
 				// below keeps it multi-line.
@@ -112,30 +112,30 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 				linkInput.setText(userInfo.getSocialLinks().get(type));
 				linkInput.requestFocus();
 
-				setSoftInputAdjustResize();
+				setSoftInputAlwaysVisible();
 		}
 
 		private String getPlatformName() {
 				switch (type) {
 						case "tw":
-								return m3(R.string.twitter);
+								return getString(R.string.twitter);
 
 						case "fb":
-								return m3(R.string.facebook);
+								return getString(R.string.facebook);
 
 						case "ln":
-								return m3(R.string.linkedin);
+								return getString(R.string.linkedin);
 
 						case "www":
 						default:
-								return m3(R.string.website);
+								return getString(R.string.website);
 				}
 		}
 
 		private String getProfileLabel() {
 				// A website gets an empty profile label, and the social types add the profile
 				// string.
-				return (type.equals("www")) ? "" : m3(R.string.profile);
+				return (type.equals("www")) ? "" : getString(R.string.profile);
 		}
 
 		private void onSaveClicked(View v) {
@@ -162,7 +162,7 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 		private boolean validateInput(String input) {
 				String error;
 				if (TextUtils.isEmpty(input)) {
-						error = m3(R.string.empty_field_error);
+						error = getString(R.string.empty_field_error);
 				} else {
 						error = validateUrl(input);
 				}
@@ -185,7 +185,7 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 						case "ln":
 								// The profile regex is filled in with the lowercased platform
 								// name. matches() needs the whole input to fit, not just a part.
-								String regex = o3(R.string.regex_profile, platform.toLowerCase());
+								String regex = getString(R.string.regex_profile, platform.toLowerCase());
 								Pattern p = Pattern.compile(regex);
 								matcher = p.matcher(url);
 								break;
@@ -198,7 +198,7 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 				}
 
 				if (!matcher.matches()) {
-						return o3(R.string.invalid_url, platform);
+						return getString(R.string.invalid_url, platform);
 				}
 
 				// null means valid. validateInput treats null as no error through

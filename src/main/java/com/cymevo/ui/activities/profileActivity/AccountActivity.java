@@ -138,7 +138,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
         if (link != null)
             link.dismiss();
         if (accounts != null)
-            accounts.onUserUpdated();
+            accounts.refreshAccounts();
 
     }
 
