@@ -55,14 +55,13 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
     }
 
     @Override
-    protected boolean isFullscreenEnabled() {
+    protected boolean usesDrawer() {
         return true;
     }
 
     @Override
-    protected void setupInjection() {
-        getMyApplication()
-                .getAppComponent()
+    protected void injectDependencies() {
+        appComponent()
                 .plus(new CropperModule(this))
                 .inject(this);
     }
@@ -84,7 +83,7 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
         super.onCreate(savedInstanceState);
         fadeInAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
         fadeOutAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_out);
-        setToolbarColor(R.color.black);
+        setStatusBarColorCompat(R.color.black);
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -159,7 +158,7 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
     @Override
     public void hideOptions() {
         // Kept in a field so requestGalleryPick can dismiss it later.
-        progressDialog = dialogHelper.showProgressDialog(this, getString(R.string.uploading));
+        progressDialog = dialogUtil.showProgressDialog(this, getString(R.string.uploading));
     }
 
     @Override
@@ -183,7 +182,7 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
 
     @Override
     public void dismissPhotoPicker() {
-        dialogHelper.showConfirmDialog(this,
+        dialogUtil.showAlert(this,
                 getString(R.string.upload_unsuccessful),
                 getString(R.string.error),
                 R.string.try_again,
@@ -205,7 +204,7 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
 
     @Override
     public void showPhotoOptions() {
-        dialogHelper.showInfoDialog(this,
+        dialogUtil.showErrorDialog(this,
                 getString(R.string.info),
                 getString(R.string.upload_successful),
                 this::onUploadSuccessOk);

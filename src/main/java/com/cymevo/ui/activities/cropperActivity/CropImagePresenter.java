@@ -25,12 +25,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import qf.a0_2;
-import qf.b0_2;
-import qf.g0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import tc.q_2;
-import tc.u_2;
+import okhttp3.MultipartBody;
+
+import qf.a0_2;
+import qf.g0_2;
 
 import wc.b_2;
 
@@ -64,13 +65,13 @@ public class CropImagePresenter implements PhotoView {
     /**
      * The multipart field is named "file" and carries the file's own name.
      */
-    private static b0_2.c_2 createFilePart(File file, g0_2 fileBody) {
-        return b0_2.c_2.b("file", file.getName(), fileBody);
+    private static MultipartBody.Part createFilePart(File file, g0_2 fileBody) {
+        return MultipartBody.Part.createFormData("file", file.getName(), fileBody);
     }
 
-    private u_2 uploadImage(b0_2.c_2 part) {
+    private SingleSource<ObjectDataWrapper<UserData>> uploadImage(MultipartBody.Part part) {
         UserDelegate delegate = repository;
-        return delegate.uploadImage(delegate.getUserId(), part, sessionProvider.getToken());
+        return delegate.uploadImage(delegate.getUserId(), part, sessionProvider.getConferenceId());
     }
 
     private void onUploadSuccess(UserData userData) {
@@ -359,12 +360,12 @@ public class CropImagePresenter implements PhotoView {
 
         // view must be non-null here, because view::requestGalleryPick binds the current view when
         // this line runs.
-        disposables.c(q_2.q(fileBody)
-                .r(body -> createFilePart(file, body))
-                .n(filePart -> this.uploadImage(filePart))
-                .r(ObjectDataWrapper::getData).z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .g(view::requestGalleryPick)
-                .x(this::onUploadSuccess, this::onUploadFailure));
+        disposables.c(Single.just(fileBody)
+                .map(body -> createFilePart(file, body))
+                .flatMap(filePart -> this.uploadImage(filePart))
+                .map(ObjectDataWrapper::getData).subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doAfterTerminate(view::requestGalleryPick)
+                .subscribe(this::onUploadSuccess, this::onUploadFailure));
     }
 }
