@@ -30,18 +30,18 @@ public class BrivoBexPresenterImpl implements BrivoBexPresenter {
         // view.showError.
         disposables.c(
                 repo.observeCurrentUser()
-                        .z(pd.a_2.c())
-                        .s(a_2.a())
-                        .j(this::showLoading)
-                        .h(this::hideLoading)
-                        .x(this::onUserLoaded, view::showError)
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(a_2.a())
+                        .doOnSubscribe(this::showLoading)
+                        .doFinally(this::hideLoading)
+                        .subscribe(this::onUserLoaded, view::showError)
         );
     }
 
     /**
      * The subscription argument is not used; only the loading flag changes.
      */
-    private void showLoading(wc.c_2 subscription) {
+    private void showLoading(io.reactivex.disposables.Disposable subscription) {
         view.setLoading(true);
     }
 

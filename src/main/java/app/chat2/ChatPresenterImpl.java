@@ -14,14 +14,13 @@ import java.util.List;
 
 import schedulers.SchedulerProvider;
 
-import reactive.ListObservable;
-import reactive.PresentationSlotsSource;
-import reactive.RxStream;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import mainthread.MainScheduler;
-
-import disposables.DisposableBag;
-import disposables.Subscription;
 
 /**
  * Drives a chat room screen. Every subscription goes into one bag, which is disposed on detach.
@@ -37,7 +36,7 @@ public class ChatPresenterImpl implements ChatPresenter {
     private Long lastCreateTime = null;
     private ChatRepository repository;
     private ChatUserDelegate userRepository;
-    private DisposableBag disposables;
+    private CompositeDisposable disposables;
     private ChatView view;
 
     public ChatPresenterImpl(ChatView view,
@@ -47,13 +46,13 @@ public class ChatPresenterImpl implements ChatPresenter {
         this.view = view;
         this.userRepository = userRepository;
         this.repository = repository;
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
      * The page is chosen by lastCreateTime, which stays null until a first page has loaded.
      */
-    private RxStream loadMessagesAfter(Boolean hasMore){
+    private SingleSource<List<ChatMessage>> loadMessagesAfter(Boolean hasMore){
         return repository.getMessagesPage(roomId, lastCreateTime);
     }
 
@@ -74,7 +73,7 @@ public class ChatPresenterImpl implements ChatPresenter {
         // roomId, isGroup and fromIndex are stored only when this stream is subscribed. Every
         // method that reads them depends on loadRoom having run first.
         disposables.add(
-                repository.getCurrentUser()
+                repository.getOrSyncCurrentUser()
                         .doOnSubscribe(subscription -> onRefreshRequested(subscription))
                         .subscribeOn(SchedulerProvider.background())
                         .doOnSubscribe(subscription -> storeRoomInfo(roomId, isGroup, fromIndex, subscription))
@@ -84,18 +83,18 @@ public class ChatPresenterImpl implements ChatPresenter {
                         .subscribe(user -> onRoomJoined(roomId, user), view::showError));
     }
 
-    private void onRefreshRequested(Subscription subscription){
+    private void onRefreshRequested(Disposable subscription){
         markAllRead();
 
     }
 
-    private void storeRoomInfo(String roomId, Boolean isGroup, Integer fromIndex, Subscription subscription){
+    private void storeRoomInfo(String roomId, Boolean isGroup, Integer fromIndex, Disposable subscription){
         this.roomId = roomId;
         this.isGroup = isGroup;
         this.fromIndex = fromIndex;
     }
 
-    private void showLoading(Subscription subscription) { view.setLoading(true); }
+    private void showLoading(Disposable subscription) { view.setLoading(true); }
 
     private void onLoadError(Throwable e) { view.setLoading(false); }
 
@@ -125,7 +124,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     private void loadLatestMessage() {
         disposables.add(
-                repository.observeLatestEditedMessage(view.getContext(),roomId, System.currentTimeMillis())
+                repository.getMessagesPageLive(view.getContext(),roomId, System.currentTimeMillis())
                         .subscribeOn(SchedulerProvider.background())
                         .flatMap(this::resolveUser)
                         .observeOn(MainScheduler.get())
@@ -141,8 +140,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     /**
      * Fills in the sender and the group flag on the message, then emits that same message.
      */
-    private ListObservable<ChatMessage> resolveUser(ChatMessage message) {
-        return ListObservable
+    private Observable<ChatMessage> resolveUser(ChatMessage message) {
+        return Observable
                 .just(message.getCreatedBy())
                 .subscribeOn(SchedulerProvider.background())
                 .map(userRepository::getById)
@@ -186,14 +185,14 @@ public class ChatPresenterImpl implements ChatPresenter {
         // Emits nothing once hasMorePages is false, so no request is made. concatMap keeps page
         // order while users are resolved, toList delivers the page as one list, and hideLoading
         // runs either way.
-        disposables.add(PresentationSlotsSource
+        disposables.add(Single
                 .just(hasMorePages)
                 .filter(ChatPresenterImpl::isTrue)
                 .subscribeOn(SchedulerProvider.background())
-                .toStream()
+                .toSingle()
                 .flatMap(hasMore -> this.loadMessagesAfter(hasMore))
                 .toObservable()
-                .flatMap(ListObservable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .concatMap(this::resolveUser)
                 .toList()
                 .observeOn(MainScheduler.get())
@@ -252,10 +251,10 @@ public class ChatPresenterImpl implements ChatPresenter {
     }
 
     private void searchMessages(String query) {
-        // createMessage runs on the calling thread, because its argument is evaluated before the
-        // chain is built. The message is shown locally through addMessage and then sent.
-        disposables.add(ListObservable
-                .just(repository.createMessage(roomId, query))
+        // createPendingMessage runs on the calling thread, because its argument is evaluated before
+        // the chain is built. The message is shown locally through addMessage and then sent.
+        disposables.add(Observable
+                .just(repository.createPendingMessage(roomId, query))
                 .flatMap(this::resolveUser)
                 .subscribeOn(SchedulerProvider.background())
                 .observeOn(MainScheduler.get())

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.chat3.ChatRepository;
 
-import tc.k_2;
+import io.reactivex.Observable;
 
 import vc.a_2;
 
@@ -44,20 +44,20 @@ public class ChatPresenterImpl implements ChatPresenter {
     @Override
     public void loadCurrentUser() {
         disposables.c(repository
-                .getCurrentUser()
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(view::showCurrentUser, view::showError)
+                .getOrSyncCurrentUser()
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(view::showCurrentUser, view::showError)
         );
     }
 
     @Override
     public void setNotifications(Boolean notifications) {
         disposables.c(repository
-                .setNotificationsEnabled(notifications)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(this::onNotificationsUpdated, view::showError)
+                .setVisibility(notifications)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(this::onNotificationsUpdated, view::showError)
         );
     }
 
@@ -69,10 +69,10 @@ public class ChatPresenterImpl implements ChatPresenter {
     public void loadRooms() {
         disposables.c(repository
                 .observeRooms(view.getContext())
-                .i0(pd.a_2.c())
-                .B(this::isNotLoaded)
-                .V(a_2.a())
-                .f0(this::onRoomsLoaded, view::showError));
+                .subscribeOn(pd.a_2.c())
+                .filter(this::isNotLoaded)
+                .observeOn(a_2.a())
+                .subscribe(this::onRoomsLoaded, view::showError));
     }
 
     /**
@@ -86,21 +86,21 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     private void fetchRooms() {
         disposables.c(repository
-                .getRooms(view.getContext())
-                .i0(pd.a_2.c())
-                .f0(this::displayRooms, view::showError));
+                .observeRooms(view.getContext())
+                .subscribeOn(pd.a_2.c())
+                .subscribe(this::displayRooms, view::showError));
     }
 
     /**
      * Each room goes through repository.enrichRoom before the view receives the rooms.
      */
     private void displayRooms(List<ChatRoom> rooms) {
-        disposables.c(k_2.L(rooms)
-                .i0(pd.a_2.c())
-                .S(repository::enrichRoom)
-                .p0()
-                .s(a_2.a())
-                .x(view::showRooms, view::showError));
+        disposables.c(Observable.fromIterable(rooms)
+                .subscribeOn(pd.a_2.c())
+                .map(repository::enrichRoom)
+                .toList()
+                .observeOn(a_2.a())
+                .subscribe(view::showRooms, view::showError));
     }
 
     /**
@@ -115,9 +115,9 @@ public class ChatPresenterImpl implements ChatPresenter {
     public void searchRooms(String query) {
         disposables.c(repository
                 .searchRooms(query)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(view::showSearchResults, view::showError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(view::showSearchResults, view::showError));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
     private ProgressDialog progressDialog;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_chat_info;
     }
 
@@ -58,7 +58,7 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
         // Shows a new dialog only when loading and none is showing. Otherwise a showing dialog is
         // dismissed.
         if (loading && (progressDialog == null || !progressDialog.isShowing())) {
-            progressDialog = dialogHelper.showProgressDialog(this, getString(R.string.chat_activation));
+            progressDialog = dialogUtil.showProgressDialog(this, getString(R.string.chat_activation));
         } else if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -82,7 +82,7 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
         } else if (userSession.hasChat()) {
             onChatJoined();
         } else {
-            presenter.startChat();
+            presenter.load();
         }
     }
 
@@ -92,15 +92,15 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
     }
 
     @Override
-    public void initViews() {
-        viewPager = dataBinding.content.viewPager;
-        tabLayout = dataBinding.content.tabLayout;
-        dataBinding.content.continueButton.setOnClickListener(this::onContinueClick);
+    public void bindViews() {
+        viewPager = binding.content.viewPager;
+        tabLayout = binding.content.tabLayout;
+        binding.content.continueButton.setOnClickListener(this::onContinueClick);
     }
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().brivoBexComponentBuilder().module(new ParserModule(this)).inject(this);
+        appComponent().brivoBexComponentBuilder().module(new ParserModule(this)).inject(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
         for (int i = 0; i < 3; i++)
             pagerAdapter.addFragment(ChatInfoFragment.newInstance(i, userSession.isLoggedIn()), "");
         tabLayout.setSelectedTabIndicatorColor(resourceProvider.resolvePrimaryColor(R.color.colorPrimary));
-        setHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
     }
@@ -144,7 +144,7 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
     }
 
     @Override
-    protected boolean usesBackNavigation() {
+    protected boolean usesDrawer() {
         return true;
     }
 }

@@ -1,0 +1,12 @@
+package app.brivobex;
+
+/**
+ * Chat intro: activates chat for the signed-in user.
+ */
+public interface BrivoBexPresenter {
+
+    /**
+     * Joins the conference chat and loads the current chat user; the view hears onChatJoined.
+     */
+    void load();
+}
