@@ -28,11 +28,11 @@ import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.CustomRecyclerView;
 import com.cymevo.ui.customViews.MProgressBar;
 
-import gg.t_2;
-
 import io.navus.cired_2020.R;
 
 import java.util.List;
+
+import retrofit2.Response;
 
 import ui.callbacks.EventClickHelper;
 
@@ -50,16 +50,16 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
     AppPreferences dateFormatter;
 
     /**
-     * Injection runs before super.f5, so the injected fields are already set when the superclass
+     * Injection runs before super.onAttach, so the injected fields are already set when the superclass
      * code runs.
      */
     @Override
-    public void f5(Context context) {
+    public void onAttach(Context context) {
         ((MyApplication) context.getApplicationContext()).appComponent
                 .subcomponentFactory()
                 .create(new InteractorModule(this))
                 .inject(this);
-        super.f5(context);
+        super.onAttach(context);
         // Throws for any host that lacks the listener, because showChats and the adapter both need
         // it.
         if ((context instanceof OnUserSelectedListener)) {
@@ -70,20 +70,20 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
     }
 
     @Override
-    public void H5(View view, Bundle savedInstanceState) {
-        t6(true);
-        super.H5(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void l5(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.search, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) searchItem.getActionView();
         // Integer.MAX_VALUE lets the expanded SearchView use the full toolbar width instead of its
         // default cap.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        searchView.setQueryHint(m3(R.string.search_chat));
+        searchView.setQueryHint(getString(R.string.search_chat));
         LinearLayout searchBar = searchView.findViewById(R.id.search_bar);
         // Animates the search bar's child layout changes as it expands and collapses.
         searchBar.setLayoutTransition(new LayoutTransition());
@@ -91,12 +91,12 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
     }
 
     @Override
-    public boolean k2(String s) {
+    public boolean onQueryTextChange(String s) {
         return false;
     }
 
     @Override
-    public boolean C1(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Does nothing until showChats has created the adapter.
         if (chatAdapter != null) {
             chatAdapter.filterUsers(query);
@@ -105,43 +105,43 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
     }
 
     @Override
-    public void D5() {
-        super.D5();
-        // Reloads chats every time D5 runs, including when C6 calls it below.
+    public void onResume() {
+        super.onResume();
+        // Reloads chats every time onResume runs, including when setUserVisibleHint calls it below.
         ThreadRunner.run(this::loadChats);
     }
 
     @Override
-    public void C6(boolean isVisibleToUser) {
-        super.C6(isVisibleToUser);
-        // Reloads only when isVisibleToUser and D4() are both true.
-        if (isVisibleToUser && D4()) {
-            this.D5();
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Reloads only when isVisibleToUser and isResumed() are both true.
+        if (isVisibleToUser && isResumed()) {
+            this.onResume();
         }
     }
 
     @Override
-    public void n5() {
+    public void onDestroy() {
         // The adapter is null if showChats never ran. Its disposables are cleared and the
-        // presenter released before super.n5().
+        // presenter released before super.onDestroy().
         if (chatAdapter != null) {
             chatAdapter.clearDisposables();
         }
         this.releasePresenter();
-        super.n5();
+        super.onDestroy();
     }
 
     @Override
-    public void q5() {
-        // Drops the host reference so the fragment no longer points at it after q5.
+    public void onDetach() {
+        // Drops the host reference so the fragment no longer points at it after onDetach.
         this.listener = null;
-        super.q5();
+        super.onDetach();
     }
 
     @Override
     protected void bindViews() {
-        chatRecyclerView = ((ListBaseBinding) binding).list;
-        progressBar = ((ListBaseBinding) binding).progress;
+        chatRecyclerView = ((ListBaseBinding) b).list;
+        progressBar = ((ListBaseBinding) b).progress;
     }
 
     @Override
@@ -168,16 +168,16 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
 
     @Override
     public void onEventSelected(Event event) {
-        EventClickHelper.onEventSelected(this, event);
+        EventClickHelper.eventSelected(this, event);
     }
 
     private void loadChats() {
-        // Nothing is loaded unless v3() is true.
-        if (!v3()) {
+        // Nothing is loaded unless isAdded() is true.
+        if (!isAdded()) {
             return;
         }
         // The result for the current user id is delivered to showChats.
-        chatRepository.getAllAvailable(userSession.getUserId()).f(this, this::showChats);
+        chatRepository.getAllAvailable(userSession.getUserId()).observe(this, this::showChats);
     }
 
     private void releasePresenter() {
@@ -189,7 +189,7 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
     }
 
     /**
-     * The host context must implement this, or f5 throws. It is also handed to ChatUserAdapter.
+     * The host context must implement this, or onAttach throws. It is also handed to ChatUserAdapter.
      */
     public interface OnUserSelectedListener {
         void showChatCount(String string);
@@ -203,7 +203,7 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
     }
 
     @Override
-    public void showProfile(t_2 response) {
+    public void showProfile(Response response) {
         ViewExtensionsKt.showProfile(this, response);
     }
 
@@ -219,12 +219,12 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
 
     @Override
     public AvatarView getAvatarView() {
-        return ViewExtensionsKt.getAvatarView(this);
+        return ViewExtensionsKt.createAvatarView(this);
     }
 
     @Override
     public void onClick(View view) {
-        EventClickHelper.onClick(this, view);
+        EventClickHelper.eventClick(this, view);
     }
 
     /**

@@ -18,22 +18,21 @@ import app.binding.BaseFabBinding;
 import app.chat.AvailableChatsFragment;
 import app.chat3.ChatRepository;
 import app.chatroom.ChatPresenter;
-import chatroom.ChatView;
+import app.chatroom.ChatView;
 import app.core.ConnectivityReceiver;
 import app.core.ContactAvatarLoader;
 import app.core.ContentUtils;
-import injection.ChatHomeModule;
+import app.injection.LoaderModule;
 import com.cymevo.models.ChatRoom;
 import com.cymevo.roomDatabase.models.ChatUser;
 import com.cymevo.ui.activities.chatActivity.ChatActivity;
 import com.cymevo.ui.customViews.MFloatingActionButton;
 import com.cymevo.ui.customViews.MProgressBar;
 import com.cymevo.ui.customViews.MSwitch;
+import com.stfalcon.chatkit.commons.models.IDialog;
 import com.stfalcon.chatkit.dialogs.DialogsList;
 import com.stfalcon.chatkit.dialogs.DialogsListAdapter;
 import com.stfalcon.chatkit.utils.DateFormatter;
-
-import chatmodels.DialogItem;
 
 import io.navus.cired_2020.R;
 
@@ -73,26 +72,26 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
     private ConnectivityReceiver connectionHelper;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_chat_home;
     }
 
     @Override
-    public void initViews() {
-        chatSwitch = dataBinding.enableSwitch;
-        statusText = dataBinding.titleText;
-        dialogsList = dataBinding.contentLayout.dialogsList;
-        emptyText = dataBinding.contentLayout.emptyText;
-        fab = dataBinding.fab;
-        progressBar = dataBinding.contentLayout.progressBar;
-        offlineText = dataBinding.subtitleText;
+    public void bindViews() {
+        chatSwitch = binding.enableSwitch;
+        statusText = binding.titleText;
+        dialogsList = binding.contentLayout.dialogsList;
+        emptyText = binding.contentLayout.emptyText;
+        fab = binding.fab;
+        progressBar = binding.contentLayout.progressBar;
+        offlineText = binding.subtitleText;
         fab.setOnClickListener(this::openContacts);
         chatSwitch.setOnCheckedChangeListener(this::onSwitchChanged);
     }
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().chatHomeComponentBuilder().module(new ChatHomeModule(this)).inject(this);
+        appComponent().chatHomeComponentBuilder().module(new LoaderModule(this)).inject(this);
     }
 
     private void showLoading() {
@@ -140,7 +139,7 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
         presenter.setNotifications(chatSwitch.isChecked());
     }
 
-    private boolean onRoomMenuItemClick(DialogItem dialog, MenuItem menuItem) {
+    private boolean onRoomMenuItemClick(IDialog dialog, MenuItem menuItem) {
         int i = menuItem.getItemId();
         if (i == R.id.delete) {
             presenter.searchRooms(dialog.getId());
@@ -157,8 +156,8 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
             getSupportFragmentManager().popBackStackImmediate();
             setChatTitle();
             fab.show();
-            setSearchQuery(null);
-            setHomeAsUpEnabled(true);
+            setToolbarSubtitle(null);
+            if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             chatSwitch.setVisibility(View.VISIBLE);
             return true;
         }
@@ -206,7 +205,7 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
         super.onCreate(savedInstanceState);
         // Progress is shown until the first connectivity callback decides what happens next.
         showLoading();
-        setHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setChatTitle();
     }
 
@@ -227,7 +226,7 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
     }
 
     @Override
-    protected boolean usesBackNavigation() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -248,17 +247,17 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
     }
 
     @Override
-    public void onDialogClick(DialogItem item) {
+    public void onDialogClick(IDialog item) {
         openRoom((ChatRoom) item);
     }
 
     @Override
     public void showChatCount(String text) {
-        setSearchQuery(text);
+        setToolbarSubtitle(text);
     }
 
     @Override
-    public void onDialogViewLongClick(View view, DialogItem dialog) {
+    public void onDialogViewLongClick(View view, IDialog dialog) {
         // Show pop up menu
         PopupMenu popupMenu = new PopupMenu(this, view);
         popupMenu.setOnMenuItemClickListener(s -> onRoomMenuItemClick(dialog, s));
@@ -290,7 +289,7 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
     }
 
     void setChatTitle() {
-        setToolbarTitleSpanned(ContentUtils.toSpanned(getString(R.string.chat)));
+        showSpannedTitle(ContentUtils.toSpanned(getString(R.string.chat)));
     }
 
     @Override

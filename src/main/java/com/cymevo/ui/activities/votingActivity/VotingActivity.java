@@ -306,14 +306,14 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
     }
 
     private void showVoteSnackbar(VotingQuestion question) {
-        // Only unanswered questions prompt the user. When votingDialog exists and isAdded() holds, the
-        // dialog pages to the question and no snackbar is shown.
+        // Only unanswered questions prompt the user. When votingDialog exists and isVisible()
+        // holds, the dialog pages to the question and no snackbar is shown.
         if (question == null || question.getUserAnswer() != null) {
             return;
         }
         // Gives -1 when the question is not among the adapter's items.
         int position = this.questionAdapter.getItems().indexOf(question);
-        if (this.votingDialog != null && this.votingDialog.isAdded()) {
+        if (this.votingDialog != null && this.votingDialog.isVisible()) {
             this.votingDialog.onPageSelected(position);
             return;
         }
@@ -326,7 +326,7 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
     }
 
     private void updateVotingDialog(VotingQuestion question) {
-        if (this.votingDialog != null && this.votingDialog.isAdded() && question != null) {
+        if (this.votingDialog != null && this.votingDialog.isVisible() && question != null) {
             this.votingDialog.updateQuestionAnswer(question, this.questionAdapter.getItems().indexOf(question));
         }
     }
@@ -355,8 +355,8 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
 
     @Override
     public void onVoteCancelled() {
-        // With no dialog, or when isAdded() does not hold, cancelling changes nothing.
-        if (this.votingDialog != null && this.votingDialog.isAdded()) {
+        // With no dialog, or when isVisible() does not hold, cancelling changes nothing.
+        if (this.votingDialog != null && this.votingDialog.isVisible()) {
             this.votingDialog.dismiss();
         }
     }
