@@ -9,16 +9,16 @@ import androidx.core.content.ContextCompat;
 import com.cymevo.MyApplication;
 import com.cymevo.models.ChatMessage;
 import com.cymevo.models.ChatRoom;
-import com.stfalcon.chatkit.dialogs.b_2;
+import com.stfalcon.chatkit.commons.models.IDialog;
+import com.stfalcon.chatkit.dialogs.DialogsListAdapter;
 
 import app.core.AppPreferences;
-import hc.DialogItem;
 import io.navus.cired_2020.R;
 
 /**
  * Binds a chat room row. It adds a mute indicator and styles the latest message preview.
  */
-public class ChatRoomViewHolder extends b_2.b_3<DialogItem> {
+public class ChatRoomViewHolder extends DialogsListAdapter.DialogViewHolder<IDialog> {
 
     private ImageView notificationIcon;
     private AppPreferences chatRepository;
@@ -33,8 +33,8 @@ public class ChatRoomViewHolder extends b_2.b_3<DialogItem> {
     }
 
     @Override
-    public void v2(DialogItem item) {
-        super.v2(item);
+    public void onBind(IDialog item) {
+        super.onBind(item);
         ChatRoom chatRoom = (ChatRoom) item;
         ChatMessage message = chatRoom.getLatestMessage();
 
@@ -47,8 +47,8 @@ public class ChatRoomViewHolder extends b_2.b_3<DialogItem> {
 
         // A deleted message shows a fixed placeholder in gray italics instead of its text. All
         // three calls branch on the same flag.
-        U.setText(message.getDeleted() ? U.getContext().getString(R.string.message_deleted) : message.getText());
-        U.setTextColor(ContextCompat.d(U.getContext(), message.getDeleted() ? R.color.text_gray : R.color.warm_grey));
-        U.setTypeface(null, message.getDeleted() ? Typeface.ITALIC : Typeface.NORMAL);
+        tvLastMessage.setText(message.getDeleted() ? tvLastMessage.getContext().getString(R.string.message_deleted) : message.getText());
+        tvLastMessage.setTextColor(ContextCompat.getColor(tvLastMessage.getContext(), message.getDeleted() ? R.color.text_gray : R.color.warm_grey));
+        tvLastMessage.setTypeface(null, message.getDeleted() ? Typeface.ITALIC : Typeface.NORMAL);
     }
 }

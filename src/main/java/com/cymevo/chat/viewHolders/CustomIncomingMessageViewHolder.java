@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat;
 import com.cymevo.models.ChatMessage;
 import com.stfalcon.chatkit.messages.MessageHolders;
 
-import hc.b_2;
+import com.stfalcon.chatkit.commons.models.IMessage;
 
 import io.navus.cired_2020.R;
 
 import app.core.ContentUtils;
 
 public class CustomIncomingMessageViewHolder
-        extends MessageHolders.j_2<b_2> {
+        extends MessageHolders.IncomingTextMessageViewHolder<IMessage> {
 
         private TextView senderView;
 
@@ -26,16 +26,16 @@ public class CustomIncomingMessageViewHolder
     }
 
     @Override
-    public void onBind(b_2 message) {
+    public void onBind(IMessage message) {
         super.onBind(message);
-        // Every bound message must be a ChatMessage; any other b_2 implementation throws
+        // Every bound message must be a ChatMessage; any other IMessage implementation throws
         // ClassCastException here.
         ChatMessage chatMessage = (ChatMessage) message;
         // Holders are recycled, so text, color and typeface are all set on every bind to clear a
         // previous deleted state.
-        N.setText(chatMessage.getDeleted() ? N.getContext().getString(R.string.message_deleted) : chatMessage.getText());
-        N.setTextColor(ContextCompat.getColor(N.getContext(), chatMessage.getDeleted() ? R.color.text_gray : R.color.black));
-        N.setTypeface(null, chatMessage.getDeleted() ? Typeface.ITALIC : Typeface.NORMAL);
+        text.setText(chatMessage.getDeleted() ? text.getContext().getString(R.string.message_deleted) : chatMessage.getText());
+        text.setTextColor(ContextCompat.getColor(text.getContext(), chatMessage.getDeleted() ? R.color.text_gray : R.color.black));
+        text.setTypeface(null, chatMessage.getDeleted() ? Typeface.ITALIC : Typeface.NORMAL);
         if (!chatMessage.isGroupChat()) {
             return;
         }

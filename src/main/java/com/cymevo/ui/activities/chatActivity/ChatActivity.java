@@ -32,10 +32,12 @@ import com.cymevo.models.ChatMessage;
 import com.cymevo.ui.customViews.MImageView;
 import com.cymevo.ui.customViews.MProgressBar;
 import com.cymevo.ui.customViews.MSwitch;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.stfalcon.chatkit.messages.MessageHolders;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
+import com.stfalcon.chatkit.utils.DateFormatter;
 
 import app.base.BaseActivity;
 
@@ -46,6 +48,7 @@ import io.navus.cired_2020.R;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 
 import app.chat3.ChatRepository;
 
@@ -62,8 +65,9 @@ import app.binding.ToolbarBinding;
  * mute, and shows a badge counting unread incoming messages.
  */
 public class ChatActivity extends BaseActivity<ToolbarBinding>
-        implements ChatView, com.stfalcon.chatkit.utils.a_2.a_3, MessageInput.c_2, MessageInput.d_2,
-        ConnectivityReceiver.ConnectivityListener, MessagesListAdapter.g_2 {
+        implements ChatView, DateFormatter.Formatter, MessageInput.InputListener,
+        MessageInput.TypingListener, ConnectivityReceiver.ConnectivityListener,
+        MessagesListAdapter.OnMessageViewLongClickListener<ChatMessage> {
     /**
      * These three fields are package-private because ChatActivityMembersInjector assigns them
      * directly.
@@ -157,10 +161,10 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
         if (!button.isPressed()) return;
         presenter.setMuted(isChecked);
         if (isChecked) {
-            preferences.muteChat(roomId);
+            prefs.addChatMuted(roomId);
             updateMuteIcon(true);
         } else {
-            preferences.unmuteChat(roomId);
+            prefs.removeChatMuted(roomId);
             updateMuteIcon(false);
         }
     }
@@ -180,9 +184,9 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
         muteSwitch.setText(ContentUtils.toSpanned(getString(R.string.mute_chat)));
         // The initial state is set before the listener is attached on the last line, so opening
         // the sheet does not toggle mute.
-        muteSwitch.setChecked(preferences.isChatMuted(roomId));
+        muteSwitch.setChecked(prefs.isChatMuted(roomId));
 
-        com.google.android.material.bottomsheet.a_2 sheet = new com.google.android.material.bottomsheet.a_2(this);
+        BottomSheetDialog sheet = new BottomSheetDialog(this);
         sheet.setContentView(view);
         sheet.show();
 
@@ -194,21 +198,21 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
                 (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Without a manager, the stored ids are kept so a later call can still cancel them.
         if (manager == null) return;
-        List<Integer> ids = preferences.getChatNotificationIds(roomId);
+        Set<Integer> ids = prefs.getRoomNotificationIds(roomId);
 
         // Notifications are cancelled by tag roomId plus each stored id. The tag and id must both
         // match the ones they were posted with.
         for (Integer id : ids)
             manager.cancel(roomId, id);
 
-        preferences.clearChatNotificationIds(roomId);
+        prefs.removeRoomNotification(roomId);
 
     }
 
 
     private void updateMuteIcon(Boolean isMuted) {
         muteIcon.setVisibility(isMuted ? View.VISIBLE : View.GONE);
-        refreshToolbar(true);
+        invalidateOptionsMenu();
     }
 
     private void startEditing(ChatMessage message) {
@@ -218,23 +222,23 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     }
 
     @Override
-    public String E0(Date date) {
+    public String format(Date date) {
 
         // A null date gives an empty header.
         if (date == null) return "";
 
         // The checks go from the most specific to the least specific. The final branch is the
         // fallback and includes the year.
-        if (com.stfalcon.chatkit.utils.a_2.h(date))
+        if (DateFormatter.isToday(date))
             return getString(R.string.today);
 
-        if (com.stfalcon.chatkit.utils.a_2.i(date))
+        if (DateFormatter.isYesterday(date))
             return getString(R.string.yesterday);
 
-        if (com.stfalcon.chatkit.utils.a_2.c(date))
-            return com.stfalcon.chatkit.utils.a_2.a(date, com.stfalcon.chatkit.utils.a_2.b_2.STRING_DAY_MONTH);
+        if (DateFormatter.isCurrentYear(date))
+            return DateFormatter.format(date, DateFormatter.Template.STRING_DAY_MONTH);
 
-        return com.stfalcon.chatkit.utils.a_2.a(date, com.stfalcon.chatkit.utils.a_2.b_2.STRING_DAY_MONTH_YEAR);
+        return DateFormatter.format(date, DateFormatter.Template.STRING_DAY_MONTH_YEAR);
 
     }
 
@@ -243,7 +247,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
         messagesList.setVisibility(View.VISIBLE);
 
         // When this returns true, the message is not added and the badge is left unchanged.
-        if (messagesAdapter.g4(message))
+        if (messagesAdapter.update(message))
             return;
 
         // A message counts as one's own when its user id equals the session user id.
@@ -251,14 +255,14 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
                 .getUserId()
                 .equals(session.getUserId());
         LinearLayoutManager layoutManager = (LinearLayoutManager) messagesList.getLayoutManager();
-        messagesAdapter.L2(message, myMessage);
+        messagesAdapter.addToStart(message, myMessage);
         if (myMessage) {
             newMessagesCard.setVisibility(View.GONE);
             unreadCount = 0;
         }
 
         // The pre-increment passes the new count, so the first unseen message shows 1.
-        if (!myMessage && (layoutManager == null || layoutManager.e2() != 0))
+        if (!myMessage && (layoutManager == null || layoutManager.findFirstVisibleItemPosition() != 0))
             scrollToUnread(++unreadCount, false);
     }
 
@@ -269,10 +273,10 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
         messageInput.setTypingListener(this);
 
         MessageHolders messageHolders = new MessageHolders();
-        messageHolders.g(
+        messageHolders.setIncomingTextConfig(
                 CustomIncomingMessageViewHolder.class,
                 R.layout.item_custom_incoming_message);
-        messageHolders.h(
+        messageHolders.setOutcomingTextConfig(
                 CustomOutComingMessageViewHolder.class,
                 R.layout.item_outcoming_text_message);
         // The sender id is passed as a String to the adapter.
@@ -280,8 +284,8 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
                 String.valueOf(session.getUserId()),
                 messageHolders,
                 imageLoader);
-        messagesAdapter.d4(this);
-        messagesList.addOnScrollListener(new RecyclerView.t_2() {
+        messagesAdapter.setOnMessageViewLongClickListener(this);
+        messagesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView,
                                              int newState) {
@@ -297,15 +301,15 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
                 }
             }
         });
-        messagesAdapter.a4((page, totalItemsCount) -> checkLoadMore(page, totalItemsCount));
-        messagesAdapter.S3(this);
+        messagesAdapter.setLoadMoreListener((page, totalItemsCount) -> checkLoadMore(page, totalItemsCount));
+        messagesAdapter.setDateHeadersFormatter(this);
         // The adapter is attached last, after every listener is in place.
         messagesList.setAdapter(messagesAdapter);
 
     }
 
     @Override
-    public boolean K1(CharSequence input) {
+    public boolean onSubmit(CharSequence input) {
 
         if (!canEditInput())
             return false;
@@ -313,7 +317,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
         // Edit mode sends the text as an update to the message being edited.
         if (!TextUtils.isEmpty(editingMessageId)) {
             presenter.updateMessage(editingMessageId, String.valueOf(input));
-            bindViews();
+            hideEditLayout(null);
             return true;
         }
         presenter.onSearchQueryChanged(String.valueOf(input));
@@ -321,8 +325,8 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     }
 
     @Override
-    public void L4(View view, hc.b_2 message) {
-        final ChatMessage chatMessage = (ChatMessage) message;
+    public void onMessageViewLongClick(View view, ChatMessage message) {
+        final ChatMessage chatMessage = message;
         // The menu opens only for messages the current user created, only if they are not deleted,
         // and only while input is allowed.
         if (!chatMessage.getCreatedBy().equals(session.getUserId())) return;
@@ -341,17 +345,17 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     public void showMessages(List<ChatMessage> list) {
 
         messagesList.setVisibility(View.VISIBLE);
-        messagesAdapter.J2(list, false);
+        messagesAdapter.addToEnd(list, false);
         // Once the room's messages are displayed, its pending notifications are cancelled.
         clearNotifications();
     }
 
     @Override
-    public void K0() {
+    public void onStartTyping() {
     }
 
     @Override
-    public void g2() {
+    public void onStopTyping() {
     }
 
     @Override
@@ -411,7 +415,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     @Override
     protected void injectDependencies() {
 
-        getAppComponent().activityComponentFactory()
+        appComponent().activityComponentFactory()
                 .create(new JobModule(this))
                 .inject(this);
     }
@@ -423,7 +427,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     }
 
     @Override
-    protected boolean hasBackButton() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -433,7 +437,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
 
         // This reads the room id straight from the intent, even when restoring, because roomId is
         // not yet assigned at this point.
-        updateMuteIcon(preferences.isChatMuted(
+        updateMuteIcon(prefs.isChatMuted(
                 ContentUtils.orDefault(getIntent().getStringExtra("room_id"), "rrr")));
         setRoomTitle(ContentUtils.orDefault(getIntent().getStringExtra("room_name"), " "));
 
@@ -472,7 +476,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     @Override
     protected void onDestroy() {
         // The active room id is non-null only between onResume and onPause.
-        preferences.setActiveRoomId(null);
+        prefs.setCurrentRoom(null);
         presenter.detach();
         super.onDestroy();
 
@@ -482,7 +486,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     public void onPause() {
         super.onPause();
 
-        preferences.setActiveRoomId(null);
+        prefs.setCurrentRoom(null);
 
         // roomObserver stays null until the first onResume.
         if (roomObserver != null)
@@ -494,7 +498,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     @Override
     protected void onResume() {
         super.onResume();
-        preferences.setActiveRoomId(roomId);
+        prefs.setCurrentRoom(roomId);
         unreadCount = 0;
 
         roomObserver = ConnectivityReceiver.getInstance(this);
@@ -525,6 +529,6 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
 
     @Override
     public void showSentMessage(ChatMessage message) {
-        messagesAdapter.g4(message);
+        messagesAdapter.update(message);
     }
 }
