@@ -28,10 +28,6 @@ import app.delegates.ChatUserDelegate;
 import app.delegates.ConferenceDelegate;
 import app.delegates.UserDelegate;
 
-import eg.b_2;
-
-import gg.t_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -42,12 +38,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import io.reactivex.Emitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
 import pd.a_2;
 
-import tc.k_2;
-import tc.n_2;
-import tc.q_2;
-import tc.u_2;
+import retrofit2.Response;
 
 /**
  * Rooms and messages all sit under events/<eventId>; user profiles are at users/<userId>, keyed by
@@ -90,48 +89,48 @@ public class ChatRepository implements DateFormatter {
         this.notificationApi = api;
     }
 
-    public k_2<ChatMessage> getMessagesPageLive(Context context, String roomId, Long afterTime) {
-        return k_2.M(emitter -> {
+    public Observable<ChatMessage> getMessagesPageLive(Context context, String roomId, Long afterTime) {
+        return Observable.create(emitter -> {
             // Ordered by editedAt, so edits and deletes, which set editedAt to the current time,
             // reach this listener as well as new messages. Only the first document of a snapshot
             // is emitted. context must be an Activity or the cast throws ClassCastException.
-            ListenerRegistration listener = firestore.c("events")
-                    .E(String.valueOf(eventId))
+            ListenerRegistration listener = firestore.collection("events")
+                    .document(String.valueOf(eventId))
                     .collection("rooms")
-                    .E(roomId)
+                    .document(roomId)
                     .collection("messages")
-                    .A("editedAt", afterTime)
+                    .whereGreaterThan("editedAt", afterTime)
                     .orderBy("editedAt", Query.Direction.DESCENDING)
-                    .p(1L)
+                    .limit(1L)
                     .addSnapshotListener((Activity) context, (value, error) -> {
                         if (error != null) {
-                            emitter.b(error);
+                            emitter.onError(error);
                             return;
                         }
                         if (value != null && !value.isEmpty()) {
                             ChatMessage message = value.toObjects(ChatMessage.class).get(0);
-                            emitter.e(message);
+                            emitter.onNext(message);
                         }
                     });
             listeners.add(listener);
         });
     }
 
-    public k_2<ChatMessage> observeLatestMessage(Context context, String roomId, Long afterTime) {
-        return k_2.M(emitter -> {
+    public Observable<ChatMessage> observeLatestMessage(Context context, String roomId, Long afterTime) {
+        return Observable.create(emitter -> {
             // Ordered by createTime, so edits and deletes do not show up here, unlike in
             // getMessagesPageLive. context must be an Activity.
-            ListenerRegistration listener = firestore.c("events")
-                    .E(String.valueOf(eventId))
+            ListenerRegistration listener = firestore.collection("events")
+                    .document(String.valueOf(eventId))
                     .collection("rooms")
-                    .E(roomId)
+                    .document(roomId)
                     .collection("messages")
-                    .A("createTime", afterTime)
+                    .whereGreaterThan("createTime", afterTime)
                     .orderBy("createTime", Query.Direction.DESCENDING)
-                    .p(1L)
+                    .limit(1L)
                     .addSnapshotListener((Activity) context, (value, error) -> {
                         if (error != null) {
-                            emitter.b(error);
+                            emitter.onError(error);
                             return;
                         }
                         if (value != null && !value.isEmpty()) {
@@ -140,7 +139,7 @@ public class ChatRepository implements DateFormatter {
                             // read. The log lives in memory until syncMutedRooms writes it to
                             // Firestore.
                             updateMessageLog(roomId, message.getIndex());
-                            emitter.e(message);
+                            emitter.onNext(message);
                         }
                     });
             listeners.add(listener);
@@ -151,65 +150,65 @@ public class ChatRepository implements DateFormatter {
      * Pages hold up to PAGE_SIZE messages, newest first by createTime. A null before is replaced
      * by the current time. An empty result emits an empty list rather than an error.
      */
-    public q_2<List<ChatMessage>> getMessagesPage(String roomId, Long before) {
+    public Single<List<ChatMessage>> getMessagesPage(String roomId, Long before) {
         Integer limit = PAGE_SIZE;
 
-        return q_2.p(emitter ->
-                firestore.c("events")
-                        .E(String.valueOf(eventId))
+        return Observable.<List<ChatMessage>>create(emitter ->
+                firestore.collection("events")
+                        .document(String.valueOf(eventId))
                         .collection("rooms")
-                        .E(roomId)
+                        .document(roomId)
                         .collection("messages")
-                        .C("createTime", before == null ? System.currentTimeMillis() : before)
+                        .whereLessThan("createTime", before == null ? System.currentTimeMillis() : before)
                         .orderBy("createTime", Query.Direction.DESCENDING)
-                        .p(limit)
-                        .h()
-                        .g(value -> {
+                        .limit(limit)
+                        .get()
+                        .addOnSuccessListener(value -> {
                             if (value.isEmpty()) {
-                                emitter.e(new ArrayList<>());
-                                emitter.a();
+                                emitter.onNext(new ArrayList<>());
+                                emitter.onComplete();
                                 return;
                             }
 
-                            emitter.e(value.toObjects(ChatMessage.class));
-                            emitter.a();
+                            emitter.onNext(value.toObjects(ChatMessage.class));
+                            emitter.onComplete();
                         })
-                        .e(error -> {
-                            emitter.b(error);
-                            emitter.a();
+                        .addOnFailureListener(error -> {
+                            emitter.onError(error);
+                            emitter.onComplete();
                         })
-        );
+        ).singleOrError();
     }
 
     /**
      * Requires currentUser to be set. Objects.equals treats two nulls as equal, so a name or
      * avatar missing on both sides needs no write.
      */
-    public void syncCurrentUser(b_2<? super ChatUser> emitter) {
+    public void syncCurrentUser(Emitter<? super ChatUser> emitter) {
         // everything in sync with the backend
         if (Objects.equals(currentUser.getName(), userSession.getName()) &&
                 Objects.equals(currentUser.getAvatarUrl(), userSession.getAvatarUrl())) {
-            emitter.e(currentUser);
-            emitter.a();
+            emitter.onNext(currentUser);
+            emitter.onComplete();
             return;
         }
         // update fails when the users document does not exist. Stamping edited lets syncUsers on
         // other clients, which query on edited, fetch the change.
-        firestore.c("users")
-                .E(String.valueOf(userSession.getUserId()))
+        firestore.collection("users")
+                .document(String.valueOf(userSession.getUserId()))
                 .update("name", userSession.getName(),
                         "edited", System.currentTimeMillis(),
                         "avatarUrl", userSession.getAvatarUrl()
                 )
-                .c(task -> {
+                .addOnCompleteListener(task -> {
                     // Local fields change only when the write succeeded.
-                    if (task.p()) {
+                    if (task.isSuccessful()) {
                         currentUser.setName(userSession.getName());
                         currentUser.setAvatarUrl(userSession.getAvatarUrl());
                     }
                     //even if the sync will fail we will keep user locally.
-                    emitter.e(currentUser);
-                    emitter.a();
+                    emitter.onNext(currentUser);
+                    emitter.onComplete();
                 });
     }
 
@@ -272,97 +271,116 @@ public class ChatRepository implements DateFormatter {
         pendingNotification = null;
     }
 
-    public q_2<ChatUser> observeCurrentUser() {
+    public Single<ChatUser> observeCurrentUser() {
         return localStore
                 .subscribeToChat(settings.getConferenceId())
-                .z(a_2.c())
-                .n(this::resolveAuthUid)
-                .n(this::observeCurrentUser);
+                .subscribeOn(a_2.c())
+                .flatMap(this::resolveAuthUid)
+                .flatMap(this::observeCurrentUser);
     }
 
-    public q_2<String> observeRoomSubscribers(String roomId) {
+    public Single<String> observeRoomSubscribers(String roomId) {
         // Emits the room id once the update succeeds; the current user's id goes into the room's
         // subscribers field.
-        return q_2.p(emitter -> {
-            firestore.c("events")
-                    .E(String.valueOf(eventId))
+        return Observable.<String>create(emitter -> {
+            firestore.collection("events")
+                    .document(String.valueOf(eventId))
                     .collection("rooms")
-                    .E(roomId)
-                    .update("subscribers", FieldValue.a(userSession.getUserId()))
-                    .g(value -> emitter.e(roomId))
-                    .e(emitter::b);
-        });
+                    .document(roomId)
+                    .update("subscribers", FieldValue.arrayUnion(userSession.getUserId()))
+                    .addOnSuccessListener(value -> emitter.onNext(roomId))
+                    .addOnFailureListener(emitter::onError);
+        }).singleOrError();
     }
 
-    public q_2<Boolean> syncMutedRooms() {
+    /**
+     * Leaves the room: the current user's id is taken out of its subscribers, so observeRooms no
+     * longer lists it. Emits the room id once the update succeeds.
+     */
+    public Single<String> searchRooms(String roomId) {
+        return Observable.<String>create(emitter ->
+                firestore.collection("events")
+                        .document(String.valueOf(eventId))
+                        .collection("rooms")
+                        .document(roomId)
+                        .update("subscribers", FieldValue.arrayRemove(userSession.getUserId()))
+                        .addOnSuccessListener(value -> {
+                            emitter.onNext(roomId);
+                            emitter.onComplete();
+                        })
+                        .addOnFailureListener(emitter::onError)).singleOrError();
+    }
+
+    public Single<Boolean> syncMutedRooms() {
         // Without a current user nothing is written and false is emitted.
         if (currentUser == null) {
-            return q_2.q(false);
+            return Single.just(false);
         }
 
-        return q_2.p(emitter ->
-                firestore.c("users")
-                        .E(String.valueOf(userSession.getUserId()))
+        return Observable.<Boolean>create(emitter ->
+                firestore.collection("users")
+                        .document(String.valueOf(userSession.getUserId()))
                         .update("mutedRooms", currentUser.getMutedRooms(),
-                                "messageLog", currentUser.getMessageLog()).c(task -> {
-                            if (task.p()) {
+                                "messageLog", currentUser.getMessageLog()).addOnCompleteListener(task -> {
+                            if (task.isSuccessful()) {
                                 // On success the local muted set is rebuilt from currentUser,
                                 // which also drops rooms unmuted since the last sync.
                                 settings.setChatMuted(new HashSet<>(currentUser.getMutedRooms()));
-                                emitter.e(task.p());
+                                emitter.onNext(task.isSuccessful());
                             }
-                            if (!task.p()) {
-                                emitter.b(task.k());
+                            if (!task.isSuccessful()) {
+                                emitter.onError(task.getException());
                             }
-                            emitter.a();
+                            emitter.onComplete();
                         })
-        );
+        ).singleOrError();
     }
 
-    public q_2<ChatRoom> createRoom(Integer userId, String chatHandle) {
+    public Single<ChatRoom> createRoom(Integer userId, String chatHandle) {
         List<Integer> members = Arrays.asList(userId, userSession.getUserId());
         ChatRoom chatRoom = new ChatRoom(members, chatHandle);
 
-        return q_2.p(emitter -> {
-            firestore.c("events")
-                    .E(String.valueOf(eventId))
+        return Observable.<ChatRoom>create(emitter -> {
+            firestore.collection("events")
+                    .document(String.valueOf(eventId))
                     .collection("rooms")
-                    .E(chatRoom.getId())
+                    .document(chatRoom.getId())
                     .set(chatRoom, SetOptions.merge())
-                    .c(task -> {
-                        if (task.p()) {
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
                             // The notification subscription is started without waiting; the room
                             // is emitted whatever its outcome.
                             subscribeAllUsersToRoom(userId, chatHandle);
-                            emitter.e(chatRoom);
+                            emitter.onNext(chatRoom);
                         } else {
-                            emitter.b(task.k());
+                            emitter.onError(task.getException());
                         }
-                        emitter.a();
+                        emitter.onComplete();
                     });
-        });
+        }).singleOrError();
     }
 
-    public q_2<ChatMessage> sendMessage(ChatMessage message, String roomId) {
-        return q_2.p(emitter -> saveMessage(roomId, message, emitter));
+    public Single<ChatMessage> sendMessage(ChatMessage message, String roomId) {
+        return Observable.<ChatMessage>create(emitter -> saveMessage(roomId, message, emitter))
+                .singleOrError();
     }
 
-    private void saveMessage(String roomId, ChatMessage message, b_2<ChatMessage> emitter) {
-        DocumentReference roomRef = firestore.c("events")
-                .E(String.valueOf(eventId))
+    private void saveMessage(String roomId, ChatMessage message, Emitter<ChatMessage> emitter) {
+        DocumentReference roomRef = firestore.collection("events")
+                .document(String.valueOf(eventId))
                 .collection("rooms")
-                .E(roomId);
+                .document(roomId);
 
-        DocumentReference msgRef = firestore.c("events")
-                .E(String.valueOf(eventId))
+        DocumentReference msgRef = firestore.collection("events")
+                .document(String.valueOf(eventId))
                 .collection("rooms")
-                .E(roomId)
+                .document(roomId)
                 .collection("messages")
-                .E(message.getUid());
+                .document(message.getUid());
 
         firestore.runTransaction(
                 transaction -> addMessageToRoomTransaction(roomRef, message, msgRef, transaction))
-                .g(value -> {
+                .addOnSuccessListener(value -> {
                     // This runs after the transaction has committed, outside it; the message keeps
                     // the index computed inside.
                     roomRef.update("messageCount", FieldValue.increment(1L));
@@ -370,12 +388,12 @@ public class ChatRepository implements DateFormatter {
                     // Relies on pendingNotification having been filled by the transaction; it is
                     // cleared only after the request finishes.
                     sendPendingNotification();
-                    emitter.e(value);
-                    emitter.a();
+                    emitter.onNext(value);
+                    emitter.onComplete();
                 })
-                .e(error -> {
-                    emitter.b(error);
-                    emitter.a();
+                .addOnFailureListener(error -> {
+                    emitter.onError(error);
+                    emitter.onComplete();
                 });
     }
 
@@ -385,7 +403,7 @@ public class ChatRepository implements DateFormatter {
         // Firestore transactions must do every read before any write, so the room is read first.
         // The function may run again on contention, which recomputes the index and replaces
         // pendingNotification each time.
-        ChatRoom room = transaction.b(roomRef).toObject(ChatRoom.class);
+        ChatRoom room = transaction.get(roomRef).toObject(ChatRoom.class);
         // If the room document does not exist nothing is written and null is returned.
         if (room == null) {
             return null;
@@ -410,22 +428,22 @@ public class ChatRepository implements DateFormatter {
 
 
     public void deleteMessage(String chatHandle, String messageId) {
-        DocumentReference roomRef = firestore.c("events")
-                .E(String.valueOf(eventId))
+        DocumentReference roomRef = firestore.collection("events")
+                .document(String.valueOf(eventId))
                 .collection("rooms")
-                .E(chatHandle);
+                .document(chatHandle);
 
-        DocumentReference msgRef = firestore.c("events")
-                .E(String.valueOf(eventId))
+        DocumentReference msgRef = firestore.collection("events")
+                .document(String.valueOf(eventId))
                 .collection("rooms")
-                .E(chatHandle)
+                .document(chatHandle)
                 .collection("messages")
-                .E(messageId);
+                .document(messageId);
 
 
         firestore.runTransaction(
                 transaction -> {
-                    ChatRoom room = transaction.b(roomRef).toObject(ChatRoom.class);
+                    ChatRoom room = transaction.get(roomRef).toObject(ChatRoom.class);
                     if (room == null) {
                         return null;
                     }
@@ -451,16 +469,16 @@ public class ChatRepository implements DateFormatter {
     }
 
     public ChatMessage createPendingMessage(String roomId, String text) {
-        DocumentReference messageRef = firestore.c("events")
-                .E(String.valueOf(eventId))
+        DocumentReference messageRef = firestore.collection("events")
+                .document(String.valueOf(eventId))
                 .collection("rooms")
-                .E(roomId)
+                .document(roomId)
                 .collection("messages")
-                .D();
+                .document();
 
         // Status starts as "sending"; saveMessage sets it to "sent" after commit. Requires
         // currentUser to be set.
-        return new ChatMessage(text, currentUser.getUserId(), messageRef.k(), "sending");
+        return new ChatMessage(text, currentUser.getUserId(), messageRef.getId(), "sending");
     }
 
     public void updateMessageLog(String roomName, Integer messageIndex) {
@@ -475,24 +493,24 @@ public class ChatRepository implements DateFormatter {
         }
     }
 
-    public k_2<List<ChatRoom>> observeRooms(Context context) {
-        return k_2.M(emitter -> {
-            ListenerRegistration listener = firestore.c("events")
-                    .E(String.valueOf(eventId))
+    public Observable<List<ChatRoom>> observeRooms(Context context) {
+        return Observable.create(emitter -> {
+            ListenerRegistration listener = firestore.collection("events")
+                    .document(String.valueOf(eventId))
                     .collection("rooms")
-                    .z("subscribers", userSession.getUserId())
+                    .whereArrayContains("subscribers", userSession.getUserId())
                     .orderBy("latestMessage.createTime", Query.Direction.DESCENDING)
                     .addSnapshotListener((Activity) context, (value, error) -> {
                         if (error != null) {
-                            emitter.b(error);
+                            emitter.onError(error);
                             return;
                         }
 
                         if (value == null || value.isEmpty()) {
-                            emitter.e(new ArrayList<>());
+                            emitter.onNext(new ArrayList<>());
                             return;
                         }
-                        emitter.e(value.toObjects(ChatRoom.class));
+                        emitter.onNext(value.toObjects(ChatRoom.class));
                     });
             listeners.add(listener);
         });
@@ -500,7 +518,7 @@ public class ChatRepository implements DateFormatter {
 
     public void signOut() {
         // Clearing currentUser makes the next getOrSyncCurrentUser load the profile again.
-        auth.j();
+        auth.signOut();
         this.currentUser = null;
     }
 
@@ -508,13 +526,13 @@ public class ChatRepository implements DateFormatter {
      * A cached user is only re-synced with the session profile. Without a FirebaseUser a uid is
      * obtained first, then the profile is loaded.
      */
-    public q_2<ChatUser> getOrSyncCurrentUser() {
+    public Single<ChatUser> getOrSyncCurrentUser() {
         if (currentUser != null) {
-            return q_2.p(this::syncCurrentUser);
+            return Observable.<ChatUser>create(this::syncCurrentUser).singleOrError();
         }
-        FirebaseUser user = auth.e();
+        FirebaseUser user = auth.getCurrentUser();
         if (user == null) {
-            return getFirebaseUid().n(this::getCurrentUserFallback);
+            return getFirebaseUid().flatMap(this::getCurrentUserFallback);
         }
         return loadUserFromFirestore();
     }
@@ -523,23 +541,23 @@ public class ChatRepository implements DateFormatter {
      * The profile is keyed by the session user id and a missing name is written as "?".
      * currentUser is set only after the write succeeds.
      */
-    private void createUserIfMissing(b_2<? super ChatUser> emitter) {
+    private void createUserIfMissing(Emitter<? super ChatUser> emitter) {
         ChatUser newUser = new ChatUser(
                 userSession.getUserId(),
                 userSession.getName() == null ? "?" : userSession.getName(),
                 userSession.getAvatarUrl());
 
-        firestore.c("users")
-                .E(String.valueOf(userSession.getUserId()))
+        firestore.collection("users")
+                .document(String.valueOf(userSession.getUserId()))
                 .set(newUser, SetOptions.merge())
-                .c(task -> {
-                    if (task.p()) {
+                .addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
                         currentUser = newUser;
-                        emitter.e(newUser);
+                        emitter.onNext(newUser);
                     } else {
-                        emitter.b(task.k());
+                        emitter.onError(task.getException());
                     }
-                    emitter.a();
+                    emitter.onComplete();
                 });
     }
 
@@ -554,8 +572,8 @@ public class ChatRepository implements DateFormatter {
     }
 
 
-    private q_2<ChatUser> observeCurrentUser(String userChatHandle) {
-        return q_2.p(this::createUserIfMissing);
+    private Single<ChatUser> observeCurrentUser(String userChatHandle) {
+        return Observable.<ChatUser>create(this::createUserIfMissing).singleOrError();
     }
 
     /**
@@ -573,13 +591,13 @@ public class ChatRepository implements DateFormatter {
      * Starts from the local store's last update time so getSince only asks for users edited since
      * then.
      */
-    public k_2<List<ChatUser>> syncUsers(Context context) {
+    public Observable<List<ChatUser>> syncUsers(Context context) {
         return localStore
                 .getLastUpdate()
-                .r(a_2.c())
-                .c(0L)
-                .u()
-                .D(time -> getSince(context, time));
+                .subscribeOn(a_2.c())
+                .defaultIfEmpty(0L)
+                .toObservable()
+                .flatMap(time -> getSince(context, time));
     }
 
 
@@ -587,40 +605,40 @@ public class ChatRepository implements DateFormatter {
      * Every snapshot, including later changes while the listener lives, is saved to the local
      * store before being emitted.
      */
-    private n_2<List<ChatUser>> getSince(Context context, Long time) {
-        return k_2.M(emitter -> listeners.add(firestore.c("users")
-                .A("edited", time).addSnapshotListener((Activity) context, (value, error) -> {
+    private ObservableSource<List<ChatUser>> getSince(Context context, Long time) {
+        return Observable.create(emitter -> listeners.add(firestore.collection("users")
+                .whereGreaterThan("edited", time).addSnapshotListener((Activity) context, (value, error) -> {
                     if (error != null) {
-                        emitter.b(error);
+                        emitter.onError(error);
                         return;
                     }
                     if (value == null || value.isEmpty()) {
-                        emitter.e(new ArrayList<>());
+                        emitter.onNext(new ArrayList<>());
                         return;
                     }
                     List<ChatUser> users = value.toObjects(ChatUser.class);
                     saveUsersLocally(users);
-                    emitter.e(users);
+                    emitter.onNext(users);
                 })));
     }
 
 
     public void editMessage(String roomId, String messageId, String text) {
-        DocumentReference roomRef = firestore.c("events")
-                .E(String.valueOf(eventId))
+        DocumentReference roomRef = firestore.collection("events")
+                .document(String.valueOf(eventId))
                 .collection("rooms")
-                .E(roomId);
+                .document(roomId);
 
-        DocumentReference msgRef = firestore.c("events")
-                .E(String.valueOf(eventId))
+        DocumentReference msgRef = firestore.collection("events")
+                .document(String.valueOf(eventId))
                 .collection("rooms")
-                .E(roomId)
+                .document(roomId)
                 .collection("messages")
-                .E(messageId);
+                .document(messageId);
 
 
         firestore.runTransaction(transaction -> {
-            ChatRoom room = transaction.b(roomRef).toObject(ChatRoom.class);
+            ChatRoom room = transaction.get(roomRef).toObject(ChatRoom.class);
             if (room == null) {
                 return null;
             }
@@ -644,26 +662,26 @@ public class ChatRepository implements DateFormatter {
         });
     }
 
-    public q_2<Boolean> setVisibility(Boolean isVisible) {
-        return q_2.p(emitter ->
-                firestore.c("users")
-                        .E(String.valueOf(userSession.getUserId()))
+    public Single<Boolean> setVisibility(Boolean isVisible) {
+        return Observable.<Boolean>create(emitter ->
+                firestore.collection("users")
+                        .document(String.valueOf(userSession.getUserId()))
                         .update("visible", isVisible,
                                 "edited", System.currentTimeMillis())
-                        .c(task -> {
+                        .addOnCompleteListener(task -> {
                             // On failure both the local flag and the emitted value are the inverse
                             // of the requested visibility. Requires currentUser to be set.
-                            currentUser.setVisible(task.p() ? isVisible : !isVisible);
-                            emitter.e(task.p() ? isVisible : !isVisible);
-                            if (!task.p()) {
-                                emitter.b(task.k());
+                            currentUser.setVisible(task.isSuccessful() ? isVisible : !isVisible);
+                            emitter.onNext(task.isSuccessful() ? isVisible : !isVisible);
+                            if (!task.isSuccessful()) {
+                                emitter.onError(task.getException());
                             }
-                            emitter.a();
+                            emitter.onComplete();
                         })
-        );
+        ).singleOrError();
     }
 
-    private u_2<ChatUser> getCurrentUserFallback(String uid) {
+    private SingleSource<ChatUser> getCurrentUserFallback(String uid) {
         return loadUserFromFirestore();
     }
 
@@ -671,30 +689,30 @@ public class ChatRepository implements DateFormatter {
      * When the check on the response is false the chain fails with a bare Throwable and no profile
      * is written.
      */
-    private u_2<String> resolveAuthUid(t_2 response) {
-        return response.e()
+    private SingleSource<String> resolveAuthUid(Response response) {
+        return response.isSuccessful()
                 ? getFirebaseUid()
-                : q_2.k(new Throwable());
+                : Single.error(new Throwable());
     }
 
-    private q_2<ChatUser> loadUserFromFirestore() {
-        return q_2.p(emitter -> {
-            firestore.c("users")
-                    .E(String.valueOf(userSession.getUserId()))
-                    .h()
-                    .c(task -> {
-                        if (task.p() && task.l() != null) {
+    private Single<ChatUser> loadUserFromFirestore() {
+        return Observable.<ChatUser>create(emitter -> {
+            firestore.collection("users")
+                    .document(String.valueOf(userSession.getUserId()))
+                    .get()
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful() && task.getResult() != null) {
                             // currentUser is assigned before the null check, so it is null when
                             // the document does not exist; the profile is then written through
                             // observeCurrentUser.
-                            currentUser = task.l().toObject(ChatUser.class);
+                            currentUser = task.getResult().toObject(ChatUser.class);
                             if (currentUser == null) {
                                 observeCurrentUser()
-                                        .z(a_2.c())
-                                        .h(emitter::a)
-                                        .x(
-                                                emitter::e,
-                                                emitter::b
+                                        .subscribeOn(a_2.c())
+                                        .doFinally(emitter::onComplete)
+                                        .subscribe(
+                                                emitter::onNext,
+                                                emitter::onError
                                         );
                             } else {
                                 // A found profile's muted rooms replace the local muted set before
@@ -703,187 +721,187 @@ public class ChatRepository implements DateFormatter {
                                 syncCurrentUser(emitter);
                             }
                         } else {
-                            emitter.b(task.k());
-                            emitter.a();
+                            emitter.onError(task.getException());
+                            emitter.onComplete();
                         }
                     });
-        });
+        }).singleOrError();
     }
 
     private void subscribeAllUsersToRoom(Integer userId, String handle) {
         notificationApi
                 .subscribeAllUsersToChatRoomNotifications(settings.getConferenceId(), handle, new ChatUserPost(userId))
-                .z(a_2.c())
-                .w();
+                .subscribeOn(a_2.c())
+                .subscribe();
     }
 
     private void subscribeToRoomNotifications(String handle) {
         notificationApi.
                 subscribeToRoomNotifications(settings.getConferenceId(), handle)
-                .z(a_2.c())
-                .w();
+                .subscribeOn(a_2.c())
+                .subscribe();
     }
 
     private void unsubscribeFromRoomNotifications(String handle) {
         notificationApi
                 .unsubscribeToRoomNotifications(settings.getConferenceId(), handle)
-                .z(a_2.c())
-                .w();
+                .subscribeOn(a_2.c())
+                .subscribe();
     }
 
     private void saveUsersLocally(List<ChatUser> users) {
-        q_2.q(users)
-                .z(a_2.c())
-                .r(localStore::insert)
-                .w();
+        Single.just(users)
+                .subscribeOn(a_2.c())
+                .map(localStore::insert)
+                .subscribe();
     }
 
     private void sendPendingNotification() {
         notificationApi
                 .sendNotification(settings.getConferenceId(), pendingNotification.getRoomId(), pendingNotification)
-                .z(a_2.c())
-                .h(this::clearPendingNotification)
-                .w();
+                .subscribeOn(a_2.c())
+                .doFinally(this::clearPendingNotification)
+                .subscribe();
     }
 
-    private q_2<String> getFirebaseUid() {
-        return q_2.p(emitter -> {
-            auth.h().c(task -> {
-                if (task.p()) {
-                    FirebaseUser firebaseUser = FirebaseAuth.getInstance().e();
+    private Single<String> getFirebaseUid() {
+        return Observable.<String>create(emitter -> {
+            auth.signInAnonymously().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
+                    FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                     // If sign-in succeeds but no user is available, the stream completes without a
                     // value.
                     if (firebaseUser != null) {
-                        emitter.e(firebaseUser.c0());
+                        emitter.onNext(firebaseUser.getUid());
                     }
                 } else {
-                    emitter.b(task.k());
+                    emitter.onError(task.getException());
                 }
-                emitter.a();
+                emitter.onComplete();
             });
-        });
+        }).singleOrError();
     }
 
     /**
      * Each DateFormatter method passes this repository to the matching DateUtilsKt function.
      */
     @Override
-    public String format(Date date, DateFormatter.Format format) {
-        return DateUtilsKt.format(this, date, format);
+    public String format(Date date, DateFormatter.DateFormat format) {
+        return DateUtilsKt.formatDate(this, date, format);
     }
 
     @Override
     public String format(Date date, String pattern) {
-        return DateUtilsKt.format(this, date, pattern);
+        return DateUtilsKt.formatDateWithPattern(this, date, pattern);
     }
 
     @Override
     public String formatMillisToTimer(long millis) {
-        return DateUtilsKt.formatMillisToTimer(this, millis);
+        return DateUtilsKt.formatDuration(this, millis);
     }
 
     @Override
     public Date formatToDateFromDatabaseString(String value) {
-        return DateUtilsKt.formatToDateFromDatabaseString(this, value);
+        return DateUtilsKt.parseDefaultDate(this, value);
     }
 
     @Override
     public String formatToDateShort(Date date) {
-        return DateUtilsKt.formatToDateShort(this, date);
+        return DateUtilsKt.formatShortDate(this, date);
     }
 
     @Override
     public String formatToFullDate(String value) {
-        return DateUtilsKt.formatToFullDate(this, value);
+        return DateUtilsKt.formatFullDateFromServer(this, value);
     }
 
     @Override
     public String formatToTabDate(String value) {
-        return DateUtilsKt.formatToTabDate(this, value);
+        return DateUtilsKt.formatTabDate(this, value);
     }
 
     @Override
     public String formatToTime(Date date, AppPreferences preferences) {
-        return DateUtilsKt.formatToTime(this, date, preferences);
+        return DateUtilsKt.formatTimeWithSettings(this, date, preferences);
     }
 
     @Override
     public Date getCurrentTimeAsDate() {
-        return DateUtilsKt.getCurrentTimeAsDate(this);
+        return DateUtilsKt.currentDate(this);
     }
 
     @Override
     public String getCurrentTimeAsString() {
-        return DateUtilsKt.getCurrentTimeAsString(this);
+        return DateUtilsKt.formatCurrentServerDate(this);
     }
 
     @Override
     public long getCurrentTimeInMills() {
-        return DateUtilsKt.getCurrentTimeInMills(this);
+        return DateUtilsKt.currentMillis(this);
     }
 
     @Override
-    public Date getDateFromString(String value, DateFormatter.Format format) {
-        return DateUtilsKt.getDateFromString(this, value, format);
+    public Date getDateFromString(String value, DateFormatter.DateFormat format) {
+        return DateUtilsKt.parseDateWithFormat(this, value, format);
     }
 
     @Override
     public String getDateShort() {
-        return DateUtilsKt.getDateShort(this);
+        return DateUtilsKt.formatStartDate(this);
     }
 
     @Override
     public String getEndTime(AppPreferences preferences) {
-        return DateUtilsKt.getEndTime(this, preferences);
+        return DateUtilsKt.formatEndTime(this, preferences);
     }
 
     @Override
     public Date getEndsAt() {
-        return DateUtilsKt.getEndsAt(this);
+        return DateUtilsKt.getNoEndDate(this);
     }
 
     @Override
     public String getStartTime(AppPreferences preferences) {
-        return DateUtilsKt.getStartTime(this, preferences);
+        return DateUtilsKt.formatStartTime(this, preferences);
     }
 
     @Override
     public Date getStartsAt() {
-        return DateUtilsKt.getStartsAt(this);
+        return DateUtilsKt.getNoStartDate(this);
     }
 
     @Override
     public long getTimeInMills(String value) {
-        return DateUtilsKt.getTimeInMills(this, value);
+        return DateUtilsKt.parseServerDateMillis(this, value);
     }
 
     @Override
     public boolean isSameDay(Calendar first, Calendar second) {
-        return DateUtilsKt.isSameDay(this, first, second);
+        return DateUtilsKt.isSameDayCalendar(this, first, second);
     }
 
     @Override
     public boolean isSameDay(Date first, Date second) {
-        return DateUtilsKt.isSameDay(this, first, second);
+        return DateUtilsKt.isSameDayDate(this, first, second);
     }
 
     @Override
     public boolean isSameYear(Calendar first, Calendar second) {
-        return DateUtilsKt.isSameYear(this, first, second);
+        return DateUtilsKt.isSameYearCalendar(this, first, second);
     }
 
     @Override
     public boolean isSameYear(Date first, Date second) {
-        return DateUtilsKt.isSameYear(this, first, second);
+        return DateUtilsKt.isSameYearDate(this, first, second);
     }
 
     @Override
     public boolean isToday(Date date) {
-        return DateUtilsKt.isToday(this, date);
+        return DateUtilsKt.isTodayDate(this, date);
     }
 
     @Override
     public Boolean isTodayDatabaseString(String value) {
-        return DateUtilsKt.isTodayDatabaseString(this, value);
+        return DateUtilsKt.isTodayString(this, value);
     }
 }

@@ -10,28 +10,28 @@ import app.delegates.ChatUserDelegate;
 import app.delegates.ConferenceDelegate;
 import app.delegates.UserDelegate;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per ChatRepository constructor argument and defers reading them until get().
  */
-public final class ChatRepositoryFactory implements a_2<ChatRepository> {
+public final class ChatRepositoryFactory implements Provider<ChatRepository> {
 
-    private final a_2<AppPreferences> settingsProvider;
-    private final a_2<MyApplication> applicationProvider;
-    private final a_2<ChatUserDelegate> localStoreProvider;
-    private final a_2<FirebaseAuth> authProvider;
-    private final a_2<FirebaseFirestore> firestoreProvider;
-    private final a_2<UserDelegate> userSessionProvider;
-    private final a_2<ConferenceDelegate> notificationApiProvider;
+    private final Provider<AppPreferences> settingsProvider;
+    private final Provider<MyApplication> applicationProvider;
+    private final Provider<ChatUserDelegate> localStoreProvider;
+    private final Provider<FirebaseAuth> authProvider;
+    private final Provider<FirebaseFirestore> firestoreProvider;
+    private final Provider<UserDelegate> userSessionProvider;
+    private final Provider<ConferenceDelegate> notificationApiProvider;
 
-    public ChatRepositoryFactory(a_2<AppPreferences> settingsProvider,
-                                 a_2<MyApplication> applicationProvider,
-                                 a_2<ChatUserDelegate> localStoreProvider,
-                                 a_2<FirebaseAuth> authProvider,
-                                 a_2<FirebaseFirestore> firestoreProvider,
-                                 a_2<UserDelegate> userSessionProvider,
-                                 a_2<ConferenceDelegate> notificationApiProvider) {
+    public ChatRepositoryFactory(Provider<AppPreferences> settingsProvider,
+                                 Provider<MyApplication> applicationProvider,
+                                 Provider<ChatUserDelegate> localStoreProvider,
+                                 Provider<FirebaseAuth> authProvider,
+                                 Provider<FirebaseFirestore> firestoreProvider,
+                                 Provider<UserDelegate> userSessionProvider,
+                                 Provider<ConferenceDelegate> notificationApiProvider) {
         this.settingsProvider = settingsProvider;
         this.applicationProvider = applicationProvider;
         this.localStoreProvider = localStoreProvider;
@@ -58,13 +58,13 @@ public final class ChatRepositoryFactory implements a_2<ChatRepository> {
     /**
      * Only wraps the providers; nothing is read from them until get() is called.
      */
-    public static ChatRepositoryFactory create(a_2<AppPreferences> settingsProvider,
-                                               a_2<MyApplication> applicationProvider,
-                                               a_2<ChatUserDelegate> localStoreProvider,
-                                               a_2<FirebaseAuth> authProvider,
-                                               a_2<FirebaseFirestore> firestoreProvider,
-                                               a_2<UserDelegate> userSessionProvider,
-                                               a_2<ConferenceDelegate> notificationApiProvider) {
+    public static ChatRepositoryFactory create(Provider<AppPreferences> settingsProvider,
+                                               Provider<MyApplication> applicationProvider,
+                                               Provider<ChatUserDelegate> localStoreProvider,
+                                               Provider<FirebaseAuth> authProvider,
+                                               Provider<FirebaseFirestore> firestoreProvider,
+                                               Provider<UserDelegate> userSessionProvider,
+                                               Provider<ConferenceDelegate> notificationApiProvider) {
         return new ChatRepositoryFactory(settingsProvider, applicationProvider, localStoreProvider, authProvider, firestoreProvider, userSessionProvider, notificationApiProvider);
     }
 
