@@ -125,29 +125,29 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
 
     @Override
     protected void initBinding() {
-        usernameField = binding.content.usernameField;
-        passwordField = binding.content.passwordField;
-        accessCodeField = binding.content.accessCodeField;
-        usernameLayout = binding.content.usernameLayout;
-        accessCodeLayout = binding.content.accessCodeLayout;
-        passwordLayout = binding.content.passwordLayout;
-        TextView headerTitle = binding.content.header.title;
-        refreshLayout = binding.refreshLayout;
-        emailField = binding.content.emailField;
-        emailLayout = binding.content.emailLayout;
-        nameField = binding.content.nameField;
-        lastNameLayout = binding.content.lastNameLayout;
-        countryLayout = binding.content.countryLayout;
-        specialityField = binding.content.specialityField;
-        organizationField = binding.content.organizationField;
-        specialityLayout = binding.content.specialityLayout;
-        phoneField = binding.content.phoneField;
-        institutionLayout = binding.content.institutionLayout;
-        formContainer = binding.content.formContainer;
-        submitButton = binding.content.submitButton;
-        titleView = binding.content.titleView;
+        usernameField = binding.toolbarLayout.addressInput;
+        passwordField = binding.toolbarLayout.zipInput;
+        accessCodeField = binding.toolbarLayout.nameInput;
+        usernameLayout = binding.toolbarLayout.addressLayout;
+        accessCodeLayout = binding.toolbarLayout.zipLayout;
+        passwordLayout = binding.toolbarLayout.nameLayout;
+        TextView headerTitle = binding.toolbarLayout.content.text;
+        refreshLayout = binding.swipeRefresh;
+        emailField = binding.toolbarLayout.emailInput;
+        emailLayout = binding.toolbarLayout.emailLayout;
+        nameField = binding.toolbarLayout.cityInput;
+        lastNameLayout = binding.toolbarLayout.cityLayout;
+        countryLayout = binding.toolbarLayout.stateLayout;
+        specialityField = binding.toolbarLayout.countryInput;
+        organizationField = binding.toolbarLayout.stateInput;
+        specialityLayout = binding.toolbarLayout.genderLayout;
+        phoneField = binding.toolbarLayout.phoneInput;
+        institutionLayout = binding.toolbarLayout.phoneLayout;
+        formContainer = binding.toolbarLayout.formContainer;
+        submitButton = binding.toolbarLayout.submitButton;
+        titleView = binding.toolbarLayout.title;
 
-        binding.content.forgotPasswordButton.setOnClickListener(this::onForgotPasswordClick);
+        binding.toolbarLayout.saveButton.setOnClickListener(this::onForgotPasswordClick);
         submitButton.setOnClickListener(this::onSubmitClick);
 
         usernameField.addTextChangedListener(new TextWatcher() {

@@ -145,10 +145,10 @@ public class BadgeActivity extends BaseActivity<ScreenBaseBinding> implements Ba
 
     @Override
     protected void bindViews() {
-        submitButton = binding.includedLayout.submitButton;
-        badgeInput = binding.includedLayout.badgeInput;
-        badgeInputLayout = binding.includedLayout.badgeInputLayout;
-        scanButton = binding.includedLayout.scanButton;
+        submitButton = binding.includedLayout.sendBadgeButton;
+        badgeInput = binding.includedLayout.editText;
+        badgeInputLayout = binding.includedLayout.badgeNumberInput;
+        scanButton = binding.includedLayout.scannerImage;
         bannerView = binding.image;
         RelativeLayout container = binding.container;
         submitButton.setOnClickListener(view -> onSubmitClicked(view));

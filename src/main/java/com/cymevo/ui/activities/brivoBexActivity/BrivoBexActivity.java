@@ -95,7 +95,7 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
     public void bindViews() {
         viewPager = binding.content.viewPager;
         tabLayout = binding.content.tabLayout;
-        binding.content.continueButton.setOnClickListener(this::onContinueClick);
+        binding.content.enterChat.setOnClickListener(this::onContinueClick);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
         chatSwitch = binding.enableSwitch;
         statusText = binding.titleText;
         dialogsList = binding.contentLayout.dialogsList;
-        emptyText = binding.contentLayout.emptyText;
+        emptyText = binding.contentLayout.emptyListText;
         fab = binding.fab;
         progressBar = binding.contentLayout.progressBar;
         offlineText = binding.subtitleText;

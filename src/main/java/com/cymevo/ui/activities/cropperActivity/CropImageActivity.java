@@ -103,13 +103,13 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
     @Override
     public void bindViews() {
         cropImageView = binding.toolbarBinding.cropImageView;
-        retryButton = binding.toolbarBinding.uploadButton;
+        retryButton = binding.toolbarBinding.infoDescription;
         cropLayout = binding.toolbarBinding.cropLayout;
-        resultLayout = binding.toolbarBinding.resultLayout;
+        resultLayout = binding.toolbarBinding.uploadLayout;
         retryButton.setOnClickListener(this::onUploadClick);
-        binding.toolbarBinding.confirmButton.setOnClickListener(this::onConfirmCropClick);
-        binding.toolbarBinding.rotateRightButton.setOnClickListener(this::onRotateRightClick);
-        binding.toolbarBinding.rotateLeftButton.setOnClickListener(this::onRotateLeftClick);
+        binding.toolbarBinding.infoTitle.setOnClickListener(this::onConfirmCropClick);
+        binding.toolbarBinding.rotateRight.setOnClickListener(this::onRotateRightClick);
+        binding.toolbarBinding.rotateLeft.setOnClickListener(this::onRotateLeftClick);
     }
 
     private void onUploadClick(View view) {

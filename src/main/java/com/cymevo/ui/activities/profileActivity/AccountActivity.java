@@ -120,7 +120,7 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
      */
     @Override
     public void showMessage(String message) {
-        Snackbar.make(binding.contentAccount.avatarView, message, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(binding.contentAccount.userImage, message, Snackbar.LENGTH_SHORT).show();
         updateUserInfo();
         final DialogFragment profile = (BaseFullScreenDialogFragment) getSupportFragmentManager().findFragmentByTag("profile_dialog");
         final DialogFragment password = (ChangePasswordDialog) getSupportFragmentManager().findFragmentByTag("password_dialog");
@@ -199,14 +199,14 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
 
     @Override
     protected void bindViews() {
-        avatarView = binding.contentAccount.avatarView;
-        nameText = binding.contentAccount.nameText;
-        eventsItem = binding.contentAccount.eventsItem;
-        notesItem = binding.contentAccount.notesItem;
-        chatItem = binding.contentAccount.chatItem;
+        avatarView = binding.contentAccount.userImage;
+        nameText = binding.contentAccount.userName;
+        eventsItem = binding.contentAccount.myEvents;
+        notesItem = binding.contentAccount.notes;
+        chatItem = binding.contentAccount.chat;
         scrollView = binding.contentAccount.scrollView;
-        versionText = binding.contentAccount.versionText;
-        binding.contentAccount.signOutButton
+        versionText = binding.contentAccount.appInfo;
+        binding.contentAccount.logOut
                 .setOnClickListener(this::onSignOutClicked);
     }
 

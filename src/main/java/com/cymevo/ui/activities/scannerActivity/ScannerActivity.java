@@ -48,7 +48,7 @@ public class ScannerActivity extends BaseActivity<ScannerBaseBinding> implements
 
     @Override
     protected void bindViews(){
-        scannerView = binding.scannerView;
+        scannerView = binding.scanner;
         titleView = binding.title;
     }
 

@@ -85,8 +85,8 @@ public class VotingActivity extends BaseActivity<AbstractVotePresentationsBindin
         subtitleView = binding.content.titleText;
         this.progressBar = this.binding.content.progressBar;
         this.messageView = this.binding.content.speakerText;
-        this.contentView = this.binding.title;
-        this.bannerView = this.binding.imageView;
+        this.contentView = this.binding.internetError;
+        this.bannerView = this.binding.topBanner;
     }
 
     @Override
