@@ -62,7 +62,7 @@ public class PresentationListFragment extends BindingFragment<ListProgressBaseBi
     @Override
     public void onAttach(Context context) {
         ((MyApplication) context.getApplicationContext()).appComponent.votingSessionsComponentFactory()
-                .create(new SyncModule(this)).onText(this);
+                .create(new SyncModule(this)).inject(this);
         super.onAttach(context);
         if (!(context instanceof PresentationListener)) {
             throw new RuntimeException(context.toString() + " must implement PresentationListener");

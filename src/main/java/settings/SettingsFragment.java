@@ -98,8 +98,8 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
 
     @Override
     protected void injectDependencies(Context context) {
-        ((MyApplication)context.getApplicationContext()).appComponent.settingsBuilder()
-                .build().inject(this);
+        ((MyApplication)context.getApplicationContext()).appComponent.fragmentsComponentFactory()
+                .create().inject(this);
     }
 
     /**

@@ -97,7 +97,7 @@ public class LinkedAccountsFragment extends BaseFullScreenDialogFragment<Abstrac
     @Override
     protected void injectDependencies(Context context) {
         ((MyApplication)context.getApplicationContext())
-                .appComponent.fragmentComponentBuilder().build().inject(this);
+                .appComponent.fragmentsComponentFactory().create().inject(this);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ChangePasswordDialog extends BaseFullScreenDialogFragment<PasswordF
 
     @Override
     protected void injectDependencies(Context context) {
-        ((MyApplication)context.getApplicationContext()).appComponent.profileComponentBuilder().build().inject(this);
+        ((MyApplication)context.getApplicationContext()).appComponent.fragmentsComponentFactory().create().inject(this);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
     @Override
     public void onAttach(Context context) {
         ((MyApplication) context.getApplicationContext()).appComponent
-                .subcomponentFactory()
+                .chatUsersComponentFactory()
                 .create(new InteractorModule(this))
                 .inject(this);
         super.onAttach(context);

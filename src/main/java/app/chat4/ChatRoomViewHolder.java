@@ -29,7 +29,7 @@ public class ChatRoomViewHolder extends DialogsListAdapter.DialogViewHolder<IDia
         // The application context must be a MyApplication, or this cast throws when the holder is
         // created.
         chatRepository = ((MyApplication) notificationIcon.getContext().getApplicationContext())
-                .appComponent.appPreferences();
+                .appComponent.prefs();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
         ((MyApplication) context1.getApplicationContext()).appComponent
                 .profileComponentFactory()
                 .create(new PresenterModule(this))
-                        .onImage(this);
+                        .inject(this);
     }
 
     @Override

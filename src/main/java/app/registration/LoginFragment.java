@@ -119,7 +119,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
      */
     @Override
     protected void injectDependencies(Context context) {
-        ((MyApplication) context.getApplicationContext()).appComponent.registrationComponentFactory()
+        ((MyApplication) context.getApplicationContext()).appComponent.loginComponentFactory()
                 .create(new ClientModule(this)).inject(this);
     }
 

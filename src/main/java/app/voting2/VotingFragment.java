@@ -67,7 +67,7 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
      */
     @Override
     public void onAttach(Context context) {
-        ((MyApplication) context.getApplicationContext()).appComponent.fragmentComponentBuilder().build().inject(this);
+        ((MyApplication) context.getApplicationContext()).appComponent.fragmentsComponentFactory().create().inject(this);
         super.onAttach(context);
 
         if (context instanceof VotingListener) {

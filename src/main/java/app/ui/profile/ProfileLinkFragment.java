@@ -78,8 +78,8 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 		@Override
 		protected void injectDependencies(Context context) {
 				((MyApplication) context.getApplicationContext()).appComponent
-						.fragmentComponentBuilder()
-						.build()
+						.fragmentsComponentFactory()
+						.create()
 						.inject(this);
 		}
 

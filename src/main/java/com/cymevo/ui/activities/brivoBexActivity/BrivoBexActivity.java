@@ -100,7 +100,7 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
 
     @Override
     protected void injectDependencies() {
-        appComponent().brivoBexComponentBuilder().module(new ParserModule(this)).inject(this);
+        appComponent().brivoBexComponentFactory().create(new ParserModule(this)).inject(this);
     }
 
     @Override

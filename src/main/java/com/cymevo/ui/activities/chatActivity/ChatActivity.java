@@ -415,7 +415,7 @@ public class ChatActivity extends BaseActivity<ToolbarBinding>
     @Override
     protected void injectDependencies() {
 
-        appComponent().activityComponentFactory()
+        appComponent().chatComponentFactory()
                 .create(new JobModule(this))
                 .inject(this);
     }

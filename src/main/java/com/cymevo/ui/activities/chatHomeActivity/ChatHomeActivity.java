@@ -91,7 +91,7 @@ public class ChatHomeActivity extends BaseActivity<BaseFabBinding>
 
     @Override
     protected void injectDependencies() {
-        appComponent().chatHomeComponentBuilder().module(new LoaderModule(this)).inject(this);
+        appComponent().chatHomeComponentFactory().create(new LoaderModule(this)).inject(this);
     }
 
     private void showLoading() {

@@ -62,7 +62,8 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
     @Override
     protected void injectDependencies() {
         appComponent()
-                .plus(new CropperModule(this))
+                .cropImageComponentFactory()
+                .create(new CropperModule(this))
                 .inject(this);
     }
 

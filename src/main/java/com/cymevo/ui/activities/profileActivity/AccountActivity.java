@@ -212,8 +212,8 @@ public class AccountActivity extends BaseActivity<AccountBaseBinding>
 
     @Override
     protected void injectDependencies() {
-        appComponent().activityComponent()
-                .plus(new AccountActivityComponent(this))
+        appComponent().accountComponentFactory()
+                .create(new AccountActivityComponent(this))
                 .inject(this);
     }
 

@@ -54,7 +54,7 @@ public class ScannerActivity extends BaseActivity<ScannerBaseBinding> implements
 
     @Override
     protected void injectDependencies() {
-        appComponent().scannerComponent().build().inject(this);
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     @Override
