@@ -55,15 +55,15 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
     }
 
     @Override
-    protected boolean isFullscreenEnabled() {
+    protected boolean usesDrawer() {
         return true;
     }
 
     @Override
-    protected void setupInjection() {
-        getMyApplication()
-                .getAppComponent()
-                .plus(new CropperModule(this))
+    protected void injectDependencies() {
+        appComponent()
+                .cropImageComponentFactory()
+                .create(new CropperModule(this))
                 .inject(this);
     }
 
@@ -84,7 +84,7 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
         super.onCreate(savedInstanceState);
         fadeInAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
         fadeOutAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_out);
-        setToolbarColor(R.color.black);
+        setStatusBarColorCompat(R.color.black);
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -104,13 +104,13 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
     @Override
     public void bindViews() {
         cropImageView = binding.toolbarBinding.cropImageView;
-        retryButton = binding.toolbarBinding.uploadButton;
+        retryButton = binding.toolbarBinding.infoDescription;
         cropLayout = binding.toolbarBinding.cropLayout;
-        resultLayout = binding.toolbarBinding.resultLayout;
+        resultLayout = binding.toolbarBinding.uploadLayout;
         retryButton.setOnClickListener(this::onUploadClick);
-        binding.toolbarBinding.confirmButton.setOnClickListener(this::onConfirmCropClick);
-        binding.toolbarBinding.rotateRightButton.setOnClickListener(this::onRotateRightClick);
-        binding.toolbarBinding.rotateLeftButton.setOnClickListener(this::onRotateLeftClick);
+        binding.toolbarBinding.infoTitle.setOnClickListener(this::onConfirmCropClick);
+        binding.toolbarBinding.rotateRight.setOnClickListener(this::onRotateRightClick);
+        binding.toolbarBinding.rotateLeft.setOnClickListener(this::onRotateLeftClick);
     }
 
     private void onUploadClick(View view) {
@@ -159,7 +159,7 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
     @Override
     public void hideOptions() {
         // Kept in a field so requestGalleryPick can dismiss it later.
-        progressDialog = dialogHelper.showProgressDialog(this, getString(R.string.uploading));
+        progressDialog = dialogUtil.showProgressDialog(this, getString(R.string.uploading));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
 
     @Override
     public void dismissPhotoPicker() {
-        dialogHelper.showConfirmDialog(this,
+        dialogUtil.showAlert(this,
                 getString(R.string.upload_unsuccessful),
                 getString(R.string.error),
                 R.string.try_again,
@@ -205,7 +205,7 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
 
     @Override
     public void showPhotoOptions() {
-        dialogHelper.showInfoDialog(this,
+        dialogUtil.showErrorDialog(this,
                 getString(R.string.info),
                 getString(R.string.upload_successful),
                 this::onUploadSuccessOk);
