@@ -15,15 +15,15 @@ import app.presentations2.PresentationsFragment;
 
 import sessions.booking.SessionsFragment;
 
-import reactive.RxObservable;
-import reactive.PresentationSlotsSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
 
 import mainthread.MainScheduler;
 
-import disposables.DisposableBag;
-import disposables.Subscription;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import query.SearchQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import schedulers.SchedulerProvider;
 
@@ -34,7 +34,7 @@ import schedulers.SchedulerProvider;
 public class BlocksPresenterImpl implements BlocksPresenter {
 
     private BlockDelegate blockRepository;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private List<String> blocks = new ArrayList<>();
     private Boolean hasBlocks = false;
     private List<String> selectedTypes;
@@ -45,7 +45,7 @@ public class BlocksPresenterImpl implements BlocksPresenter {
                                PresentationDelegate presentationDelegate) {
         this.view = view;
         this.blockRepository = blockRepository;
-        disposables = new DisposableBag();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BlocksPresenterImpl implements BlocksPresenter {
     private void checkBlockTypes(String search){
         // With no selected types the filter drops the list, so nothing is searched or shown.
         // Counting also updates hasBlocks as a side effect.
-        disposables.add(PresentationSlotsSource.just(selectedTypes)
+        disposables.add(Single.just(selectedTypes)
                 .filter(BlocksPresenterImpl::isNotEmpty)
                 .flatMap(this::countBlocks)
                 .map(this::updateHasBlocks)
@@ -74,7 +74,7 @@ public class BlocksPresenterImpl implements BlocksPresenter {
     }
 
     private void searchBlocks(String query) {
-        disposables.add(PresentationSlotsSource
+        disposables.add(Single
                 .just(Arrays.asList(query.split("\\s*,\\s*")))
                 .subscribeOn(SchedulerProvider.background())
                 .doOnSubscribe(this::clearBlocks)
@@ -97,8 +97,8 @@ public class BlocksPresenterImpl implements BlocksPresenter {
         return hasBlocks;
     }
 
-    private RxObservable countBlocks(List<String> types) {
-        return blockRepository.getBlockCountByTypes(types).first();
+    private MaybeSource<Integer> countBlocks(List<String> types) {
+        return blockRepository.getBlockCountByTypes(types).toMaybe();
     }
 
     private Boolean updateHasBlocks(Integer count) {
@@ -111,15 +111,15 @@ public class BlocksPresenterImpl implements BlocksPresenter {
         searchBlocks(search);
     }
 
-    private RxObservable loadBlockIds(SearchQuery query) {
-        return blockRepository.getBlockIdsWithLocationCategoryRaw(query).first();
+    private MaybeSource<List<Integer>> loadBlockIds(SimpleSQLiteQuery query) {
+        return blockRepository.getBlockIdsWithLocationCategoryRaw(query).toMaybe();
     }
 
-    private SearchQuery buildSearchQuery(List<String> blocks) {
+    private SimpleSQLiteQuery buildSearchQuery(List<String> blocks) {
         return blockRepository.getSearchQuery(blocks, selectedTypes);
     }
 
-    private void onBlockCleared(Subscription subscription) {
+    private void onBlockCleared(Disposable subscription) {
         view.showProgress();
     }
 
@@ -136,13 +136,13 @@ public class BlocksPresenterImpl implements BlocksPresenter {
         view.setSearchEnabled(hasBlocks);
     }
 
-    private void showSessions(List<String> list) {
+    private void showSessions(List<Integer> list) {
 
         view.showFragment(SessionsFragment.newInstanceWithKeywords(blocks, list),
                 view.getContext().getString(R.string.by_sessions));
     }
 
-    private void clearBlocks(Subscription subscription) {
+    private void clearBlocks(Disposable subscription) {
         blocks.clear();
     }
 

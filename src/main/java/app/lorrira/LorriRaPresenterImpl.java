@@ -10,14 +10,15 @@ import com.cymevo.models.apiPostModels.LorriRaPost;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
 import app.core.AppPreferences;
 
+import io.reactivex.disposables.Disposable;
+
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Edit, remove and post send the slideId and sessionId stored by the last loadComments call, so
@@ -56,12 +57,12 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
         disposables.c(
                 apiService
                         .editComment(sessionId, slideId, commentId, new LorriRaPost(text))
-                        .r(ObjectDataWrapper::getData)
-                        .z(pd.a_2.c())
-                        .s(vc.a_2.a())
-                        .j(this::showEditProgress)
-                        .g(this::hideEditProgress)
-                        .x(comment -> onCommentEdited(position, comment), view::showError));
+                        .map(ObjectDataWrapper::getData)
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(vc.a_2.a())
+                        .doOnSubscribe(this::showEditProgress)
+                        .doAfterTerminate(this::hideEditProgress)
+                        .subscribe(comment -> onCommentEdited(position, comment), view::showError));
     }
 
     /**
@@ -72,7 +73,7 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
         view.notifyDataChanged();
     }
 
-    private void showEditProgress(c_2 d) {
+    private void showEditProgress(Disposable d) {
         view.setLoading(true);
     }
 
@@ -84,27 +85,27 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
     public void removeComment(int position, String commentId) {
         disposables.c(
                 apiService.removeComment(sessionId, slideId, commentId)
-                        .z(pd.a_2.c())
-                        .s(vc.a_2.a())
-                        .j(this::showRemoveProgress)
-                        .g(this::hideRemoveProgress)
-                        .x(response -> onCommentRemoved(position, response), view::showError));
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(vc.a_2.a())
+                        .doOnSubscribe(this::showRemoveProgress)
+                        .doAfterTerminate(this::hideRemoveProgress)
+                        .subscribe(response -> onCommentRemoved(position, response), view::showError));
     }
 
     /**
-     * response.e() picks the branch. When true, a confirmation is shown and the row at position is
+     * response.isSuccessful() picks the branch. When true, a confirmation is shown and the row at position is
      * removed; otherwise the response goes to showProfile.
      */
-    private void onCommentRemoved(int position, t_2 response) {
-        if (response.e()) {
-            view.showMessage5(getContext().getString(R.string.comment_removed));
+    private void onCommentRemoved(int position, Response response) {
+        if (response.isSuccessful()) {
+            view.showMessage(getContext().getString(R.string.comment_removed));
             this.view.removeCommentItem(position);
         } else {
             view.showProfile(response);
         }
     }
 
-    private void showRemoveProgress(c_2 d) {
+    private void showRemoveProgress(Disposable d) {
         view.setLoading(true);
     }
 
@@ -113,20 +114,21 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
     }
 
     /**
-     * The "comment added" message is shown from f, ahead of onCommentPosted adding the item.
+     * The "comment added" message is shown from doAfterSuccess, once onCommentPosted has added the
+     * item.
      */
     @Override
     public void postComment(String text) {
         disposables.c(
                 apiService
                         .postComment(sessionId, slideId, new LorriRaPost(text))
-                        .r(ObjectDataWrapper::getData)
-                        .z(pd.a_2.c())
-                        .s(vc.a_2.a())
-                        .j(this::showPostProgress)
-                        .g(this::hidePostProgress)
-                        .f(this::showPostedMessage)
-                        .x(this::onCommentPosted, view::showError));
+                        .map(ObjectDataWrapper::getData)
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(vc.a_2.a())
+                        .doOnSubscribe(this::showPostProgress)
+                        .doAfterTerminate(this::hidePostProgress)
+                        .doAfterSuccess(this::showPostedMessage)
+                        .subscribe(this::onCommentPosted, view::showError));
     }
 
 
@@ -150,10 +152,10 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
     }
 
     private void showPostedMessage(LorriRa response) {
-        view.showMessage5(getContext().getString(R.string.comment_added));
+        view.showMessage(getContext().getString(R.string.comment_added));
     }
 
-    private void showPostProgress(c_2 d) {
+    private void showPostProgress(Disposable d) {
         view.setLoading(true);
     }
 
@@ -173,15 +175,15 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
 
         disposables.c(apiService
                 .getSlideComments(sessionId, this.slideId, userSession.getConferenceId())
-                .r(ArrayDataWrapper::getData)
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .j(this::showLoadProgress)
-                .g(this::hideLoadProgress)
-                .x(view::showComments, view::showError));
+                .map(ArrayDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnSubscribe(this::showLoadProgress)
+                .doAfterTerminate(this::hideLoadProgress)
+                .subscribe(view::showComments, view::showError));
     }
 
-    private void showLoadProgress(c_2 d) {
+    private void showLoadProgress(Disposable d) {
         view.setLoading(true);
     }
 

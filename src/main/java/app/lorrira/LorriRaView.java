@@ -21,8 +21,6 @@ public interface LorriRaView extends ProfileView {
 
     void showComments(List<LorriRa> data);
 
-    void showMessage5(String message);
-
     @Override
     void onClick(View v);
 

@@ -20,7 +20,7 @@ import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.CustomRecyclerView;
 import com.cymevo.ui.customViews.MProgressBar;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.base.ProfileView;
+import app.base.ViewExtensionsKt;
 import app.binding.PresentationListBase;
 import app.core.AppPreferences;
 import app.core.TimelineManager;
@@ -63,7 +63,7 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
         Bundle args = new Bundle();
         args.putIntegerArrayList("presentations", new ArrayList<>(ids));
         args.putString("caller", caller);
-        fragment.r6(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -76,16 +76,16 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
         args.putStringArrayList("keywords", new ArrayList<>(keywords));
         args.putStringArrayList("types", new ArrayList<>(types));
         args.putString("caller", "search");
-        fragment.r6(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void D5() {
-        super.D5();
+    public void onResume() {
+        super.onResume();
         if (selectedIds.isEmpty()) {
-            if (E0() != null && E0().containsKey("presentation_ids")) {
-                ArrayList<Integer> ids = E0().getIntegerArrayList("presentation_ids");
+            if (getArguments() != null && getArguments().containsKey("presentation_ids")) {
+                ArrayList<Integer> ids = getArguments().getIntegerArrayList("presentation_ids");
                 if (ids != null) {
                     selectedIds.addAll(ids);
                     savedIds.addAll(selectedIds);
@@ -109,36 +109,36 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
     }
 
     @Override
-    public void E5(Bundle outState) {
-        if (E0() == null) {
+    public void onSaveInstanceState(Bundle outState) {
+        if (getArguments() == null) {
             return;
         }
-        if (E0().containsKey("types")) {
-            outState.putStringArrayList("types", E0().getStringArrayList("types"));
+        if (getArguments().containsKey("types")) {
+            outState.putStringArrayList("types", getArguments().getStringArrayList("types"));
         }
-        if (E0().containsKey("date")) {
-            outState.putString("date", E0().getString("date"));
-            outState.putString("date", E0().getString("types"));
+        if (getArguments().containsKey("date")) {
+            outState.putString("date", getArguments().getString("date"));
+            outState.putString("date", getArguments().getString("types"));
         }
-        if (E0().containsKey("keywords")) {
-            outState.putStringArrayList("keywords", E0().getStringArrayList("keywords"));
+        if (getArguments().containsKey("keywords")) {
+            outState.putStringArrayList("keywords", getArguments().getStringArrayList("keywords"));
         }
-        if (E0().containsKey("presentations")) {
-            outState.putIntegerArrayList("presentations", E0().getIntegerArrayList("presentations"));
+        if (getArguments().containsKey("presentations")) {
+            outState.putIntegerArrayList("presentations", getArguments().getIntegerArrayList("presentations"));
         }
 
-        if (E0().containsKey("presentation_ids")) {
-            outState.putIntegerArrayList("presentation_ids", E0().getIntegerArrayList("presentation_ids"));
+        if (getArguments().containsKey("presentation_ids")) {
+            outState.putIntegerArrayList("presentation_ids", getArguments().getIntegerArrayList("presentation_ids"));
         }
-        super.E5(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void H5(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // This creates the presenter's disposables, which loadPresentationsByIds and onViewToggled
-        // use. It reads types and the presenter state set in i5.
+        // use. It reads types and the presenter state set in onCreate.
         presenter.loadPresentationsBySearch(this.types);
-        super.H5(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
     }
 
@@ -163,8 +163,8 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
 
     @Override
     protected void bindViews() {
-        recyclerView = binding.presentationList;
-        progressBar = binding.progressBar;
+        recyclerView = b.presentationList;
+        progressBar = b.progressBar;
     }
 
 
@@ -209,7 +209,7 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
             Bundle bundle = new Bundle();
             // The new bundle holds only "presentation_ids".
             bundle.putIntegerArrayList("presentation_ids", presentationIds);
-            r6(bundle);
+            setArguments(bundle);
         } catch (Exception exc) {
             MyApplication.logError(exc);
         }
@@ -218,12 +218,12 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
 
     @Override
     public void onHidden() {
-        ScrollHelper.onHidden(this);
+        ScrollHelper.notifyHidden(this);
     }
 
     @Override
     public void onShown() {
-        ScrollHelper.onShown(this);
+        ScrollHelper.notifyShown(this);
     }
 
 
@@ -246,12 +246,12 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
      * must implement PresentationInteractionListener, or a RuntimeException is thrown.
      */
     @Override
-    public void f5(Context context) {
+    public void onAttach(Context context) {
         ((MyApplication) context.getApplicationContext()).appComponent
-                .presentationsSubcomponent()
-                .plus(new ParserModule(this))
+                .sessionsComponentFactory()
+                .create(new ParserModule(this))
                 .inject(this);
-        super.f5(context);
+        super.onAttach(context);
         if (context instanceof PresentationInteractionListener) {
             listener = (PresentationInteractionListener) context;
         } else {
@@ -261,28 +261,28 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
     }
 
     @Override
-    public void i5(Bundle savedInstanceState) {
-        super.i5(savedInstanceState);
-        if (E0() == null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() == null) {
             return;
         }
-        if (E0().containsKey("types")) {
-            types = E0().getStringArrayList("types");
+        if (getArguments().containsKey("types")) {
+            types = getArguments().getStringArrayList("types");
         }
-        if (E0().containsKey("date")) {
-            presenter.setDate(E0().getString("date"), E0().getStringArrayList("types"));
+        if (getArguments().containsKey("date")) {
+            presenter.setDate(getArguments().getString("date"), getArguments().getStringArrayList("types"));
         }
-        if (E0().containsKey("keywords")) {
-            presenter.setKeywords(E0().getStringArrayList("keywords"));
+        if (getArguments().containsKey("keywords")) {
+            presenter.setKeywords(getArguments().getStringArrayList("keywords"));
         }
-        if (E0().containsKey("presentations")) {
-            presenter.setPresentationIds(E0().getIntegerArrayList("presentations"));
+        if (getArguments().containsKey("presentations")) {
+            presenter.setPresentationIds(getArguments().getIntegerArrayList("presentations"));
         }
-        if (E0().containsKey("caller")) {
-            caller = E0().getString("caller");
+        if (getArguments().containsKey("caller")) {
+            caller = getArguments().getString("caller");
         }
-        if (E0().containsKey("presentation_ids")) {
-            ArrayList<Integer> ids = E0().getIntegerArrayList("presentation_ids");
+        if (getArguments().containsKey("presentation_ids")) {
+            ArrayList<Integer> ids = getArguments().getIntegerArrayList("presentation_ids");
             if (ids == null) {
                 return;
             }
@@ -291,22 +291,22 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
     }
 
     @Override
-    public void n5() {
+    public void onDestroy() {
         if (presenter != null) {
             presenter.detach();
         }
         if (adapter != null) {
             adapter.clearDisposables();
         }
-        super.n5();
+        super.onDestroy();
     }
 
 
     @Override
-    public void q5() {
-        // Drops the listener taken in f5.
+    public void onDetach() {
+        // Drops the listener taken in onAttach.
         listener = null;
-        super.q5();
+        super.onDetach();
     }
 
 
@@ -317,42 +317,42 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
 
     @Override
     public void showUsername(String name) {
-        ProfileView.DefaultImpls.showUsername(this, name);
+        ViewExtensionsKt.showUsername(this, name);
     }
 
     @Override
     public void onEventSelected(Event event) {
-        EventClickHelper.onEventSelected(this, event);
+        EventClickHelper.eventSelected(this, event);
     }
 
     @Override
-    public void showProfile(t_2 response) {
-        ProfileView.DefaultImpls.showProfile(this, response);
+    public void showProfile(Response response) {
+        ViewExtensionsKt.showProfile(this, response);
     }
 
     @Override
     public void showError(Throwable error) {
-        ProfileView.DefaultImpls.showError(this, error);
+        ViewExtensionsKt.showError(this, error);
     }
 
     @Override
     public AvatarView getAvatarView() {
-        return ProfileView.DefaultImpls.getAvatarView(this);
+        return ViewExtensionsKt.createAvatarView(this);
     }
 
     @Override
     public void onClick(View view) {
-        EventClickHelper.onClick(this, view);
+        EventClickHelper.eventClick(this, view);
     }
 
     @Override
     public void showDialog(String title, String text) {
-        ProfileView.DefaultImpls.showDialog(this, title, text);
+        ViewExtensionsKt.showDialog(this, title, text);
     }
 
     @Override
     public void showMessage(String text) {
-        ProfileView.DefaultImpls.showMessage(this, text);
+        ViewExtensionsKt.showMessage(this, text);
     }
 
     public interface PresentationInteractionListener {

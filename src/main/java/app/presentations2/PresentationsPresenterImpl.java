@@ -12,7 +12,9 @@ import com.cymevo.roomDatabase.pojo.SlotPresentation;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.h_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import io.reactivex.Maybe;
 
 import wc.b_2;
 
@@ -47,9 +49,9 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
         // Uses disposables, so loadPresentationsBySearch must have run first. Errors go to
         // MyApplication.logError, not the view.
         disposables.c(repository.getWithTimelineByIds(presentationIds)
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(view::updatePresentations, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(view::updatePresentations, MyApplication::logError));
     }
 
     @Override
@@ -61,13 +63,13 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
      * view::hideProgress and view::renderPresentations bind the current view here, so a null view
      * throws.
      */
-    private void loadPresentations(h_2<List<SlotPresentation>> observable) {
+    private void loadPresentations(Maybe<List<SlotPresentation>> observable) {
         disposables.c(observable
-                .r(pd.a_2.c())
-                .c(new ArrayList<>())
-                .m(vc.a_2.a())
-                .e(view::hideProgress)
-                .o(view::renderPresentations, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .defaultIfEmpty(new ArrayList<>())
+                .observeOn(vc.a_2.a())
+                .doFinally(view::hideProgress)
+                .subscribe(view::renderPresentations, MyApplication::logError));
     }
 
 
@@ -76,17 +78,17 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
         // Every call replaces the container, so detach and getDisposables reach only the latest
         // one.
         disposables = new b_2();
-        h_2<List<SlotPresentation>> observable;
+        Maybe<List<SlotPresentation>> observable;
         // Source priority: explicit ids first, then keywords when no date is set, otherwise the
         // date with types.
         if (this.presentationIds != null) {
-            observable = repository.getByIdsWithTimeline(this.presentationIds).B();
+            observable = repository.getByIdsWithTimeline(this.presentationIds).toMaybe();
         } else if (TextUtils.isEmpty(this.date)) {
-            b1.a_2 query = getSearchQuery(this.keywords, types);
-            observable = repository.getBySearchWord(query).B();
+            SimpleSQLiteQuery query = getSearchQuery(this.keywords, types);
+            observable = repository.getBySearchWord(query).toMaybe();
         } else {
             // The date pattern is day.month.four-digit year in strftime style.
-            observable = repository.getDataByDateAndType(this.date, "%d.%m.%Y", types).B();
+            observable = repository.getDataByDateAndType(this.date, "%d.%m.%Y", types).toMaybe();
         }
         loadPresentations(observable);
     }
@@ -116,7 +118,7 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
      * Delegates to PresentationSearchQueries, with this as the provider.
      */
     @Override
-    public b1.a_2 getSearchQuery(List keywords, List types) {
-        return PresentationSearchQueries.getSearchQuery(this, keywords, types);
+    public SimpleSQLiteQuery getSearchQuery(List<String> keywords, List<String> types) {
+        return PresentationSearchQueries.buildSearchQuery(this, keywords, types);
     }
 }

@@ -28,11 +28,11 @@ import java.util.List;
 
 import sessions.booking.SessionsFragment;
 
-import tc.k_2;
-import tc.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Loads the dates, locations and categories for one kind of schedule, chosen by callerType, and
@@ -89,13 +89,13 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
     private void loadCategories() {
         disposables.c(
                 categoryRepository.getCategoriesByTypes(types)
-                        .C()
-                        .i0(pd.a_2.c())
-                        .B(SchedulePresenter::hasMultipleCategories)
-                        .D(k_2::L)
-                        .S(this::createCategoryView)
-                        .V(vc.a_2.a())
-                        .f0(
+                        .toObservable()
+                        .subscribeOn(pd.a_2.c())
+                        .filter(SchedulePresenter::hasMultipleCategories)
+                        .flatMap(Observable::fromIterable)
+                        .map(this::createCategoryView)
+                        .observeOn(vc.a_2.a())
+                        .subscribe(
                                 this::onCategoryViewCreated,
                                 MyApplication::logError
                         )
@@ -123,18 +123,18 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
                         types == null ? (new ArrayList<>()) : types,
                         "%d.%m.%Y"
                 )
-                        .C()
-                        .i0(pd.a_2.c())
-                        .x(ignored -> hideDateLoading(ignored))
-                        .x(ignored -> showDateLoading(ignored))
-                        .x(ignored -> showTitle(title, ignored))
-                        .D(dates -> createDateFragments(isStudentPresentations, dates))
-                        .V(vc.a_2.a())
-                        .t(this::showDateCount)
-                        .t(view::refreshView)
-                        .t(this::hideProgress)
-                        .t(this::showEmptyState)
-                        .f0(
+                        .toObservable()
+                        .subscribeOn(pd.a_2.c())
+                        .doOnSubscribe(ignored -> hideDateLoading(ignored))
+                        .doOnSubscribe(ignored -> showDateLoading(ignored))
+                        .doOnSubscribe(ignored -> showTitle(title, ignored))
+                        .flatMap(dates -> createDateFragments(isStudentPresentations, dates))
+                        .observeOn(vc.a_2.a())
+                        .doFinally(this::showDateCount)
+                        .doFinally(view::refreshView)
+                        .doFinally(this::hideProgress)
+                        .doFinally(this::showEmptyState)
+                        .subscribe(
                                 this::onDateSelected,
                                 MyApplication::logError
                         )
@@ -164,11 +164,11 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
         view.showDate(fragmentWithDate, indexOfDate(fragmentWithDate.getDate()));
     }
 
-    private void hideDateLoading(c_2 ignored) {
+    private void hideDateLoading(Disposable ignored) {
         view.hideDateLoading();
     }
 
-    private void showDateLoading(c_2 ignored) {
+    private void showDateLoading(Disposable ignored) {
         view.setProgressVisible(true);
     }
 
@@ -176,17 +176,17 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
      * Each fragment gets the position of its date in the full list; e.g. in [d1, d2, d3], d2 gets
      * 1.
      */
-    private n_2 createDateFragments(boolean isStudentPresentations, List<String> dates) {
-        return k_2.L(dates)
-                .i(date -> this.createDateFragment(isStudentPresentations, dates, date));
+    private ObservableSource<FragmentWithDate> createDateFragments(boolean isStudentPresentations, List<String> dates) {
+        return Observable.fromIterable(dates)
+                .concatMap(date -> this.createDateFragment(isStudentPresentations, dates, date));
     }
 
     /**
      * Student presentations (callerType 2) use a sessions fragment. Other kinds use a slots
      * fragment given the types and the date's position.
      */
-    private n_2 createDateFragment(boolean isStudentPresentations, List<String> dates, String date) {
-        return k_2.Q(
+    private ObservableSource<FragmentWithDate> createDateFragment(boolean isStudentPresentations, List<String> dates, String date) {
+        return Observable.just(
                 new FragmentWithDate(
                         isStudentPresentations ?
                                 SessionsFragment.newInstanceWithDate(date) :
@@ -205,7 +205,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
         return null;
     }
 
-    private void showTitle(String title, c_2 ignored) {
+    private void showTitle(String title, Disposable ignored) {
         view.showTitle(ContentUtils.orDefault(this.title, title));
     }
 
@@ -216,14 +216,14 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
     private void loadLocations() {
         disposables.c(
                 locationRepository.getLocationsByTypes(types)
-                        .C()
-                        .i0(pd.a_2.c())
-                        .B(SchedulePresenter::hasMultipleLocations)
-                        .D(k_2::L)
-                        .S(this::createLocationView)
-                        .V(vc.a_2.a())
-                        .t(this::loadCategories)
-                        .f0(
+                        .toObservable()
+                        .subscribeOn(pd.a_2.c())
+                        .filter(SchedulePresenter::hasMultipleLocations)
+                        .flatMap(Observable::fromIterable)
+                        .map(this::createLocationView)
+                        .observeOn(vc.a_2.a())
+                        .doFinally(this::loadCategories)
+                        .subscribe(
                                 this::onLocationViewCreated,
                                 MyApplication::logError
                         )

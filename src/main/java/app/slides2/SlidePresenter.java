@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.core.AppPreferences;
-import app.core.FileRepository;
+import app.core.MaterialFileManager;
 import app.delegates.MaterialRepository;
 import app.delegates.PresentationMaterialsDelegate;
 
@@ -35,7 +35,7 @@ import wc.c_2;
  */
 public class SlidePresenter implements SlideView {
 	private SlideDetailView view;
-	private FileRepository mediaUtils;
+	private MaterialFileManager mediaUtils;
 	private MaterialRepository api;
 	private AppPreferences settings;
 	private PresentationMaterialsDelegate repository;
@@ -49,7 +49,7 @@ public class SlidePresenter implements SlideView {
 	private final b_2 disposables = new b_2();
 	private b_2 extraDisposables = new b_2();
 
-	public SlidePresenter(SlideDetailView view, FileRepository mediaUtils,
+	public SlidePresenter(SlideDetailView view, MaterialFileManager mediaUtils,
 	                      MaterialRepository api,
 	                      AppPreferences settings, PresentationMaterialsDelegate repository) {
 		this.view = view;

@@ -19,7 +19,7 @@ import com.cymevo.roomDatabase.pojo.Slot;
 import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.CustomRecyclerView;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -60,7 +60,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
 
     /**
      * delay must not be null, because putInt unboxes it. The type list is copied into an
-     * ArrayList. i5 reads back "date", "delay" and "types".
+     * ArrayList. onCreate reads back "date", "delay" and "types".
      */
     public static SlotsFragment newInstance(String date, List<String> type, Integer delay) {
         SlotsFragment fragment = new SlotsFragment();
@@ -69,7 +69,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
         bundle.putString("date", date);
         bundle.putInt("delay", delay);
         bundle.putStringArrayList("types", new ArrayList<>(type));
-        fragment.r6(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -81,7 +81,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
 
     @Override
     protected void bindViews() {
-        recyclerView = binding.slotList;
+        recyclerView = b.slotList;
     }
 
     @Override
@@ -90,15 +90,15 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
     }
 
     @Override
-    public void D5() {
+    public void onResume() {
 
-        super.D5();
+        super.onResume();
 
         // Ids already added through addPresentationIds take precedence over those stored under
         // "presentation_ids".
         if (this.presentationIds.isEmpty()) {
-            if (E0() != null && E0().containsKey("presentation_ids")) {
-                ArrayList<Integer> presentationIds = E0().getIntegerArrayList("presentation_ids");
+            if (getArguments() != null && getArguments().containsKey("presentation_ids")) {
+                ArrayList<Integer> presentationIds = getArguments().getIntegerArrayList("presentation_ids");
                 if (presentationIds != null) {
                     this.presentationIds = presentationIds;
                 }
@@ -110,10 +110,10 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
     }
 
     @Override
-    public void H5(View view, Bundle savedInstanceState) {
-        // Uses the date, types and delay read in i5.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Uses the date, types and delay read in onCreate.
         presenter.loadSlotsByDate(date, types, delay);
-        super.H5(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     /**
@@ -125,7 +125,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
         }
         Bundle args = new Bundle();
         args.putStringArrayList("category_filters", null);
-        r6(args);
+        setArguments(args);
         adapter.reload();
     }
 
@@ -138,7 +138,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
         try {
             Bundle args = new Bundle();
             args.putIntegerArrayList("presentation_ids", presentationIds);
-            r6(args);
+            setArguments(args);
         } catch (Exception e) {
             MyApplication.logError(e);
         }
@@ -153,7 +153,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
             return;
         }
         Bundle args = new Bundle();
-        r6(args);
+        setArguments(args);
         adapter.filterSlots(categoryFilters, locationFilters);
     }
 
@@ -189,14 +189,14 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
     }
 
     @Override
-    public void f5(Context context) {
+    public void onAttach(Context context) {
         ((MyApplication) context.getApplicationContext()).appComponent
-            .fragmentComponentFactory()
+            .timeSlotsComponentFactory()
             .create(new ViewModelModule(this))
             .inject(this);
-        // Injection happens before super.f5. The host must implement OnSlotInteractionListener, or
+        // Injection happens before super.onAttach. The host must implement OnSlotInteractionListener, or
         // attaching throws.
-        super.f5(context);
+        super.onAttach(context);
 
         if (context instanceof OnSlotInteractionListener) {
             listener = (OnSlotInteractionListener) context;
@@ -207,29 +207,29 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
     }
 
     @Override
-    public void i5(Bundle savedInstanceState) {
-        super.i5(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (E0() != null && E0().containsKey("category_filters")) {
-            this.categoryFilters = E0().getStringArrayList("category_filters");
+        if (getArguments() != null && getArguments().containsKey("category_filters")) {
+            this.categoryFilters = getArguments().getStringArrayList("category_filters");
         }
-        if (E0() != null && E0().containsKey("location_filters")) {
-            this.locationFilters = E0().getStringArrayList("location_filters");
+        if (getArguments() != null && getArguments().containsKey("location_filters")) {
+            this.locationFilters = getArguments().getStringArrayList("location_filters");
         }
         // Without "delay" the field stays 0, so there is no wait.
-        if (E0() != null && E0().containsKey("delay")) {
-            this.delay = E0().getInt("delay");
+        if (getArguments() != null && getArguments().containsKey("delay")) {
+            this.delay = getArguments().getInt("delay");
         }
         // types is read only when "date" is present. Without it both stay null, and
         // loadSlotsByDate returns early.
-        if (E0() != null && E0().containsKey("date")) {
-            this.types = E0().getStringArrayList("types");
-            this.date = E0().getString("date");
+        if (getArguments() != null && getArguments().containsKey("date")) {
+            this.types = getArguments().getStringArrayList("types");
+            this.date = getArguments().getString("date");
         }
     }
 
     @Override
-    public void n5() {
+    public void onDestroy() {
         // adapter is null if showSlots never ran.
         if (adapter != null) {
             adapter.clearDisposables();
@@ -237,31 +237,31 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
 
         presenter.detach();
 
-        super.n5();
+        super.onDestroy();
     }
 
     @Override
-    public void q5() {
+    public void onDetach() {
         listener = null;
-        super.q5();
+        super.onDetach();
     }
 
     @Override
-    public void y5() {
-        super.y5();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void updateSlots(List<Slot> slots) {
         // Needs showSlots to have run first, because adapter is null before that. Emptying the ids
-        // lets D5 refill them from "presentation_ids".
+        // lets onResume refill them from "presentation_ids".
         presentationIds.clear();
         adapter.updateSlots(slots);
     }
 
     @Override
     public void onHidden() {
-        ScrollHelper.onHidden(this);
+        ScrollHelper.notifyHidden(this);
     }
 
     @Override
@@ -275,13 +275,13 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
     }
 
     @Override
-    public void showProfile(t_2 result) {
+    public void showProfile(Response result) {
         ViewExtensionsKt.showProfile(this, result);
     }
 
     @Override
     public void onShown() {
-        ScrollHelper.onShown(this);
+        ScrollHelper.notifyShown(this);
     }
 
     @Override
@@ -311,6 +311,6 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
 
     @Override
     public void showMessage(String message) {
-        ViewExtensionsKt.showTitle(this, message);
+        ViewExtensionsKt.showMessage(this, message);
     }
 }

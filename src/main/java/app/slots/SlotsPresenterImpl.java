@@ -3,12 +3,13 @@ package app.slots;
 import app.delegates.DelegatingTimeSlotDistributionDao;
 
 import com.cymevo.MyApplication;
+import com.cymevo.roomDatabase.pojo.Slot;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import tc.j_2;
-import tc.q_2;
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
 
 import wc.b_2;
 
@@ -31,7 +32,7 @@ public class SlotsPresenterImpl implements SlotsPresenter {
         return !i.isEmpty();
     }
 
-    private j_2 fetchPresentationSlots(List presentationIds) {
+    private MaybeSource<List<Slot>> fetchPresentationSlots(List<Integer> presentationIds) {
         return repository.getPresentationSlots(presentationIds);
     }
 
@@ -49,12 +50,12 @@ public class SlotsPresenterImpl implements SlotsPresenter {
     @Override
     public void loadPresentations(List<Integer> presentationIds) {
         disposables.c(
-            q_2.q(presentationIds)
-                .m(SlotsPresenterImpl::isNotEmpty)
-                .i(this::fetchPresentationSlots)
-                .r(pd.a_2.c())
-                .m(vc.a_2.a())
-                .o(view::updateSlots, MyApplication::logError)
+            Single.just(presentationIds)
+                .filter(SlotsPresenterImpl::isNotEmpty)
+                .flatMap(this::fetchPresentationSlots)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(view::updateSlots, MyApplication::logError)
         );
     }
 
@@ -75,11 +76,11 @@ public class SlotsPresenterImpl implements SlotsPresenter {
         // day.month.year, e.g. 05.06.2020. A delay of 3 waits 600 ms.
         disposables.c(
             repository.getSlotsByDateAndType(date, "%d.%m.%Y", types)
-                .C()
-                .o(200 * delay, TimeUnit.MILLISECONDS)
-                .i0(pd.a_2.d())
-                .V(vc.a_2.a())
-                .f0(view::showSlots, MyApplication::logError)
+                .toObservable()
+                .delay(200 * delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(pd.a_2.d())
+                .observeOn(vc.a_2.a())
+                .subscribe(view::showSlots, MyApplication::logError)
         );
     }
 }

@@ -6,8 +6,8 @@ import app.delegates.BlockDelegate;
 
 import java.util.List;
 
-import tc.k_2;
-import tc.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import vc.a_2;
 
@@ -35,12 +35,12 @@ public class SessionsBookingPresenter implements SessionsPresenter {
      * lists will disagree.
      */
     private void loadBlocks(String date) {
-        disposables.c(k_2.L(repository.geBlocksByDateSponsorType(date, "Industrial Symposium", "%d.%m.%Y"))
-                .U(k_2.L(repository.geUnSponsoredBlocks(date, "Industrial Symposium", "%d.%m.%Y")))
-                .p0()
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(this::showBlocks, MyApplication::logError));
+        disposables.c(Observable.fromIterable(repository.geBlocksByDateSponsorType(date, "Industrial Symposium", "%d.%m.%Y"))
+                .mergeWith(Observable.fromIterable(repository.geUnSponsoredBlocks(date, "Industrial Symposium", "%d.%m.%Y")))
+                .toList()
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(this::showBlocks, MyApplication::logError));
     }
 
     /**
@@ -73,10 +73,10 @@ public class SessionsBookingPresenter implements SessionsPresenter {
     @Override
     public void loadBlocksByDate(String date) {
         disposables.c(repository.getSponsoredBlockCount("Industrial Symposium")
-                .t(q_2.q(0))
-                .z(pd.a_2.c())
-                .g(() -> loadBlocksAfterCount(date))
-                .x(this::updateHasSponsor, MyApplication::logError));
+                .onErrorResumeNext(Single.just(0))
+                .subscribeOn(pd.a_2.c())
+                .doAfterTerminate(() -> loadBlocksAfterCount(date))
+                .subscribe(this::updateHasSponsor, MyApplication::logError));
     }
 
     @Override
@@ -84,8 +84,8 @@ public class SessionsBookingPresenter implements SessionsPresenter {
         // view::showSlotBlocks binds the current view when the reference is created. A call made
         // after detach throws NullPointerException here.
         disposables.c(repository.getBlockSlotsByIds(blockIds)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(view::showSlotBlocks, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(view::showSlotBlocks, MyApplication::logError));
     }
 }

@@ -1,14 +1,14 @@
 package sessions.booking;
 
-import adapters.SlotBlockAdapter;
-import adapters.SponsoredBlockAdapter;
+import app.ui.adapters.SlotBlockAdapter;
+import app.ui.adapters.SponsorAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import base.ProfileViewHelper;
+import app.base.ViewExtensionsKt;
 
 import app.binding.SessionsListBinding;
 
@@ -27,7 +27,7 @@ import app.ui.decor.WordDecoration;
 
 import app.ui.fragment.BindingFragment;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
     private String industryDate;
 
     private OnBookingInteractionListener listener;
-    private SponsoredBlockAdapter adapter;
+    private SponsorAdapter adapter;
 
     private CustomRecyclerView recyclerView;
 
@@ -60,14 +60,14 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
 
     /**
      * Both lists must be non-null, because they are copied into ArrayLists as the Bundle requires.
-     * The keys must match those read in i5.
+     * The keys must match those read in onCreate.
      */
     public static SessionsFragment newInstanceWithKeywords(List<String> keywords, List<Integer> blockIds) {
         SessionsFragment fragment = new SessionsFragment();
         Bundle args = new Bundle();
         args.putStringArrayList("keywords", new ArrayList<>(keywords));
         args.putIntegerArrayList("block_ids", new ArrayList<>(blockIds));
-        fragment.r6(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,19 +78,19 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
         SessionsFragment fragment = new SessionsFragment();
         Bundle args = new Bundle();
         args.putString("industry_date", date);
-        fragment.r6(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void H5(View v, Bundle savedInstanceState) {
+    public void onViewCreated(View v, Bundle savedInstanceState) {
         // A non-empty industry date takes precedence over the block ids.
         if (hasIndustryDate()) {
             presenter.loadBlocksByDate(industryDate);
         } else {
             presenter.loadBlocksByIds(blockIds);
         }
-        super.H5(v, savedInstanceState);
+        super.onViewCreated(v, savedInstanceState);
     }
 
     /**
@@ -99,13 +99,13 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
      */
     public void showEmpty() {
         if (adapter == null) return;
-        r6(new Bundle());
-        adapter.showEmpty();
+        setArguments(new Bundle());
+        adapter.refresh();
     }
 
     @Override
     protected void bindViews() {
-        recyclerView = binding.sessionsList;
+        recyclerView = b.sessionsList;
     }
 
     /**
@@ -113,8 +113,8 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
      */
     public void showFiltered(List<String> titles, List<String> descriptions) {
         if (adapter == null) return;
-        r6(new Bundle());
-        adapter.showFiltered(titles, descriptions);
+        setArguments(new Bundle());
+        adapter.applyFilter(titles, descriptions);
     }
 
     @Override
@@ -127,13 +127,13 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
      * a RuntimeException is thrown.
      */
     @Override
-    public void f5(Context context) {
+    public void onAttach(Context context) {
 
-        ((MyApplication)context.getApplicationContext()).appComponent.sessionsComponentFactory()
+        ((MyApplication)context.getApplicationContext()).appComponent.blocksComponentFactory()
                     .create(new ModelModule(this))
                     .inject(this);
 
-        super.f5(context);
+        super.onAttach(context);
 
         if (context instanceof OnBookingInteractionListener) {
             listener = (OnBookingInteractionListener) context;
@@ -145,27 +145,27 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
     @Override
     public void showSlotBlocks(List<SlotBlock> blocks) {
         // This local adapter shadows the field. The field stays null on this path, so showEmpty
-        // and showFiltered return early and n5 releases nothing.
+        // and showFiltered return early and onDestroy releases nothing.
         SlotBlockAdapter adapter = new SlotBlockAdapter(blocks, listener, keywords, imageLoader);
         recyclerView.addItemDecoration(decorationFactory.withData(blocks, true));
         recyclerView.setAdapter(adapter);
     }
 
     /**
-     * Each value is read only when its key is present. A null E0() leaves all three fields unset.
+     * Each value is read only when its key is present. A null getArguments() leaves all three fields unset.
      */
     @Override
-    public void i5(Bundle savedInstanceState) {
-        super.i5(savedInstanceState);
-        if (E0() == null) return;
-        if (E0().containsKey("keywords")) {
-            keywords = E0().getStringArrayList("keywords");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() == null) return;
+        if (getArguments().containsKey("keywords")) {
+            keywords = getArguments().getStringArrayList("keywords");
         }
-        if (E0().containsKey("block_ids")) {
-            blockIds = E0().getIntegerArrayList("block_ids");
+        if (getArguments().containsKey("block_ids")) {
+            blockIds = getArguments().getIntegerArrayList("block_ids");
         }
-        if (E0().containsKey("industry_date")) {
-            industryDate = E0().getString("industry_date");
+        if (getArguments().containsKey("industry_date")) {
+            industryDate = getArguments().getString("industry_date");
         }
     }
 
@@ -173,56 +173,56 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
      * The presenter is detached before the adapter is released, and both happen before super.n5.
      */
     @Override
-    public void n5() {
+    public void onDestroy() {
         if (presenter != null) presenter.detach();
         if (adapter != null) adapter.release();
-        super.n5();
+        super.onDestroy();
     }
 
     @Override
-    public void q5() {
-        // Dropping the listener lets the host context go, and it is set again in f5.
+    public void onDetach() {
+        // Dropping the listener lets the host context go, and it is set again in onAttach.
         listener = null;
-        super.q5();
+        super.onDetach();
     }
 
     @Override
     public void showBlockList(List<BlockWithSponsor> blocks, Boolean hasSponsor) {
         // Results that arrive after the fragment has lost its context are dropped.
         if (getContext() == null) return;
-        adapter = new SponsoredBlockAdapter(blocks, listener, hasSponsor, imageLoader);
+        adapter = new SponsorAdapter(blocks, listener, hasSponsor, imageLoader);
         recyclerView.addItemDecoration(decorationFactory.withData(blocks, false));
         recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void showUsername(String userName) {
-        ProfileViewHelper.showUsername(this, userName);
+        ViewExtensionsKt.showUsername(this, userName);
     }
 
     @Override
-    public void showProfile(t_2 response) {
-        ProfileViewHelper.showProfile(this, response);
+    public void showProfile(Response response) {
+        ViewExtensionsKt.showProfile(this, response);
     }
 
     @Override
     public void showError(Throwable throwable) {
-        ProfileViewHelper.showError(this, throwable);
+        ViewExtensionsKt.showError(this, throwable);
     }
 
     @Override
     public AvatarView getAvatarView() {
-        return ProfileViewHelper.getAvatarView(this);
+        return ViewExtensionsKt.createAvatarView(this);
     }
 
     @Override
     public void showDialog(String errorMessage, String errorDetails) {
-        ProfileViewHelper.showDialog(this, errorMessage, errorDetails);
+        ViewExtensionsKt.showDialog(this, errorMessage, errorDetails);
     }
 
     @Override
     public void showMessage(String message) {
-        ProfileViewHelper.showMessage(this, message);
+        ViewExtensionsKt.showMessage(this, message);
     }
 
     @Override

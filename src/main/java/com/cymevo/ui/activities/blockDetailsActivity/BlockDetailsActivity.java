@@ -3,7 +3,7 @@ package com.cymevo.ui.activities.blockDetailsActivity;
 import ui.callbacks.ViewStateListener;
 import ui.callbacks.ViewToggleListener;
 import ui.callbacks.EventClickHelper;
-import callbacks.VisibilityCallbacks;
+import ui.callbacks.ScrollHelper;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,8 +35,8 @@ import app.injection.BlockDetailsActivityModule;
 import app.ui.adapters.SlotPresentationAdapter;
 import app.ui.decor.WordDecoration;
 
-import presentations.PresentationActions;
 import app.presentations2.PresentationCallbacks;
+import app.presentations2.PresentationsFragment;
 
 import com.cymevo.models.PresentationsFromList;
 import com.cymevo.roomDatabase.models.BlockCategory;
@@ -48,7 +49,7 @@ import com.cymevo.ui.customViews.MImageView;
 import com.cymevo.ui.customViews.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import listeners.GlideRequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import blockdetails.BlockDetailsPresenter;
 import blockdetails.BlockDetailsView;
@@ -59,7 +60,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBinding> implements BlockDetailsView,
-        PresentationActions.PresentationInteractionListener, ViewStateListener, ViewToggleListener,
+        PresentationsFragment.PresentationInteractionListener, ViewStateListener, ViewToggleListener,
         AppBarLayout.OnOffsetChangedListener {
 
     BlockDetailsPresenter presenter;
@@ -90,7 +91,7 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().blockDetailsComponentFactory()
+        appComponent().blockDetailsComponentFactory()
                 .create(new BlockDetailsActivityModule(this)).inject(this);
     }
 
@@ -100,7 +101,7 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -135,8 +136,8 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getAppBarLayout() != null) {
-            getAppBarLayout().addOnOffsetChangedListener(this);
+        if (getAppBar() != null) {
+            getAppBar().addOnOffsetChangedListener(this);
         }
 
         if (getIntent() != null) {
@@ -177,9 +178,9 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
         getToolbar().setTitleTextColor(ContextCompat.getColor(this,
                 Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0 ? io.navus.cired_2020.R.color.black
                 : io.navus.cired_2020.R.color.transparent));
-        e.a_2 actionBar = v5();
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.s(Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0);
+        actionBar.setDisplayHomeAsUpEnabled(Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0);
     }
 
     @Override
@@ -215,9 +216,9 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
     public void showPosterImage(String poster) {
         ImageLoader.with(this)
                 .load(poster)
-                .b(new GlideRequestListener())
-                .h0(ContextCompat.getDrawable(this, io.navus.cired_2020.R.drawable.ic_exhibitors))
-                .c1()
+                .apply(new RequestOptions())
+                .error(ContextCompat.getDrawable(this, io.navus.cired_2020.R.drawable.ic_exhibitors))
+                .centerInside()
                 .into(binding.sponsorImage);
     }
 
@@ -242,7 +243,7 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
 
     @Override
     public void onViewState(View view, boolean isEvent, boolean isFavorite) {
-        updateFavoriteState(isEvent, isFavorite, view);
+        showTimelineSnackbar(isEvent, isFavorite, view);
         slotAdapter.updateFavoriteIcon((MImageView) view, !isEvent, presenter.getBlock().getType().equals("Poster"));
     }
 
@@ -265,7 +266,7 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
     }
 
     private void onMapClicked(View view) {
-        if (!settings.getFeatures().hasMaps()) {
+        if (!prefs.getSettings().hasMaps()) {
             return;
         }
 
@@ -278,9 +279,9 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
             locationView.setVisibility(View.GONE);
         } else {
             locationView.setText(location);
-            locationView.setBrandedColor(settings.getFeatures().hasMaps());
+            locationView.setBrandedColor(prefs.getSettings().hasMaps());
 
-            if (!settings.getFeatures().hasMaps()) {
+            if (!prefs.getSettings().hasMaps()) {
                 locationView.setClickable(false);
             }
         }
@@ -299,7 +300,7 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
         slotsList.setLayoutManager(layoutManager);
 
         slotAdapter = new SlotPresentationAdapter(
-                presentations, this, this, null, null, settings
+                presentations, this, this, null, null, prefs
         );
         slotsList.setItemAnimator(new DefaultItemAnimator());
         slotsList.addItemDecoration(decorationFactory.withData(presentations, false));
@@ -337,12 +338,12 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
 
     @Override
     public void onShown() {
-        VisibilityCallbacks.onShown(this);
+        ScrollHelper.notifyShown(this);
     }
 
     @Override
     public void onHidden() {
-        VisibilityCallbacks.onHidden(this);
+        ScrollHelper.notifyHidden(this);
     }
 
     @Override

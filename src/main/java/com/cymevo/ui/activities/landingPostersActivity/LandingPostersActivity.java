@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.base.BaseActivity;
 import app.binding.LandingPostersBaseBinding;
@@ -26,6 +26,7 @@ import app.delegates.UserDelegate;
 import io.navus.cired_2020.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -47,7 +48,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
      */
     private static final String BADGE_KEY = "badge";
     private static final String PRESENTATION_LIST = "presentations";
-    private static final int CALLER_TYPE_POSTERS = 1;
+    private static final int CALLER_TYPE_POSTERS = 0;
 
     AppNavigator noConnectionDialog;
 
@@ -56,7 +57,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     PresentationDelegate posterRepository;
 
     UserDelegate connectivityChecker;
-    private a_2 scannerPermissionDialog;
+    private AlertDialog scannerPermissionDialog;
     /**
      * Holds the code of the scan in progress while the camera permission is sorted out, so
      * startScanner can open the scanner with it.
@@ -65,7 +66,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     private final wc.b_2 disposables = new wc.b_2();
 
     @Override
-    public void initViews() {
+    protected void bindViews() {
 
         binding.contentLandingPosters.postersButton.setOnClickListener(this::onPostersClick);
         binding.contentLandingPosters.scanButton.setOnClickListener(this::onScanClick);
@@ -81,7 +82,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     }
 
     private void showNoConnectionDialog() {
-        dialogs.showNoConnectionDialog(this, noConnectionDialog);
+        dialogUtil.showLoginRequiredDialog(this, noConnectionDialog);
     }
 
     /**
@@ -114,7 +115,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().landingPostersComponentFactory().create().inject(this);
+        appComponent().commonComponentFactory().create().inject(this);
     }
 
     @Override
@@ -155,9 +156,9 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     private void loadPresentationByCode(String code, int reqCode) {
 
         disposables.c(posterRepository.getIdByCode(code)
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(integer -> onPresentationFetched(reqCode, integer), error -> onFetchError(reqCode, error)));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(integer -> onPresentationFetched(reqCode, integer), error -> onFetchError(reqCode, error)));
     }
 
     private void onPresentationFetched(int reqCode, Integer presentationId) {
@@ -183,7 +184,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
 
     @Override
     public void onClick(final View view) {
-        EventClickHelper.onClick(this, view);
+        EventClickHelper.eventClick(this, view);
     }
 
     private void onPostersClick(View view) {
@@ -206,17 +207,19 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
 
         // Errors are only logged, so a failed count shows no dialog.
         disposables.c(posterRepository.gePosterCount()
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(integer -> onPosterCountLoaded(integer), MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(integer -> onPosterCountLoaded(integer), MyApplication::logError));
     }
 
     private void onPosterCountLoaded(Integer integer) {
         // A count of zero or below shows the info dialog instead of opening the program screen.
         if (integer > 0) {
-            startActivity(new Intent(this, ProgramActivity.class).putExtra("callerType", CALLER_TYPE_POSTERS));
+            startActivity(new Intent(this, ProgramActivity.class)
+                    .putExtra("callerType", CALLER_TYPE_POSTERS)
+                    .putExtra("types", new ArrayList<>(Collections.singleton("Poster"))));
         } else {
-            dialogs.showInfoDialog(this, getString(R.string.info), getString(R.string.no_available_posters), null);
+            dialogUtil.showErrorDialog(this, getString(R.string.info), getString(R.string.no_available_posters), null);
         }
     }
 
@@ -229,7 +232,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
 
     void onCameraPermissionDenied() {
 
-        scannerPermissionDialog = dialogHelper.showPermissionDeniedDialog(this, getString(R.string.scanner_permission));
+        scannerPermissionDialog = dialogHelper.showSettingsDialog(this, getString(R.string.scanner_permission));
     }
 
     @Override
@@ -248,7 +251,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     }
 
     @Override
-    protected boolean isBackButtonEnabled() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -262,7 +265,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     }
 
     private void showScanError(int reqCode) {
-        dialogs.showConfirmDialog(this, R.string.scan_error, R.string.error, R.string.try_again,
+        dialogUtil.showConfirmDialog(this, R.string.scan_error, R.string.error, R.string.try_again,
                 R.string.cancel,
                 (DialogInterface.OnClickListener) (dialog, which) -> LandingPostersActivity.this.onScanRetry(reqCode, dialog, which), null, true);
     }
@@ -279,7 +282,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
      * The dialog is kept so onDestroy can dismiss it.
      */
     void showCameraRationale(fg.a_2 callback) {
-        scannerPermissionDialog = dialogHelper.showRationaleDialog(this, callback, getString(R.string.scanner_permission), false);
+        scannerPermissionDialog = dialogHelper.showSetupDialog(this, callback, getString(R.string.scanner_permission), false);
     }
 
     @Override
@@ -288,7 +291,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
 
         // Toolbar title is the event name followed by the screen title, with one space between
         // them.
-        final String title = settings.getEventName() + " " + getString(R.string.title_activity_landing_posters);
+        final String title = prefs.getEventName() + " " + getString(R.string.title_activity_landing_posters);
         setToolbarTitle(title);
         final String postersMessage = getString(R.string.poster_tagging_text, getString(R.string.app_name));
 

@@ -25,7 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.app.o_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseActivity;
@@ -84,7 +84,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
     private ProgressDialog progressDialog;
 
     @Override
-    public void initViews() {
+    protected void bindViews() {
         audioLayout = binding.postContent.audioLayout;
         slideLayout = binding.postContent.slideLayout;
         audioCard = binding.postContent.audioCard;
@@ -104,7 +104,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().materialPreviewComponentFactory()
+        appComponent().materialPreviewComponentFactory()
                 .create(new MaterialPreviewModule(this))
                 .inject(this);
     }
@@ -127,7 +127,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
     }
 
     @Override
-    protected boolean isBackButtonEnabled() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -137,7 +137,6 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
         fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in_out);
         // Needs slideNavigator already injected; it reads its arguments from the launching intent.
         slideNavigator.loadArguments(getIntent());
-        setupToolbar();
     }
 
     @Override
@@ -226,8 +225,8 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
     }
 
     void showSummaryInfo() {
-        String message = getString(R.string.tag_for_summary_info, settings.getSummaryRecipient());
-        dialogs.showInfoDialog(this,getString(R.string.info), message, null);
+        String message = getString(R.string.tag_for_summary_info, prefs.getUserData().getEmail());
+        dialogUtil.showErrorDialog(this,getString(R.string.info), message, null);
     }
 
     private void onRemoveClick(View view) {
@@ -244,7 +243,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
 
     @Override
     public void showMessage2(String message) {
-        Snackbar.make(slideLayout, message, Snackbar.LENGTH_SHORT).R();
+        Snackbar.make(slideLayout, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -265,8 +264,8 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
         // A new adapter starts at page 0, so the position and the tracking target are reset to
         // match.
         slideNavigator.setPosition(0);
-        setTrackingTarget(slideNavigator.getCurrentSlide().getId(), "Slide");
-        startTracking();
+        setScreenInfo(slideNavigator.getCurrentSlide().getId(), "Slide");
+        startScreenTimer();
     }
 
     private void onAudioPrepared(MediaPlayer mediaPlayer) {
@@ -305,7 +304,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
 
     void confirmRemoveSlide() {
 
-        dialogs.showConfirmDialog(this, R.string.slide_remove_info, R.string.info,
+        dialogUtil.showConfirmDialog(this, R.string.slide_remove_info, R.string.info,
                 R.string.proceed, R.string.cancel, this::removeSlide, null, true);
     }
 
@@ -470,9 +469,9 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
     public void onPageSelected(int position) {
 
         slideNavigator.setPosition(position);
-        stopTracking();
-        setTrackingTarget(slideNavigator.getCurrentSlide().getId(), "Slide");
-        startTracking();
+        trackScreen();
+        setScreenInfo(slideNavigator.getCurrentSlide().getId(), "Slide");
+        startScreenTimer();
         // update the slide position
         showPosition(position);
     }
@@ -482,7 +481,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
         // Shows the dialog only when a message is given; any other call hides a dialog that is
         // showing.
         if (show && message != null) {
-            progressDialog = dialogs.showProgressDialog(this,message);
+            progressDialog = dialogUtil.showProgressDialog(this,message);
         } else if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -500,10 +499,10 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
         audioLayout.setVisibility(View.GONE);
     }
 
-    private class SlidesPagerAdapter extends w_2 {
+    private class SlidesPagerAdapter extends FragmentStatePagerAdapter {
 
         SlidesPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, w_2.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            super(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
@@ -647,6 +646,6 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
 
     @Override
     public void onClick(final View view) {
-        EventClickHelper.onClick(this, view);
+        EventClickHelper.eventClick(this, view);
     }
 }

@@ -48,7 +48,7 @@ import app.slots.SlotsFragment;
 
 import app.injection.MediaModule;
 
-import app.core.AppSettings;
+import app.core.AppPreferences;
 import app.core.DateUtilsKt;
 
 import app.binding.SessionsBaseBinding;
@@ -141,7 +141,7 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
         // An empty query with submit=false clears the text without firing onQueryTextSubmit again.
         searchView.setQuery("", false);
         searchView.clearFocus();
-        searchView.d();
+        searchView.onActionViewCollapsed();
         searchMenuItem.collapseActionView();
     }
 
@@ -169,7 +169,7 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
 
     private void setPeekHeight(int peekHeight) {
         // The dp value is converted to pixels first.
-        bottomSheetBehavior.T(MyApplication.dpToPx(peekHeight, this));
+        bottomSheetBehavior.setPeekHeight(MyApplication.dpToPx(peekHeight, this));
     }
 
     private void scrollToTabDelayed(Integer tab) {
@@ -225,7 +225,7 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
     }
 
     @Override
-    public void applyFilterSelection(List<String> categories, List<String> locations) {
+    public void applyFilterSelection(List<String> locations, List<String> categories) {
         if (pagerAdapter == null) {
             return;
         }
@@ -393,7 +393,7 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_scientific_programme;
     }
 
@@ -426,13 +426,13 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
     }
 
     @Override
-    protected boolean usesDataBinding() {
+    protected boolean usesDrawer() {
         return false;
     }
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().mediaComponentFactory()
+        appComponent().programComponentFactory()
                 .create(new MediaModule(this))
                 .inject(this);
     }
@@ -459,12 +459,12 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
         super.onCreate(savedInstanceState);
         // swipeRefresh and the other views are used right after super.onCreate, so they must
         // already be bound at this point.
-        setSwipeRefreshLayout(swipeRefresh);
+        configureSwipeRefresh(swipeRefresh);
 
         pagerAdapter = new ProgramPagerAdapter(getSupportFragmentManager());
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLayout);
-        bottomSheetBehavior.O(true);
-        bottomSheetBehavior.o(new SheetStateListener());
+        bottomSheetBehavior.setFitToContents(true);
+        bottomSheetBehavior.addBottomSheetCallback(new SheetStateListener());
 
         // Stays disabled until the first scroll event calls onScrollChanged.
         refreshContainer.setEnabled(false);
@@ -535,7 +535,7 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
             return;
         }
         resetFilters();
-        bottomSheetBehavior.X(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         filterFab.show();
     }
 
@@ -547,17 +547,17 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
     }
 
     void collapseSheet() {
-        bottomSheetBehavior.X(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     void expandSheet() {
-        // Does nothing unless D() equals STATE_COLLAPSED, so tracking and hiding the fab happen
+        // Does nothing unless getState() equals STATE_COLLAPSED, so tracking and hiding the fab happen
         // only on that path.
-        if (bottomSheetBehavior.D() != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
             return;
         }
-        trackUserAction(new TrackUserAction("CLICKED", "filter_program", "Filter", null));
-        bottomSheetBehavior.X(BottomSheetBehavior.STATE_EXPANDED);
+        logUserAction(new TrackUserAction("CLICKED", "filter_program", "Filter", null));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         filterFab.hide();
     }
 
@@ -567,7 +567,7 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
     }
 
     void expandSheetOnly() {
-        bottomSheetBehavior.X(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     void clearFiltersIfVisible() {
@@ -598,12 +598,12 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
     }
 
     @Override
-    public String getStartTime(AppSettings settings) {
+    public String getStartTime(AppPreferences settings) {
         return DateUtilsKt.formatStartTime(this, settings);
     }
 
     @Override
-    public String getEndTime(AppSettings settings) {
+    public String getEndTime(AppPreferences settings) {
         return DateUtilsKt.formatEndTime(this, settings);
     }
 
@@ -658,7 +658,7 @@ public class ProgramActivity extends BaseActivity<SessionsBaseBinding> implement
     }
 
     @Override
-    public String formatToTime(Date date, AppSettings settings) {
+    public String formatToTime(Date date, AppPreferences settings) {
         return DateUtilsKt.formatTimeWithSettings(this, date, settings);
     }
 

@@ -69,7 +69,7 @@ public class SearchResultsActivity extends BaseActivity<TabsBaseBinding2> implem
     }
 
     @Override
-    protected boolean shouldShowHomeButton() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -82,8 +82,8 @@ public class SearchResultsActivity extends BaseActivity<TabsBaseBinding2> implem
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().searchResultsComponent()
-                .plus(new PresenterModule(this))
+        appComponent().searchResultsComponentFactory()
+                .create(new PresenterModule(this))
                 .inject(this);
     }
 
@@ -123,7 +123,7 @@ public class SearchResultsActivity extends BaseActivity<TabsBaseBinding2> implem
         super.onCreate(savedInstanceState);
         // The pager adapter must exist before presenter.load, since showFragment and showProgress
         // use it.
-        pagerAdapter = new SearchResultsPagerAdapter(m5());
+        pagerAdapter = new SearchResultsPagerAdapter(getSupportFragmentManager());
         // On recreation, saved state wins and the intent is read only on first creation.
         // onSaveInstanceState writes the same two keys.
         keywords = savedInstanceState  == null ? getIntent().getStringExtra("keywords") :

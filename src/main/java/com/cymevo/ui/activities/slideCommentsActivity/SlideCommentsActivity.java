@@ -46,7 +46,7 @@ public class SlideCommentsActivity extends BaseActivity<CommentsFabBinding> impl
     private MFloatingActionButton fab;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_slide_comments;
     }
 
@@ -66,7 +66,7 @@ public class SlideCommentsActivity extends BaseActivity<CommentsFabBinding> impl
     public void onCommentText(final int position, final String commentId) {
         // A comment is deleted only after the user confirms. The null negative listener means
         // cancel just closes the dialog.
-        dialogHelper.showConfirmDialog(context, R.string.comment_delete_info, R.string.info, R.string.proceed, R.string.cancel, (dialog, which) -> onDeleteConfirmed(position, commentId, dialog, which), null, true);
+        dialogUtil.showConfirmDialog(context, R.string.comment_delete_info, R.string.info, R.string.proceed, R.string.cancel, (dialog, which) -> onDeleteConfirmed(position, commentId, dialog, which), null, true);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SlideCommentsActivity extends BaseActivity<CommentsFabBinding> impl
 
     @Override
     public void onLorriRaRequested(String commentId, String message, int position) {
-        presenter.editComment(commentId, message, position);
+        presenter.editComment(message, commentId, position);
     }
 
     private void setLoadingState(boolean isLoading) {
@@ -146,13 +146,13 @@ public class SlideCommentsActivity extends BaseActivity<CommentsFabBinding> impl
     }
 
     @Override
-    protected boolean useHomeAsUp() {
+    protected boolean usesDrawer() {
         return true;
     }
 
     @Override
     public void onClick(View view) {
-        EventClickHelper.handleClick(this, view);
+        EventClickHelper.eventClick(this, view);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SlideCommentsActivity extends BaseActivity<CommentsFabBinding> impl
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().slideCommentsComponent().create(new TokenModule(this)).inject(this);
+        appComponent().slideCommentsComponentFactory().create(new TokenModule(this)).inject(this);
     }
 
     @Override
@@ -174,9 +174,9 @@ public class SlideCommentsActivity extends BaseActivity<CommentsFabBinding> impl
         super.onCreate(savedInstanceState);
         // Views and the presenter are used only after super.onCreate, which must already have
         // bound and injected them.
-        infoText.setText(getString(R.string.comment_info, preferences.getDisplayName()));
-        setupSwipeRefresh(refreshLayout);
-        setSwipeRefreshEnabled(true);
+        infoText.setText(getString(R.string.comment_info, userRepository.getFullName()));
+        configureSwipeRefresh(refreshLayout);
+        refreshLayout.setEnabled(true);
         handler = new Handler();
 
         int id;

@@ -24,8 +24,8 @@ import app.injection.ExportModule;
 
 import io.navus.cired_2020.R;
 
-import webcast.WebcastPresenter;
-import webcast.WebcastView;
+import app.webcast.WebcastPresenter;
+import app.webcast.WebcastView;
 
 import java.util.Locale;
 
@@ -52,10 +52,10 @@ public class WebcastActivity extends BaseActivity<WebcastBaseBinding> implements
 
     @Override
     protected void bindViews() {
-        refreshLayout = dataBinding.contentBinding.swipeRefresh;
-        webView = dataBinding.contentBinding.webView;
-        fullscreenContainer = dataBinding.contentBinding.fullscreenContainer;
-        contentContainer = dataBinding.contentBinding.contentContainer;
+        refreshLayout = binding.contentBinding.swipeRefresh;
+        webView = binding.contentBinding.webView;
+        fullscreenContainer = binding.contentBinding.fullscreenContainer;
+        contentContainer = binding.contentBinding.contentContainer;
     }
 
 
@@ -75,12 +75,11 @@ public class WebcastActivity extends BaseActivity<WebcastBaseBinding> implements
     @Override
     protected void onStop() {
         super.onStop();
-        webView.destroy();
     }
 
     @Override
     protected void injectDependencies() {
-        getAppComponent().webcastComponentFactory().create(new ExportModule(this))
+        appComponent().webcastComponentFactory().create(new ExportModule(this))
                 .inject(this);
     }
 
@@ -90,7 +89,7 @@ public class WebcastActivity extends BaseActivity<WebcastBaseBinding> implements
     }
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean usesDrawer() {
         return true;
     }
 
@@ -128,13 +127,12 @@ public class WebcastActivity extends BaseActivity<WebcastBaseBinding> implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initToolbar();
         // Runs before setupWebView, which reads presenter.getUrl().
         presenter.handleIntent(getIntent());
-        if (v5() != null) {
-            v5().u(R.drawable.ic_close_white);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_white);
         }
-        setupRefreshLayout(refreshLayout);
+        configureSwipeRefresh(refreshLayout);
         showLoading(true);
 
 
@@ -143,7 +141,7 @@ public class WebcastActivity extends BaseActivity<WebcastBaseBinding> implements
 
     @Override
     public void onClick(View v) {
-        EventClickHelper.handleClick(this, v);
+        EventClickHelper.eventClick(this, v);
     }
 
     class WebcastViewClient extends WebViewClient {
@@ -219,6 +217,10 @@ public class WebcastActivity extends BaseActivity<WebcastBaseBinding> implements
         setContentUrl(webcastLink);
     }
 
+    private void setContentUrl(String url) {
+        webView.loadUrl(url);
+    }
+
     class CustomViewChromeClient extends WebChromeClient {
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
@@ -264,12 +266,15 @@ public class WebcastActivity extends BaseActivity<WebcastBaseBinding> implements
         if (presenter != null) {
             presenter.destroy();
         }
+        // Destroyed here rather than in onStop, so the page is still alive when the screen comes
+        // back from the background.
+        webView.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onSomeEvent(Integer productId) {
-        openItem(String.valueOf(productId), "Material");
+        setScreenInfo(String.valueOf(productId), "Material");
     }
 
 

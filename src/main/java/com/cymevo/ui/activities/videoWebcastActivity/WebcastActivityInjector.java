@@ -1,6 +1,6 @@
 package com.cymevo.ui.activities.videoWebcastActivity;
 
-import webcast.WebcastPresenter;
+import app.webcast.WebcastPresenter;
 
 /**
  * Assigns the presenter field directly, which is package-private for this.
