@@ -15,8 +15,9 @@ import java.util.List;
 import ui.callbacks.NoteListHelper;
 import ui.callbacks.NoteListListener;
 
+import io.reactivex.disposables.Disposable;
+
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Drives a PresentationView and also receives note results as a NoteListListener. The view is
@@ -66,10 +67,10 @@ public class PresentationPresenterImpl implements PresentationPresenter, NoteLis
         // MyApplication.logError. The call is handed to the same disposables object that detach()
         // uses.
         disposables.c(presentationService.getById(presId)
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .j(this::onSubscribed)
-                .x(this::showPresentation, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnSubscribe(this::onSubscribed)
+                .subscribe(this::showPresentation, MyApplication::logError));
         // This presenter is passed as the listener, so note results come back through
         // onNotesLoaded and onNotesUpdated.
         this.noteRepository.attachView(this, presId, this.disposables);
@@ -107,7 +108,7 @@ public class PresentationPresenterImpl implements PresentationPresenter, NoteLis
     /**
      * Only switches loading on; the argument is ignored.
      */
-    private void onSubscribed(c_2 disposable) {
+    private void onSubscribed(Disposable disposable) {
         this.setLoading(true);
     }
 

@@ -40,7 +40,7 @@ import com.cymevo.roomDatabase.models.Timeline;
 import com.cymevo.roomDatabase.models.TrackUserAction;
 import com.cymevo.roomDatabase.pojo.FullPresentationData;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -49,12 +49,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import tc.k_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import vc.a_2;
 
 import wc.b_2;
-import wc.c_2;
 
 import ui.callbacks.ViewStateListener;
 
@@ -148,21 +148,21 @@ public class PresentationPresenter implements PresentationContract {
         // The result is handled in onRequestAccessResult, and progress is shown while the request
         // runs.
         disposables.c(accessRepository.requestAccess(dateFormat.getConferenceId())
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(disposable -> showRequestLoading(disposable))
-                .g(() -> hideRequestLoading())
-                .x(response -> onRequestAccessResult(response), view::showError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(disposable -> showRequestLoading(disposable))
+                .doAfterTerminate(() -> hideRequestLoading())
+                .subscribe(response -> onRequestAccessResult(response), view::showError));
     }
 
     private void checkEPointsCost(Integer cost) {
         disposables.c(userManager.getUserMeData()
-                .r(ObjectDataWrapper::getData)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .g(() -> onUserDataStarted())
-                .g(() -> onUserDataFinished())
-                .x(userData -> onUserPointsLoaded(cost, userData), view::showError)
+                .map(ObjectDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doAfterTerminate(() -> onUserDataStarted())
+                .doAfterTerminate(() -> onUserDataFinished())
+                .subscribe(userData -> onUserPointsLoaded(cost, userData), view::showError)
         );
     }
 
@@ -174,7 +174,7 @@ public class PresentationPresenter implements PresentationContract {
         showLocationName();
     }
 
-    private void showLoading(c_2 disposable) {
+    private void showLoading(Disposable disposable) {
         view.setLoadingVisible(true);
     }
 
@@ -221,18 +221,18 @@ public class PresentationPresenter implements PresentationContract {
         return ViewFactory.getInstance().createMaterialRow(material, getContext(), materialTypeRepository.getAudioByPresentation(getPresentationId()) > 0);
     }
 
-    private void onMaterialsLoaded(c_2 disposable) {
+    private void onMaterialsLoaded(Disposable disposable) {
         view.showMaterials();
     }
 
     private void loadPresentationCost() {
         disposables.c(presentationRepository.getPresentationCost(getPresentationId(), dateFormat.getConferenceId())
-                .r(ArrayDataWrapper::getData)
-                .z(pd.a_2.c())
-                .j(disposable -> onPresentationCostStarted(disposable))
-                .s(a_2.a())
-                .i(throwable -> onPresentationCostError(throwable))
-                .x(costs -> onPresentationCostLoaded(costs), view::showError));
+                .map(ArrayDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .doOnSubscribe(disposable -> onPresentationCostStarted(disposable))
+                .observeOn(a_2.a())
+                .doOnError(throwable -> onPresentationCostError(throwable))
+                .subscribe(costs -> onPresentationCostLoaded(costs), view::showError));
     }
 
     private static boolean isPositive(Integer value) {
@@ -252,10 +252,10 @@ public class PresentationPresenter implements PresentationContract {
 
     private void loadBlockCount(String name) {
         disposables.c(blockRepository.getBlockCountByTypes(Collections.singletonList(presentation.getType()))
-                .z(pd.a_2.c())
-                .m(PresentationPresenter::isPositive)
-                .m(a_2.a())
-                .o(size -> onBlockCountLoaded(name, size), MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .filter(PresentationPresenter::isPositive)
+                .observeOn(a_2.a())
+                .subscribe(size -> onBlockCountLoaded(name, size), MyApplication::logError));
     }
 
     private void onBlockCountLoaded(String name, Integer size) {
@@ -270,15 +270,15 @@ public class PresentationPresenter implements PresentationContract {
 
     private void loadSpeakers() {
         disposables.c(speakerRepository.getByPresentationsId(getPresentationId())
-                .C()
-                .i(k_2::L)
-                .i0(pd.a_2.c())
-                .V(a_2.a())
-                .x(disposable -> onSpeakersStarted(disposable))
-                .f0(speaker -> addSpeakerView(speaker), MyApplication::logError));
+                .toObservable()
+                .concatMap(Observable::fromIterable)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(disposable -> onSpeakersStarted(disposable))
+                .subscribe(speaker -> addSpeakerView(speaker), MyApplication::logError));
     }
 
-    private void onSpeakersStarted(c_2 disposable) {
+    private void onSpeakersStarted(Disposable disposable) {
         // Clears old rows so that speakers from the previous presentation do not stay on screen
         // after navigation.
         view.resetSpeakers();
@@ -288,7 +288,7 @@ public class PresentationPresenter implements PresentationContract {
         view.addSpeaker(ViewFactory.getInstance().createSpeakerRow(speaker, getContext()));
     }
 
-    private void showAccessLoading(c_2 disposable) {
+    private void showAccessLoading(Disposable disposable) {
         view.setProgressVisible(true);
     }
 
@@ -296,9 +296,9 @@ public class PresentationPresenter implements PresentationContract {
         view.setProgressVisible(false);
     }
 
-    private void onGrantAccessResult(t_2 response) {
+    private void onGrantAccessResult(Response response) {
         // On success the cost check runs again; on failure the response goes to view.showProfile.
-        if (response.e()) {
+        if (response.isSuccessful()) {
             userManager.setEPointPositive();
             loadPresentationCost();
         } else {
@@ -306,7 +306,7 @@ public class PresentationPresenter implements PresentationContract {
         }
     }
 
-    private void showRequestLoading(c_2 disposable) {
+    private void showRequestLoading(Disposable disposable) {
         view.setProgressVisible(true);
     }
 
@@ -314,9 +314,9 @@ public class PresentationPresenter implements PresentationContract {
         view.setProgressVisible(false);
     }
 
-    private void onRequestAccessResult(t_2 response) {
-        if (response.e()) {
-            switch (response.b()) {
+    private void onRequestAccessResult(Response response) {
+        if (response.isSuccessful()) {
+            switch (response.code()) {
                 // Both flags are set, and then tryOpenMaterials reruns the whole chain of checks.
                 case 201:
                     userManager.setEPointPositive();
@@ -325,8 +325,8 @@ public class PresentationPresenter implements PresentationContract {
                     break;
                 case 200:
                     userManager.setEPointPositive();
-                    if (response.a() != null) {
-                        RequestAccess meta = ((AccessResponse) response.a()).getMeta();
+                    if (response.body() != null) {
+                        RequestAccess meta = ((AccessResponse) response.body()).getMeta();
                         // The negative flag is set only when the meta reports ePoints of exactly
                         // -1.
                         if (meta != null && meta.getePoints() != null && meta.getePoints() == -1) {
@@ -338,8 +338,8 @@ public class PresentationPresenter implements PresentationContract {
                 case 202:
                     // Without a payload nothing is shown. Values other than 200, 201 and 202 are
                     // ignored.
-                    if (response.a() == null) break;
-                    RequestAccess meta = ((AccessResponse) response.a()).getMeta();
+                    if (response.body() == null) break;
+                    RequestAccess meta = ((AccessResponse) response.body()).getMeta();
                     view.showAccessInfo(meta);
                     break;
             }
@@ -349,7 +349,7 @@ public class PresentationPresenter implements PresentationContract {
         }
     }
 
-    private void onPresentationStarted(c_2 disposable) {
+    private void onPresentationStarted(Disposable disposable) {
         view.showPresentationLoading();
     }
 
@@ -374,31 +374,31 @@ public class PresentationPresenter implements PresentationContract {
         // recorded as accessed, so later checks skip ordering.
         disposables.c(presentationRepository
                 .addOrder(postPresentationIds.addPresentationId(getPresentationId()))
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(disposable -> onAddOrderStarted(disposable))
-                .g(() -> hideAddOrderLoading())
-                .x(arrayDataWrapper -> onOrderAdded((ArrayDataWrapper) arrayDataWrapper), view::showError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(disposable -> onAddOrderStarted(disposable))
+                .doAfterTerminate(() -> hideAddOrderLoading())
+                .subscribe(arrayDataWrapper -> onOrderAdded((ArrayDataWrapper) arrayDataWrapper), view::showError));
     }
 
     private void loadMaterialsSlides(int materialsId) {
         disposables.c(materialRepository.getMaterialsSlides(materialsId, dateFormat.getConferenceId())
-                .r(ArrayDataWrapper::getData)
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(disposable -> showLoading(disposable))
-                .h(() -> hideLoading())
-                .h(() -> hideProgress())
-                .x(materialSlides -> showSlides(materialSlides), view::showError));
+                .map(ArrayDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .doFinally(() -> hideLoading())
+                .doFinally(() -> hideProgress())
+                .subscribe(materialSlides -> showSlides(materialSlides), view::showError));
     }
 
     private void loadPresentation() {
         // Reads the id at the current position, so this must run after position changes.
         disposables.c(presentationRepository.getFullData(getPresentationId())
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(disposable -> onPresentationStarted(disposable))
-                .x(presentation1 -> onPresentationLoaded(presentation1), throwable -> onPresentationError(throwable))
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(disposable -> onPresentationStarted(disposable))
+                .subscribe(presentation1 -> onPresentationLoaded(presentation1), throwable -> onPresentationError(throwable))
         );
     }
 
@@ -438,9 +438,9 @@ public class PresentationPresenter implements PresentationContract {
 
     private void loadLocationByBlock() {
         disposables.c(locationRepository.getLocationByBlockOrPresentations(getPresentationId())
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .x(location -> onLocationLoaded(location), throwable -> handleLocationError(throwable)));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .subscribe(location -> onLocationLoaded(location), throwable -> handleLocationError(throwable)));
     }
 
     private void showLocationName() {
@@ -479,7 +479,7 @@ public class PresentationPresenter implements PresentationContract {
         return presentation.getBlock() != null && presentation.getBlock().getTopicId() != null && presentation.getBlock().getTopicId() > 0;
     }
 
-    private void onAddOrderStarted(c_2 disposable) {
+    private void onAddOrderStarted(Disposable disposable) {
         view.setProgressVisible(true);
     }
 
@@ -487,7 +487,7 @@ public class PresentationPresenter implements PresentationContract {
         view.setProgressVisible(false);
     }
 
-    private void onPresentationCostStarted(c_2 disposable) {
+    private void onPresentationCostStarted(Disposable disposable) {
         view.setProgressVisible(true);
     }
 
@@ -600,16 +600,16 @@ public class PresentationPresenter implements PresentationContract {
         // already loaded.
         disposables.c(
                 materialRepository.getAllMaterialsByPresentation(getPresentationId())
-                        .C()
-                        .i(k_2::L)
-                        .S(this::resolveMaterialType)
-                        .B(PresentationPresenter::isNotAudio)
-                        .S(this::createMaterialView)
-                        .n(createConsentView(presentation))
-                        .i0(pd.a_2.c())
-                        .V(a_2.a())
-                        .x(disposable -> onMaterialsLoaded(disposable))
-                        .f0(view::addMaterialView, throwable -> addConsentView(throwable)
+                        .toObservable()
+                        .concatMap(Observable::fromIterable)
+                        .map(this::resolveMaterialType)
+                        .filter(PresentationPresenter::isNotAudio)
+                        .map(this::createMaterialView)
+                        .defaultIfEmpty(createConsentView(presentation))
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(a_2.a())
+                        .doOnSubscribe(disposable -> onMaterialsLoaded(disposable))
+                        .subscribe(view::addMaterialView, throwable -> addConsentView(throwable)
                         )
         );
     }
@@ -642,10 +642,10 @@ public class PresentationPresenter implements PresentationContract {
     public void loadTimeline() {
         disposables.c(
                 timelineRepository.getTimelineByPresentation(getPresentationId())
-                        .z(pd.a_2.c())
-                        .s(a_2.a())
-                        .g(() -> refreshTimelineState())
-                        .x(this::setTimeline, MyApplication::logError));
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(a_2.a())
+                        .doAfterTerminate(() -> refreshTimelineState())
+                        .subscribe(this::setTimeline, MyApplication::logError));
     }
 
     @Override
@@ -745,11 +745,11 @@ public class PresentationPresenter implements PresentationContract {
     @Override
     public void grantAccess() {
         disposables.c(accessRepository.grantAccess(dateFormat.getConferenceId())
-                .z(pd.a_2.c())
-                .s(a_2.a())
-                .j(disposable -> showAccessLoading(disposable))
-                .h(() -> hideAccessLoading())
-                .x(response -> onGrantAccessResult(response), view::showError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
+                .doOnSubscribe(disposable -> showAccessLoading(disposable))
+                .doFinally(() -> hideAccessLoading())
+                .subscribe(response -> onGrantAccessResult(response), view::showError));
     }
 
     @Override

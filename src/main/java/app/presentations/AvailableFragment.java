@@ -26,7 +26,7 @@ import com.cymevo.roomDatabase.pojo.MaterialsPresentation;
 import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.CustomRecyclerView;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -82,13 +82,13 @@ public class AvailableFragment
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_available;
     }
 
     @Override
     protected void bindViews() {
-        recyclerView = binding.recyclerView;
+        recyclerView = b.recyclerView;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class AvailableFragment
 
         // Without an adapter the values are only stored.
         if (adapter == null) return;
-        adapter.filterPresentations(this.search, timeline, accessed, this.session.getCurrentUser());
+        adapter.filterPresentations(this.search, timeline, accessed, this.session.getAccessed());
     }
 
     public void addPresentationIds(ArrayList<Integer> presentationIds) {
@@ -203,7 +203,7 @@ public class AvailableFragment
      */
     @Override
     public void onAttach(Context context) {
-        ((MyApplication)context.getApplicationContext()).appComponent.availableFactory().create(new StoreModule(this)).inject(this);
+        ((MyApplication)context.getApplicationContext()).appComponent.presentationListComponentFactory().create(new StoreModule(this)).inject(this);
         super.onAttach(context);
         if (context instanceof AvailableFragment.OnMaterialsInteractionListener) {
             listener = (AvailableFragment.OnMaterialsInteractionListener)context;
@@ -316,7 +316,7 @@ public class AvailableFragment
 
     @Override
     public void showMessage(String message) {
-        ViewExtensionsKt.showTitle(this, message);
+        ViewExtensionsKt.showMessage(this, message);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class AvailableFragment
     }
 
     @Override
-    public void showProfile(t_2<Object> error) {
+    public void showProfile(Response error) {
         ViewExtensionsKt.showProfile(this, error);
     }
 

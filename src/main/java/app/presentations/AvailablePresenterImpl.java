@@ -10,7 +10,7 @@ import com.cymevo.roomDatabase.pojo.MaterialsPresentation;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import tc.k_2;
+import io.reactivex.Observable;
 
 import wc.b_2;
 
@@ -45,9 +45,9 @@ public class AvailablePresenterImpl implements AvailablePresenter {
         // Results go to updatePresentations, which replaces the adapter's items instead of
         // building a new adapter.
         this.subscriptions.c(this.repository.getAvailableByIds(presentationIds)
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(this.view::updatePresentations, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(this.view::updatePresentations, MyApplication::logError));
     }
 
     @Override
@@ -61,13 +61,13 @@ public class AvailablePresenterImpl implements AvailablePresenter {
         // throws when unboxed. Items are sorted by block start time before reaching
         // setPresentations.
         this.subscriptions.c(this.repository.getAvailable(date, "%d.%m.%Y", this.session.getSettings().getMaterialTypes())
-                .C()
-                .o(delay * 200, TimeUnit.MILLISECONDS)
-                .D(k_2::L)
-                .r0(AvailablePresenterImpl::compareByStartTime)
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(this.view::setPresentations, MyApplication::logError));
+                .toObservable()
+                .delay(delay * 200, TimeUnit.MILLISECONDS)
+                .flatMap(Observable::fromIterable)
+                .toSortedList(AvailablePresenterImpl::compareByStartTime)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(this.view::setPresentations, MyApplication::logError));
     }
 
     /**

@@ -18,6 +18,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.cymevo.MyApplication;
@@ -26,7 +29,7 @@ import com.cymevo.roomDatabase.models.Event;
 import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.MProgressBar;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import s1.j_2;
 
@@ -107,8 +110,8 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
 
     @Override
     protected void bindViews() {
-        imageView = binding.imageViewer;
-        progressBar = binding.progressBar;
+        imageView = b.imageViewer;
+        progressBar = b.progressBar;
     }
 
     @Override
@@ -119,27 +122,27 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
                 .a("Authorization", "Bearer " + session.getCookie());
         if (!TextUtils.isEmpty("YOUR_API_KEY"))
             headers.a("Api-Key", "YOUR_API_KEY");
-        s1.g_2 glideUrl = new s1.g_2(fileUrl, headers.c());
+        GlideUrl glideUrl = new GlideUrl(fileUrl, headers.c());
 
         // With no context the load is skipped.
         if (getContext() == null)
             return;
 
         ImageLoader.with(getContext())
-                .c()
-                .Q0(glideUrl)
-                .f1()
-                .I0(new f2.c_2<Bitmap>() {
+                .asBitmap()
+                .load(glideUrl)
+                .disallowHardwareConfig()
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void k(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
                     }
 
                     @Override
-                    public void g(Bitmap resource, g2.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // Skips the result if the image view is not bound.
                         if (imageView == null)
                             return;
-                        ImageSource imageSource = ImageSource.b(resource);
+                        ImageSource imageSource = ImageSource.bitmap(resource);
                         imageView.setImage(imageSource);
                         // Progress is hidden only after the bitmap is on screen.
                         showLoading(false);
@@ -151,7 +154,7 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
     public void onAttach(Context context) {
         ((MyApplication) context.getApplicationContext())
                 .appComponent
-                .imageSlideComponentFactory()
+                .userComponentFactory()
                 .create(new CacheModule(this))
                 .inject(this);
 
@@ -200,13 +203,13 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
     }
 
     @Override
-    public void openEvent(Event event) {
-        EventClickHelper.openEvent(this, event);
+    public void onEventSelected(Event event) {
+        EventClickHelper.eventSelected(this, event);
     }
 
     @Override
-    public void handleErrorResponse(t_2 response) {
-        ViewExtensionsKt.handleErrorResponse(this, response);
+    public void showProfile(Response response) {
+        ViewExtensionsKt.showProfile(this, response);
     }
 
     @Override
@@ -216,12 +219,12 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
 
     @Override
     public AvatarView getAvatarView() {
-        return ViewExtensionsKt.getAvatarView(this);
+        return ViewExtensionsKt.createAvatarView(this);
     }
 
     @Override
     public void onClick(View view) {
-        EventClickHelper.onClick(this, view);
+        EventClickHelper.eventClick(this, view);
     }
 
     @Override
@@ -230,7 +233,7 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
     }
 
     @Override
-    public void showToast(String message) {
-        ViewExtensionsKt.showToast(this, message);
+    public void showUsername(String message) {
+        ViewExtensionsKt.showUsername(this, message);
     }
 }

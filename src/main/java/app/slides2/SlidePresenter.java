@@ -16,7 +16,7 @@ import com.cymevo.models.apiResponseModels.ShareLinkResponse;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 import com.cymevo.roomDatabase.models.Material;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -24,10 +24,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.k_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Presenter behind SlideView. A screen shows either page images from a local file (pageUris) or
@@ -124,12 +124,12 @@ public class SlidePresenter implements SlideView {
 	@Override
 	public void shareSlide() {
 		disposables.c(api.getShareLink(material.getId(), getCurrentSlide().getId())
-		.r(ObjectDataWrapper::getData)
-		.z(pd.a_2.c())
-		.j(subscription -> showLinkProgress(subscription))
-		.g(() -> hideLinkProgress())
-		.s(vc.a_2.a())
-		.x(response -> onShareLinkReady(response), view::showError));
+		.map(ObjectDataWrapper::getData)
+		.subscribeOn(pd.a_2.c())
+		.doOnSubscribe(subscription -> showLinkProgress(subscription))
+		.doAfterTerminate(() -> hideLinkProgress())
+		.observeOn(vc.a_2.a())
+		.subscribe(response -> onShareLinkReady(response), view::showError));
 	}
 
 	@Override
@@ -157,11 +157,11 @@ public class SlidePresenter implements SlideView {
 	@Override
 	public void tagSlide() {
 		disposables.c(api.tagSlide(material.getId(), getCurrentSlide().getId())
-		.z(pd.a_2.c())
-		.s(vc.a_2.a())
-		.j(subscription -> showDataProgress(subscription))
-		.g(() -> hideDataProgress())
-		.x(apiResponse -> onSlideTagged(apiResponse), view::showError));
+		.subscribeOn(pd.a_2.c())
+		.observeOn(vc.a_2.a())
+		.doOnSubscribe(subscription -> showDataProgress(subscription))
+		.doAfterTerminate(() -> hideDataProgress())
+		.subscribe(apiResponse -> onSlideTagged(apiResponse), view::showError));
 	}
 
 	@Override
@@ -177,11 +177,11 @@ public class SlidePresenter implements SlideView {
 	@Override
 	public void untagSlide() {
 		disposables.c(api.removeTagFromSlide(material.getId(), getCurrentSlide().getId())
-		.z(pd.a_2.c())
-		.s(vc.a_2.a())
-		.j(subscription -> showTagProgress(subscription))
-		.g(() -> hideTagProgress())
-		.x(apiResponse -> onSlideUntagged(apiResponse), view::showError));
+		.subscribeOn(pd.a_2.c())
+		.observeOn(vc.a_2.a())
+		.doOnSubscribe(subscription -> showTagProgress(subscription))
+		.doAfterTerminate(() -> hideTagProgress())
+		.subscribe(apiResponse -> onSlideUntagged(apiResponse), view::showError));
 	}
 
 	@Override
@@ -198,13 +198,13 @@ public class SlidePresenter implements SlideView {
 	// opens the first audio material of the presentation
 	private void loadMaterialSlides() {
 		disposables.c(api.getAllMaterialsByPresentation(presentationId)
-		.C()
-		.i0(pd.a_2.c())
-		.D(k_2::L)
-		.B(material -> isAudioMaterial(material))
-		.C()
-		.m(vc.a_2.a())
-		.o(material -> openMaterial(material), MyApplication::logError));
+		.toObservable()
+		.subscribeOn(pd.a_2.c())
+		.flatMap(Observable::fromIterable)
+		.filter(material -> isAudioMaterial(material))
+		.firstElement()
+		.observeOn(vc.a_2.a())
+		.subscribe(material -> openMaterial(material), MyApplication::logError));
 	}
 
 	private void collectPageUris(List<Uri> fileUris) {
@@ -240,7 +240,7 @@ public class SlidePresenter implements SlideView {
 		return repository.getType(material.getId(), presentationId).equals("audio");
 	}
 
-	private void showLinkProgress(c_2 v) {
+	private void showLinkProgress(Disposable v) {
 		view.showProgress(true, getContext().getString(R.string.generating_link));
 	}
 
@@ -252,7 +252,7 @@ public class SlidePresenter implements SlideView {
 		view.showShareLink(apiResponse.getUrl());
 	}
 
-	private void showDataProgress(c_2 v) {
+	private void showDataProgress(Disposable v) {
 		view.showProgress(true, getContext().getString(R.string.getting_data));
 	}
 
@@ -260,10 +260,10 @@ public class SlidePresenter implements SlideView {
 		view.showProgress(false, null);
 	}
 
-	private void onSlideTagged(t_2 response) {
+	private void onSlideTagged(Response response) {
 		// The slide's tagged flag changes only on success; otherwise the response goes to
 		// showProfile.
-		if (response.e()) {
+		if (response.isSuccessful()) {
 			getCurrentSlide().setTagged(true);
 			showMessage(getContext().getString(R.string.slide_added));
 			showTagged(true);
@@ -272,7 +272,7 @@ public class SlidePresenter implements SlideView {
 		}
 	}
 
-	private void showTagProgress(c_2 v) {
+	private void showTagProgress(Disposable v) {
 		view.showProgress(true, getContext().getString(R.string.getting_data));
 	}
 
@@ -280,8 +280,8 @@ public class SlidePresenter implements SlideView {
 		view.showProgress(false, null);
 	}
 
-	private void onSlideUntagged(t_2 response) {
-		if (response.e()) {
+	private void onSlideUntagged(Response response) {
+		if (response.isSuccessful()) {
 			getCurrentSlide().setTagged(false);
 			showMessage(getContext().getString(R.string.slide_removed));
 			showTagged(false);

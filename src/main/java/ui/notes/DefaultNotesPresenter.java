@@ -6,7 +6,7 @@ import ui.callbacks.NoteListListener;
 
 import java.util.List;
 
-import disposables.DisposableBag;
+import wc.b_2;
 
 public class DefaultNotesPresenter implements NotesPresenter, NoteListListener {
 	
@@ -15,7 +15,7 @@ public class DefaultNotesPresenter implements NotesPresenter, NoteListListener {
 	 */
 	private NotesView view;
 	
-	private DisposableBag disposables;
+	private b_2 disposables;
 	
 	private app.core.NotesPresenter interactor;
 	
@@ -23,7 +23,7 @@ public class DefaultNotesPresenter implements NotesPresenter, NoteListListener {
 	public DefaultNotesPresenter( NotesView view, app.core.NotesPresenter interactor ) {
 		this.view = view;
 		this.interactor = interactor;
-		this.disposables = new DisposableBag();
+		this.disposables = new b_2();
 	}
 	
 	private void setLoading( boolean loading ) {

@@ -5,8 +5,8 @@ import app.delegates.OrderDelegate;
 import app.delegates.PresentationDelegate;
 import app.delegates.UserDelegate;
 
-import core.AppSettings;
-import core.DateFormatterDefaults;
+import app.core.AppPreferences;
+import app.core.DateUtilsKt;
 
 import app.presentations.AvailableFragment;
 
@@ -21,13 +21,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import tc.j_2;
-import tc.k_2;
-import tc.n_2;
-import tc.q_2;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import wc.b_2;
-import wc.c_2;
 
 /**
  * Every subscription goes into disposables, so detach cancels them all at once.
@@ -35,7 +35,7 @@ import wc.c_2;
 public class PresentationListPresenterImpl implements PresentationListPresenter, DateFormatter {
 
     private PresentationListView view;
-    private AppSettings config;
+    private AppPreferences config;
     private PresentationDelegate materialRepository;
     private BlockDelegate blockRepository;
     private OrderDelegate orderRepository;
@@ -46,7 +46,7 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
 
     public PresentationListPresenterImpl(PresentationListView view,
                                          PresentationDelegate materialRepository,
-                                         AppSettings config,
+                                         AppPreferences config,
                                          BlockDelegate blockRepository,
                                          OrderDelegate orderRepository,
                                          UserDelegate session) {
@@ -81,11 +81,11 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
         // Wraps the query in % wildcards, e.g. "bio" becomes "%bio%", and a null query becomes
         // "%null%". The view must be attached, since view::showSuggestions throws
         // NullPointerException when view is null.
-        disposables.c(q_2.q("%" + query + "%")
-                .r(materialRepository::getAvailableSuggestions)
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(view::showSuggestions, MyApplication::logError));
+        disposables.c(Single.just("%" + query + "%")
+                .map(materialRepository::getAvailableSuggestions)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(view::showSuggestions, MyApplication::logError));
     }
 
     @Override
@@ -99,29 +99,29 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
      */
     public void loadDates() {
         disposables.c(materialRepository.getMaterialDates("%d.%m.%Y", config.getSettings().getMaterialTypes())
-                .A()
-                .x(pd.a_2.c())
-                .B()
-                .i(k_2::L)
-                .D(this::loadDateItems)
-                .i0(pd.a_2.c())
-                .V(vc.a_2.a())
-                .x(this::onRequestStarted)
-                .x(this::onRequestError)
-                .t(this::onRequestFinished)
-                .t(view::showNoResults)
-                .t(this::onDatesLoaded)
-                .f0(this::onDateLoaded, MyApplication::logError));
+                .toFlowable()
+                .subscribeOn(pd.a_2.c())
+                .toObservable()
+                .concatMap(Observable::fromIterable)
+                .flatMap(this::loadDateItems)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnSubscribe(this::onRequestStarted)
+                .doOnSubscribe(this::onRequestError)
+                .doFinally(this::onRequestFinished)
+                .doFinally(view::showNoResults)
+                .doFinally(this::onDatesLoaded)
+                .subscribe(this::onDateLoaded, MyApplication::logError));
     }
 
     /**
      * The block count depends only on the configured material types, not on dateString, so every
      * date gets the same count.
      */
-    private k_2<FragmentWithDate> loadDateItems(String dateString) {
+    private Observable<FragmentWithDate> loadDateItems(String dateString) {
         return blockRepository.getBlockCountByTypes(config.getSettings().getMaterialTypes())
-                .C()
-                .D(integer -> addDateItem(dateString, integer));
+                .toObservable()
+                .flatMap(integer -> addDateItem(dateString, integer));
     }
 
     /**
@@ -129,21 +129,21 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
      * string reuses its earlier index: with ["a","b"], adding "a" again gives index 0 while the
      * size becomes 3.
      */
-    private n_2 addDateItem(String dateString, Integer integer) {
+    private ObservableSource<FragmentWithDate> addDateItem(String dateString, Integer integer) {
         dateStrings.add(dateString);
         // The flag is true only for a positive count, and a null count throws on unboxing.
-        return k_2.Q(new FragmentWithDate(
+        return Observable.just(new FragmentWithDate(
                 AvailableFragment.newInstance(dateString,
                     integer > 0,
                     dateStrings.indexOf(dateString)),
                 dateString));
     }
 
-    private void onRequestStarted(c_2 subscription) {
+    private void onRequestStarted(Disposable subscription) {
         view.setLoading(true);
     }
 
-    private void onRequestError(c_2 subscription) {
+    private void onRequestError(Disposable subscription) {
         view.showError();
     }
 
@@ -174,21 +174,21 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
     private void loadOrderedPresentations() {
         // isAuthorized ignores the emitted value and asks session.isLoggedIn() again, so the check
         // uses the login state at that moment.
-        disposables.c(q_2.q(session.isLoggedInObservable())
-                .m(Boolean::booleanValue)
-                .l(this::isAuthorized)
-                .h(Boolean::booleanValue)
-                .i(this::fetchOrders)
-                .r(pd.a_2.c())
-                .h(PresentationListPresenterImpl::hasPresentationIds)
-                .l(PresentationListPresenterImpl::getPresentationIds)
-                .o(config::setAccessed, MyApplication::logError));
+        disposables.c(Single.just(session.isLoggedInObservable())
+                .filter(Boolean::booleanValue)
+                .map(this::isAuthorized)
+                .filter(Boolean::booleanValue)
+                .flatMap(this::fetchOrders)
+                .subscribeOn(pd.a_2.c())
+                .filter(PresentationListPresenterImpl::hasPresentationIds)
+                .map(PresentationListPresenterImpl::getPresentationIds)
+                .subscribe(config::setAccessed, MyApplication::logError));
     }
 
     /**
      * Casts the wrapped data, so a payload of any other type throws ClassCastException.
      */
-    private static List getPresentationIds(ObjectDataWrapper o) {
+    private static List<Integer> getPresentationIds(ObjectDataWrapper o) {
         return ((OrderedPresentationIds) o.getData()).getPresentationIds();
     }
 
@@ -201,131 +201,131 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
         return session.isLoggedIn();
     }
 
-    private j_2 fetchOrders(Boolean isLoggedId) {
+    private MaybeSource<ObjectDataWrapper<OrderedPresentationIds>> fetchOrders(Boolean isLoggedId) {
         // Reads the conference id at call time rather than at construction, so the current id is
         // always used.
-        return orderRepository.getAllOrders(config.getConferenceId()).B();
+        return orderRepository.getAllOrders(config.getConferenceId()).toMaybe();
     }
 
     // DateFormatter methods delegate to the shared default implementations
 
     @Override
-    public String format(Date date, DateFormatter.Format format) {
-        return DateFormatterDefaults.format(this, date, format);
+    public String format(Date date, DateFormatter.DateFormat format) {
+        return DateUtilsKt.formatDate(this, date, format);
     }
 
     @Override
     public String format(Date date, String pattern) {
-        return DateFormatterDefaults.format(this, date, pattern);
+        return DateUtilsKt.formatDateWithPattern(this, date, pattern);
     }
 
     @Override
     public String formatMillisToTimer(long millis) {
-        return DateFormatterDefaults.formatMillisToTimer(this, millis);
+        return DateUtilsKt.formatDuration(this, millis);
     }
 
     @Override
     public Date formatToDateFromDatabaseString(String dateString) {
-        return DateFormatterDefaults.formatToDateFromDatabaseString(this, dateString);
+        return DateUtilsKt.parseDefaultDate(this, dateString);
     }
 
     @Override
     public String formatToDateShort(Date date) {
-        return DateFormatterDefaults.formatToDateShort(this, date);
+        return DateUtilsKt.formatShortDate(this, date);
     }
 
     @Override
     public String formatToFullDate(String dateString) {
-        return DateFormatterDefaults.formatToFullDate(this, dateString);
+        return DateUtilsKt.formatFullDateFromServer(this, dateString);
     }
 
     @Override
     public String formatToTabDate(String dateString) {
-        return DateFormatterDefaults.formatToTabDate(this, dateString);
+        return DateUtilsKt.formatTabDate(this, dateString);
     }
 
     @Override
-    public String formatToTime(Date date, AppSettings settings) {
-        return DateFormatterDefaults.formatToTime(this, date, settings);
+    public String formatToTime(Date date, AppPreferences settings) {
+        return DateUtilsKt.formatTimeWithSettings(this, date, settings);
     }
 
     @Override
     public Date getCurrentTimeAsDate() {
-        return DateFormatterDefaults.getCurrentTimeAsDate(this);
+        return DateUtilsKt.currentDate(this);
     }
 
     @Override
     public String getCurrentTimeAsString() {
-        return DateFormatterDefaults.getCurrentTimeAsString(this);
+        return DateUtilsKt.formatCurrentServerDate(this);
     }
 
     @Override
     public long getCurrentTimeInMills() {
-        return DateFormatterDefaults.getCurrentTimeInMills(this);
+        return DateUtilsKt.currentMillis(this);
     }
 
     @Override
-    public Date getDateFromString(String dateString, DateFormatter.Format format) {
-        return DateFormatterDefaults.getDateFromString(this, dateString, format);
+    public Date getDateFromString(String dateString, DateFormatter.DateFormat format) {
+        return DateUtilsKt.parseDateWithFormat(this, dateString, format);
     }
 
     @Override
     public String getDateShort() {
-        return DateFormatterDefaults.getDateShort(this);
+        return DateUtilsKt.formatStartDate(this);
     }
 
     @Override
-    public String getEndTime(AppSettings settings) {
-        return DateFormatterDefaults.getEndTime(this, settings);
+    public String getEndTime(AppPreferences settings) {
+        return DateUtilsKt.formatEndTime(this, settings);
     }
 
     @Override
     public Date getEndsAt() {
-        return DateFormatterDefaults.getEndsAt(this);
+        return DateUtilsKt.getNoStartDate(this);
     }
 
     @Override
-    public String getStartTime(AppSettings settings) {
-        return DateFormatterDefaults.getStartTime(this, settings);
+    public String getStartTime(AppPreferences settings) {
+        return DateUtilsKt.formatStartTime(this, settings);
     }
 
     @Override
     public Date getStartsAt() {
-        return DateFormatterDefaults.getStartsAt(this);
+        return DateUtilsKt.getNoEndDate(this);
     }
 
     @Override
     public long getTimeInMills(String dateString) {
-        return DateFormatterDefaults.getTimeInMills(this, dateString);
+        return DateUtilsKt.parseServerDateMillis(this, dateString);
     }
 
     @Override
     public boolean isSameDay(Calendar calendar, Calendar calendar1) {
-        return DateFormatterDefaults.isSameDay(this, calendar, calendar1);
+        return DateUtilsKt.isSameDayCalendar(this, calendar, calendar1);
     }
 
     @Override
     public boolean isSameDay(Date date, Date date1) {
-        return DateFormatterDefaults.isSameDay(this, date, date1);
+        return DateUtilsKt.isSameDayDate(this, date, date1);
     }
 
     @Override
     public boolean isSameYear(Calendar calendar, Calendar calendar1) {
-        return DateFormatterDefaults.isSameYear(this, calendar, calendar1);
+        return DateUtilsKt.isSameYearCalendar(this, calendar, calendar1);
     }
 
     @Override
     public boolean isSameYear(Date date, Date date1) {
-        return DateFormatterDefaults.isSameYear(this, date, date1);
+        return DateUtilsKt.isSameYearDate(this, date, date1);
     }
 
     @Override
     public boolean isToday(Date date) {
-        return DateFormatterDefaults.isToday(this, date);
+        return DateUtilsKt.isTodayDate(this, date);
     }
 
     @Override
     public Boolean isTodayDatabaseString(String dateString) {
-        return DateFormatterDefaults.isTodayDatabaseString(this, dateString);
+        return DateUtilsKt.isTodayString(this, dateString);
     }
 }

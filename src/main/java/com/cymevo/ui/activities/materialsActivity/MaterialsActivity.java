@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,18 +38,20 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.base.BaseActivity;
+import app.core.AppPreferences;
+import app.core.DateUtilsKt;
 
 import io.navus.cired_2020.R;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 
 import javax.inject.Inject;
 
 import app.presentations.AvailableFragment;
 
 import app.presentations2.PresentationsFragment;
-
-import m0.d_2;
 
 import v4.MaterialsPagerAdapter;
 
@@ -68,7 +71,7 @@ import app.binding.MaterialsBaseBinding;
  */
 public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
         implements PresentationListView, AvailableFragment.OnMaterialsInteractionListener,
-        SearchView.l_2, SearchView.m_2, SearchView.k_2,
+        SearchView.OnQueryTextListener, SearchView.OnSuggestionListener, SearchView.OnCloseListener,
         View.OnClickListener, PresentationsFragment.PresentationInteractionListener, DateFormatter {
 
     @Inject
@@ -102,7 +105,7 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
     private ImageView clearButton;
     private FrameLayout searchHintContainer;
     private SearchView searchView;
-    private d_2 suggestionsAdapter;
+    private SimpleCursorAdapter suggestionsAdapter;
     private MaterialsPagerAdapter pagerAdapter;
     private MenuItem searchMenuItem;
     private MTabLayout tabLayout;
@@ -116,9 +119,9 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
 
     @Override
     protected void injectDependencies() {
-        getAppComponent()
-                .builder()
-                .module(new FeedModule(this))
+        appComponent()
+                .materialsComponentFactory()
+                .create(new FeedModule(this))
                 .inject(this);
     }
 
@@ -149,12 +152,12 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
 
         // Opening search collapses an expanded filter sheet and hides the top banner. The toolbar
         // params get 0 here and 21 in onClose, so the two calls form a pair.
-        if (sheetBehavior.D() == BottomSheetBehavior.STATE_EXPANDED) {
-            sheetBehavior.X(BottomSheetBehavior.STATE_COLLAPSED);
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
 
         overlayImage.setVisibility(View.GONE);
-        appBarParams.g(0);
+        appBarParams.setScrollFlags(0);
     }
 
     @Override
@@ -170,10 +173,10 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
         sheetBehavior = BottomSheetBehavior.from(bottomSheet);
 
         SheetCallback callback = new SheetCallback();
-        sheetBehavior.O(true);
-        sheetBehavior.o(callback);
+        sheetBehavior.setFitToContents(true);
+        sheetBehavior.addBottomSheetCallback(callback);
 
-        setupSwipeRefresh(swipeRefreshLayout);
+        configureSwipeRefresh(swipeRefreshLayout);
 
         if(getToolbar() != null){
 
@@ -220,13 +223,13 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
     }
 
     @Override
-    public boolean C1(String query) {
+    public boolean onQueryTextChange(String query) {
        presenter.search(query);
        return false;
     }
 
     @Override
-    public boolean v2(int position){
+    public boolean onSuggestionClick(int position){
         // The suggestion cursor must have an "_id" column, or getColumnIndexOrThrow throws. Its
         // text becomes the query, and passing true submits it at once.
         Cursor cursor = (Cursor) suggestionsAdapter.getItem(position);
@@ -249,7 +252,7 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
     public void onPresentationIdSelected(Integer id) {}
 
     @Override
-    public boolean x1(int position){ return false; }
+    public boolean onSuggestionSelect(int position){ return false; }
 
     @Override
     public void showDate(FragmentWithDate date, Integer focusedPageId) {
@@ -281,12 +284,12 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
         }
         // A new adapter replaces the old one on every call. Suggestion clicks read from the latest
         // one.
-        suggestionsAdapter = new d_2(this, R.layout.drop_down, cursor, from, to, 2);
+        suggestionsAdapter = new SimpleCursorAdapter(this, R.layout.drop_down, cursor, from, to, 2);
         searchView.setSuggestionsAdapter(suggestionsAdapter);
     }
 
     @Override
-    public boolean k2(String query) {
+    public boolean onQueryTextSubmit(String query) {
         loadPresentations();
         return false;
     }
@@ -311,7 +314,7 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
         // Closing search restores the banner and toolbar params, then reloads with the current
         // switch states.
         overlayImage.setVisibility(View.VISIBLE);
-        appBarParams.g(21);
+        appBarParams.setScrollFlags(21);
         loadPresentations();
         return false;
     }
@@ -383,7 +386,7 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
     }
 
     @Override
-    protected boolean usesDataBinding() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -420,9 +423,9 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
                     break;
                 }
                 case BottomSheetBehavior.STATE_COLLAPSED: {
-                    // Only when C() equals dpToPx(0) is the FAB shown again, with the list fully
+                    // Only when getPeekHeight() equals dpToPx(0) is the FAB shown again, with the list fully
                     // opaque and the hint hidden.
-                    if (sheetBehavior.C() == MyApplication.dpToPx(0, MaterialsActivity.this)) {
+                    if (sheetBehavior.getPeekHeight() == MyApplication.dpToPx(0, MaterialsActivity.this)) {
                         filterFab.show();
                         listContent.setAlpha(1);
                         searchHintContainer.setAlpha(0);
@@ -480,7 +483,7 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
         if (searchHintContainer.getAlpha() == 0) return;
         resetFilters();
         clearFilterButton.setVisibility(View.GONE);
-        sheetBehavior.X(BottomSheetBehavior.STATE_COLLAPSED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         filterFab.show();
     }
 
@@ -494,22 +497,22 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
     //region buttons
 
     void collapseSheet() {
-        sheetBehavior.X(BottomSheetBehavior.STATE_COLLAPSED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     void expandFilter() {
         // The sheet opens and the click is tracked only from the collapsed state.
-        if (sheetBehavior.D() != BottomSheetBehavior.STATE_COLLAPSED) return;
-        trackAction(new TrackUserAction("CLICKED",
+        if (sheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) return;
+        logUserAction(new TrackUserAction("CLICKED",
                 "filter_materials",
                 "Filter",
                 null));
-        sheetBehavior.X(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         filterFab.hide();
     }
 
     void expandSheet() {
-        sheetBehavior.X(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     void clearFilter() {
@@ -537,7 +540,7 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
     private void setPeekHeight(int px) {
         // The argument is in dp; for example, 56 becomes its pixel value for this screen's
         // density.
-        sheetBehavior.T(MyApplication.dpToPx(px, this));
+        sheetBehavior.setPeekHeight(MyApplication.dpToPx(px, this));
     }
 
     private void loadPresentations() {
@@ -577,5 +580,125 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
         emptyView.setVisibility(View.VISIBLE);
     }
 
+    //region DATE FORMATTER
+    @Override
+    public Date getCurrentTimeAsDate() {
+        return DateUtilsKt.currentDate(this);
+    }
 
+    @Override
+    public String getStartTime(AppPreferences settings) {
+        return DateUtilsKt.formatStartTime(this, settings);
+    }
+
+    @Override
+    public String getEndTime(AppPreferences settings) {
+        return DateUtilsKt.formatEndTime(this, settings);
+    }
+
+    @Override
+    public Date getStartsAt() {
+        return DateUtilsKt.getNoEndDate(this);
+    }
+
+    @Override
+    public Date getEndsAt() {
+        return DateUtilsKt.getNoStartDate(this);
+    }
+
+    @Override
+    public long getTimeInMills(String utcFormat) {
+        return DateUtilsKt.parseServerDateMillis(this, utcFormat);
+    }
+
+    @Override
+    public String formatMillisToTimer(long millis) {
+        return DateUtilsKt.formatDuration(this, millis);
+    }
+
+    @Override
+    public Date getDateFromString(String date, DateFormatter.DateFormat format) {
+        return DateUtilsKt.parseDateWithFormat(this, date, format);
+    }
+
+    @Override
+    public Date formatToDateFromDatabaseString(String date) {
+        return DateUtilsKt.parseDefaultDate(this, date);
+    }
+
+    @Override
+    public String getDateShort() {
+        return DateUtilsKt.formatStartDate(this);
+    }
+
+    @Override
+    public String formatToDateShort(Date date) {
+        return DateUtilsKt.formatShortDate(this, date);
+    }
+
+    @Override
+    public String formatToFullDate(String date) {
+        return DateUtilsKt.formatFullDateFromServer(this, date);
+    }
+
+    @Override
+    public String formatToTabDate(String date) {
+        return DateUtilsKt.formatTabDate(this, date);
+    }
+
+    @Override
+    public String formatToTime(Date date, AppPreferences settings) {
+        return DateUtilsKt.formatTimeWithSettings(this, date, settings);
+    }
+
+    @Override
+    public String getCurrentTimeAsString() {
+        return DateUtilsKt.formatCurrentServerDate(this);
+    }
+
+    @Override
+    public long getCurrentTimeInMills() {
+        return DateUtilsKt.currentMillis(this);
+    }
+
+    @Override
+    public boolean isToday(Date date) {
+        return DateUtilsKt.isTodayDate(this, date);
+    }
+
+    @Override
+    public Boolean isTodayDatabaseString(String date) {
+        return DateUtilsKt.isTodayString(this, date);
+    }
+
+    @Override
+    public String format(Date date, DateFormatter.DateFormat format) {
+        return DateUtilsKt.formatDate(this, date, format);
+    }
+
+    @Override
+    public String format(Date date, String format) {
+        return DateUtilsKt.formatDateWithPattern(this, date, format);
+    }
+
+    @Override
+    public boolean isSameDay(Calendar calendar1, Calendar calendar2) {
+        return DateUtilsKt.isSameDayCalendar(this, calendar1, calendar2);
+    }
+
+    @Override
+    public boolean isSameDay(Date date1, Date date2) {
+        return DateUtilsKt.isSameDayDate(this, date1, date2);
+    }
+
+    @Override
+    public boolean isSameYear(Calendar calendar1, Calendar calendar2) {
+        return DateUtilsKt.isSameYearCalendar(this, calendar1, calendar2);
+    }
+
+    @Override
+    public boolean isSameYear(Date date1, Date date2) {
+        return DateUtilsKt.isSameYearDate(this, date1, date2);
+    }
+    //endregion
 }

@@ -30,23 +30,23 @@ public class MyNotesActivity extends BaseActivity<AbstractMyNotesBinding>
 
     @Override protected boolean usesDrawer() { return false; }
 
-    @Override protected int getLayoutResource() { return R.layout.activity_my_notes; }
+    @Override protected int getLayoutId() { return R.layout.activity_my_notes; }
 
     @Override
-    protected void inject() {
-        this.getAppComponent().myNotesComponent().create(new MyNotesModule(this)).inject(this);
+    protected void injectDependencies() {
+        this.appComponent().myNotesComponentFactory().create(new MyNotesModule(this)).inject(this);
     }
 
     @Override protected void bindViews() {}
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setupRefreshLayout(binding.contentInclude.refreshLayout);
+        this.configureSwipeRefresh(binding.contentInclude.refreshLayout);
     }
 
     @Override protected void onDestroy() {
         // Guarded so destroy does not fail when no presenter was injected.
-        if(this.presenter != null) this.presenter.unbind();
+        if(this.presenter != null) this.presenter.detach();
         super.onDestroy();
     }
 
@@ -80,6 +80,6 @@ public class MyNotesActivity extends BaseActivity<AbstractMyNotesBinding>
     }
 
     @Override public void showPresentation(PresentationsFragment fragment) {
-        this.getSupportFragmentManager().l().s(R.id.root, fragment).j();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.root, fragment).commit();
     }
 }

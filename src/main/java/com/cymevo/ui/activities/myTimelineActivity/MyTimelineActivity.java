@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseActivity;
 import app.binding.MainLayoutBinding;
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.core.BannerPresenter;
 import app.core.ConnectivityReceiver;
 import app.core.ContentUtils;
@@ -33,8 +33,8 @@ import ui.callbacks.EventClickHelper;
 
 import v4.TimelinePagerAdapter;
 
-import mytimeline.PosterState;
-import mytimeline.TimelineView;
+import app.poster.PosterState;
+import app.poster.TimelineView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -118,7 +118,7 @@ public class MyTimelineActivity extends BaseActivity<MainLayoutBinding>
     }
 
     @Override
-    protected int getLayoutResId() { return R.layout.activity_my_timeline; }
+    protected int getLayoutId() { return R.layout.activity_my_timeline; }
 
     @Override
     protected void bindViews() {
@@ -132,8 +132,8 @@ public class MyTimelineActivity extends BaseActivity<MainLayoutBinding>
     }
 
     @Override
-    protected void injectComponents() {
-        getAppComponent().myTimelineComponent().plus(new ReaderModule(this)).inject(this);
+    protected void injectDependencies() {
+        appComponent().myTimelineComponentFactory().create(new ReaderModule(this)).inject(this);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MyTimelineActivity extends BaseActivity<MainLayoutBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupSwipeRefresh(binding.swipeLayout);
+        configureSwipeRefresh(binding.swipeLayout);
         this.pagerAdapter = new TimelinePagerAdapter(getSupportFragmentManager());
         // Only the presence of "posters" matters, not its value. The same check picks the empty
         // message and the title below. posterState and emptyMessage are used right after
@@ -198,7 +198,7 @@ public class MyTimelineActivity extends BaseActivity<MainLayoutBinding>
     }
 
     @Override
-    protected boolean usesBackNavigation() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -273,7 +273,7 @@ public class MyTimelineActivity extends BaseActivity<MainLayoutBinding>
     }
 
     @Override
-    public String formatToTime(Date date, AppSettings appSettings) {
+    public String formatToTime(Date date, AppPreferences appSettings) {
         return DateUtilsKt.formatTimeWithSettings(this, date, appSettings);
     }
 
@@ -303,23 +303,23 @@ public class MyTimelineActivity extends BaseActivity<MainLayoutBinding>
     }
 
     @Override
-    public String getEndTime(AppSettings appSettings) {
+    public String getEndTime(AppPreferences appSettings) {
         return DateUtilsKt.formatEndTime(this, appSettings);
     }
 
     @Override
     public Date getEndsAt() {
-        return DateUtilsKt.getEndsAt(this);
+        return DateUtilsKt.getNoStartDate(this);
     }
 
     @Override
-    public String getStartTime(AppSettings appSettings) {
+    public String getStartTime(AppPreferences appSettings) {
         return DateUtilsKt.formatStartTime(this, appSettings);
     }
 
     @Override
     public Date getStartsAt() {
-        return DateUtilsKt.getStartsAt(this);
+        return DateUtilsKt.getNoEndDate(this);
     }
 
     @Override

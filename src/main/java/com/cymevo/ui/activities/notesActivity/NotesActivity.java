@@ -18,7 +18,7 @@ import app.binding.NotesBinding;
 import app.injection.DownloaderModule;
 
 import app.presentation.PresentationPresenter;
-import presentation.PresentationView;
+import app.presentation.PresentationView;
 
 import app.ui.adapters.NotesAdapter;
 
@@ -107,7 +107,7 @@ public class NotesActivity extends BaseActivity<NotesBinding>
     }
 
     @Override
-    protected boolean hasCollapsingToolbar() {
+    protected boolean usesDrawer() {
         return false;
     }
 
@@ -136,7 +136,7 @@ public class NotesActivity extends BaseActivity<NotesBinding>
 
     @Override
     protected void injectDependencies() {
-        getActivityComponent().notesComponentFactory()
+        appComponent().notesComponentFactory()
                 .create(new DownloaderModule(this))
                 .inject(this);
     }
@@ -144,8 +144,8 @@ public class NotesActivity extends BaseActivity<NotesBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupSwipeRefresh(refreshLayout);
-        setHomeAsUpEnabled(true);
+        configureSwipeRefresh(refreshLayout);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // A missing extra gives id 0. The same key is written back in onSaveInstanceState.
         if (savedInstanceState == null) {
@@ -180,7 +180,7 @@ public class NotesActivity extends BaseActivity<NotesBinding>
     protected void onResume() {
         super.onResume();
         // Notes are reloaded on every resume, not only on creation.
-        presenter.loadNotes(presentationId);
+        presenter.loadPresentation(presentationId);
     }
 
     @Override
@@ -204,14 +204,14 @@ public class NotesActivity extends BaseActivity<NotesBinding>
      */
     @Override
     public void showNotes(List<Note> notes) {
-        adapter = new NotesAdapter(notes, this, settings);
+        adapter = new NotesAdapter(notes, this, prefs);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void onNoteChanged(final int position, final Note note) {
         // The position is captured when the note is clicked and used only after the user confirms.
-        dialogHelper.showDialog(context,
+        dialogUtil.showConfirmDialog(context,
                 io.navus.cired_2020.R.string.note_delete_info,
                 io.navus.cired_2020.R.string.info,
                 io.navus.cired_2020.R.string.yes,
