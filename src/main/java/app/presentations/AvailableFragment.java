@@ -14,7 +14,7 @@ import app.base.ViewExtensionsKt;
 import app.binding.RecyclerBaseBinding;
 import app.core.AppPreferences;
 import app.core.TimelineManager;
-import app.ui.adapters.PresentationAdapter;
+import app.ui.adapters.MaterialsPresentationAdapter;
 import app.ui.decor.WordDecoration;
 import app.ui.fragment.BindingFragment;
 import app.wiring.StoreModule;
@@ -65,7 +65,7 @@ public class AvailableFragment
 
     private CustomRecyclerView recyclerView;
 
-    private PresentationAdapter adapter;
+    private MaterialsPresentationAdapter adapter;
 
     /**
      * group and delay are unboxed by the Bundle setters, so null values throw
@@ -282,7 +282,7 @@ public class AvailableFragment
     public void setPresentations(List<MaterialsPresentation> presentations) {
         // This runs for each loadPresentations result. Each call builds a new adapter with the
         // current group flag and listener and adds another item decoration.
-        adapter = new PresentationAdapter(presentations, this, listener, this.group, this.session);
+        adapter = new MaterialsPresentationAdapter(presentations, this, listener, this.group, this.session);
         recyclerView.addItemDecoration(decorationFactory.withData(presentations, false));
         recyclerView.setAdapter(adapter);
     }

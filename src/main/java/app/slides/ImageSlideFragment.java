@@ -131,7 +131,7 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
         ImageLoader.with(getContext())
                 .asBitmap()
                 .load(glideUrl)
-                .disallowHardwareConfig()
+                .centerCrop()
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {

@@ -281,7 +281,7 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
 
     @Override
     public Date getEndsAt() {
-        return DateUtilsKt.getNoStartDate(this);
+        return DateUtilsKt.getNoEndDate(this);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
 
     @Override
     public Date getStartsAt() {
-        return DateUtilsKt.getNoEndDate(this);
+        return DateUtilsKt.getNoStartDate(this);
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.cymevo.ui.customViews.MImageView;
 import com.cymevo.ui.customViews.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import blockdetails.BlockDetailsPresenter;
@@ -218,7 +219,7 @@ public class BlockDetailsActivity extends BaseActivity<AbstractSessionDetailsBin
                 .load(poster)
                 .apply(new RequestOptions())
                 .error(ContextCompat.getDrawable(this, io.navus.cired_2020.R.drawable.ic_exhibitors))
-                .centerInside()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.sponsorImage);
     }
 

@@ -598,12 +598,12 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
 
     @Override
     public Date getStartsAt() {
-        return DateUtilsKt.getNoEndDate(this);
+        return DateUtilsKt.getNoStartDate(this);
     }
 
     @Override
     public Date getEndsAt() {
-        return DateUtilsKt.getNoStartDate(this);
+        return DateUtilsKt.getNoEndDate(this);
     }
 
     @Override

@@ -309,7 +309,7 @@ public class MyTimelineActivity extends BaseActivity<MainLayoutBinding>
 
     @Override
     public Date getEndsAt() {
-        return DateUtilsKt.getNoStartDate(this);
+        return DateUtilsKt.getNoEndDate(this);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class MyTimelineActivity extends BaseActivity<MainLayoutBinding>
 
     @Override
     public Date getStartsAt() {
-        return DateUtilsKt.getNoEndDate(this);
+        return DateUtilsKt.getNoStartDate(this);
     }
 
     @Override
