@@ -242,7 +242,7 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
 
 
     /**
-     * Injection runs before super.f5 so presenter and the other injected fields are set. context
+     * Injection runs before super.onAttach so presenter and the other injected fields are set. context
      * must implement PresentationInteractionListener, or a RuntimeException is thrown.
      */
     @Override

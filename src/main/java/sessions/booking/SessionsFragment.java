@@ -123,7 +123,7 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
     }
 
     /**
-     * Injection runs before super.f5. The context must implement OnBookingInteractionListener, or
+     * Injection runs before super.onAttach. The context must implement OnBookingInteractionListener, or
      * a RuntimeException is thrown.
      */
     @Override
@@ -170,7 +170,7 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
     }
 
     /**
-     * The presenter is detached before the adapter is released, and both happen before super.n5.
+     * The presenter is detached before the adapter is released, and both happen before super.onDestroy.
      */
     @Override
     public void onDestroy() {
