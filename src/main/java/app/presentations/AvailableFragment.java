@@ -14,7 +14,7 @@ import app.base.ViewExtensionsKt;
 import app.binding.RecyclerBaseBinding;
 import app.core.AppPreferences;
 import app.core.TimelineManager;
-import app.ui.adapters.PresentationAdapter;
+import app.ui.adapters.MaterialsPresentationAdapter;
 import app.ui.decor.WordDecoration;
 import app.ui.fragment.BindingFragment;
 import app.wiring.StoreModule;
@@ -26,7 +26,7 @@ import com.cymevo.roomDatabase.pojo.MaterialsPresentation;
 import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.CustomRecyclerView;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
@@ -65,7 +65,7 @@ public class AvailableFragment
 
     private CustomRecyclerView recyclerView;
 
-    private PresentationAdapter adapter;
+    private MaterialsPresentationAdapter adapter;
 
     /**
      * group and delay are unboxed by the Bundle setters, so null values throw
@@ -82,13 +82,13 @@ public class AvailableFragment
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_available;
     }
 
     @Override
     protected void bindViews() {
-        recyclerView = binding.recyclerView;
+        recyclerView = b.recyclerView;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class AvailableFragment
 
         // Without an adapter the values are only stored.
         if (adapter == null) return;
-        adapter.filterPresentations(this.search, timeline, accessed, this.session.getCurrentUser());
+        adapter.filterPresentations(this.search, timeline, accessed, this.session.getAccessed());
     }
 
     public void addPresentationIds(ArrayList<Integer> presentationIds) {
@@ -203,7 +203,7 @@ public class AvailableFragment
      */
     @Override
     public void onAttach(Context context) {
-        ((MyApplication)context.getApplicationContext()).appComponent.availableFactory().create(new StoreModule(this)).inject(this);
+        ((MyApplication)context.getApplicationContext()).appComponent.presentationListComponentFactory().create(new StoreModule(this)).inject(this);
         super.onAttach(context);
         if (context instanceof AvailableFragment.OnMaterialsInteractionListener) {
             listener = (AvailableFragment.OnMaterialsInteractionListener)context;
@@ -282,7 +282,7 @@ public class AvailableFragment
     public void setPresentations(List<MaterialsPresentation> presentations) {
         // This runs for each loadPresentations result. Each call builds a new adapter with the
         // current group flag and listener and adds another item decoration.
-        adapter = new PresentationAdapter(presentations, this, listener, this.group, this.session);
+        adapter = new MaterialsPresentationAdapter(presentations, this, listener, this.group, this.session);
         recyclerView.addItemDecoration(decorationFactory.withData(presentations, false));
         recyclerView.setAdapter(adapter);
     }
@@ -316,7 +316,7 @@ public class AvailableFragment
 
     @Override
     public void showMessage(String message) {
-        ViewExtensionsKt.showTitle(this, message);
+        ViewExtensionsKt.showMessage(this, message);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class AvailableFragment
     }
 
     @Override
-    public void showProfile(t_2<Object> error) {
+    public void showProfile(Response error) {
         ViewExtensionsKt.showProfile(this, error);
     }
 
