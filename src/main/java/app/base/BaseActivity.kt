@@ -19,6 +19,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
@@ -66,9 +67,9 @@ import com.cymevo.ui.customViews.MBottomNavigationView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 
-import gg.t_2
-
 import io.navus.cired_2020.R
+
+import retrofit2.Response
 
 import wc.b_2
 
@@ -80,7 +81,7 @@ import wc.b_2
  * - Notification badge management
  * - Avatar + toolbar styling
  */
-abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
+abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     ProfileView,
     FlagListener,
     LoginFragment.LoginDismissListener,
@@ -110,7 +111,7 @@ abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
      * Each lazy lookup runs once and caches its result, including null. Reading one before
      * inflateHostLayout fails on the uninitialized lateinit.
      */
-    private val contentView: FrameLayout by lazy {
+    protected val contentView: FrameLayout by lazy {
         host.root.findViewById(R.id.base_content_container)
     }
 
@@ -173,7 +174,7 @@ abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
         super.onDestroy()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item == null) return false
         val itemId = item.itemId
         if (itemId == android.R.id.home) {
@@ -282,7 +283,7 @@ abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
         dialogUtil.showErrorDialog(this, getString(R.string.error), text, null)
     }
 
-    override fun showProfile(response: t_2<*>) {
+    override fun showProfile(response: Response<*>) {
         dialogUtil.showErrorDialog(
             this,
             getString(R.string.error),
@@ -301,7 +302,7 @@ abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
         )
     }
 
-    override fun getAvatarView(): AvatarView = createAvatarFromHost()
+    override fun getAvatarView(): AvatarView = ViewExtensionsKt.createAvatarView(this)
 
     override fun showDialog(title: String, text: String) {
         dialogUtil.showErrorDialog(this, title, text, null)
@@ -357,8 +358,8 @@ abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
         // or setAppBarEnabled.
         onFlag(false)
         toolbar?.let { tb ->
-            D5(tb)
-            v5()?.s(!intent.hasExtra("back_disabled"))
+            setSupportActionBar(tb)
+            supportActionBar?.setDisplayHomeAsUpEnabled(!intent.hasExtra("back_disabled"))
             // This is only updated when the layout has a toolbar. Screens without one keep back
             // navigation enabled.
             backNavigationEnabled = !intent.hasExtra("back_disabled")
@@ -470,7 +471,7 @@ abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
 
     fun showPreviewDialog(title: String, content: String) {
         PreviewDialogs.newInstance(title, content)
-            .Y6(m5(), "preview_dialog")
+            .show(supportFragmentManager, "preview_dialog")
     }
 
     fun showTimelineSnackbar(
@@ -485,7 +486,7 @@ abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
             tagged -> R.string.poster_tagged
             else -> R.string.added_to_timeline
         }
-        Snackbar.make(view, messageRes, Snackbar.LENGTH_SHORT).R()
+        Snackbar.make(view, messageRes, Snackbar.LENGTH_SHORT).show()
     }
 
     fun shakeMoreBadge() {
@@ -526,6 +527,13 @@ abstract class BaseActivity<T : ViewDataBinding> : e.b_2(),
 
     fun setAppBarEnabled(enabled: Boolean) {
         appBar?.isEnabled = enabled
+    }
+
+    /**
+     * Lets a screen decide whether back closes it, whatever the launching intent said.
+     */
+    fun setBackEnabled(enabled: Boolean) {
+        backNavigationEnabled = enabled
     }
 
     fun configureSwipeRefresh(layout: SwipeRefreshLayout) {

@@ -16,56 +16,56 @@ import ic.a_2;
 
 /**
  * Each method sets one BaseActivity field. Go by the parameter type, not the method name:
- * injectConfig sets appNavigator and injectDataStore sets preferences.
+ * injectConfig sets navigationHelper and injectDataStore sets prefs.
  */
 public final class FragmentMembersInjector<T extends ViewDataBinding> implements a_2<BaseActivity<T>> {
 
   public static <T extends ViewDataBinding> void injectConfig(
       BaseActivity<T> instance, AppNavigator appNavigator) {
-    instance.appNavigator = appNavigator;
+    instance.navigationHelper = appNavigator;
   }
 
   public static <T extends ViewDataBinding> void injectDataStore(
       BaseActivity<T> instance, AppPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
   /**
-   * This sets the user delegate.
+   * This sets userRepository, the user delegate.
    */
   public static <T extends ViewDataBinding> void injectResources(
       BaseActivity<T> instance, UserDelegate userDelegate) {
-    instance.userDelegate = userDelegate;
+    instance.userRepository = userDelegate;
   }
 
   /**
-   * This sets disposableNotifications.
+   * This sets disposableNotification.
    */
   public static <T extends ViewDataBinding> void injectAnalytics(
       BaseActivity<T> instance, DisposableNotifications disposableNotifications) {
-    instance.disposableNotifications = disposableNotifications;
+    instance.disposableNotification = disposableNotifications;
   }
 
   public static <T extends ViewDataBinding> void injectSettings(
           BaseActivity<T> instance, DialogManager dialogManager) {
-    instance.dialogManager = dialogManager;
+    instance.dialogUtil = dialogManager;
   }
 
   /**
-   * This sets themeColors.
+   * This sets colorFactory.
    */
   public static <T extends ViewDataBinding> void injectRepositoryN(
       BaseActivity<T> instance, ThemeColors themeColors) {
-    instance.themeColors = themeColors;
+    instance.colorFactory = themeColors;
   }
 
   public static <T extends ViewDataBinding> void injectErrorUtils(
       BaseActivity<T> instance, APIErrorMessageUtils errorUtils) {
-    instance.errorUtils = errorUtils;
+    instance.apiErrorMessageUtils = errorUtils;
   }
 
   public static <T extends ViewDataBinding> void injectUserSession(
       BaseActivity<T> instance, SessionTracker userSession) {
-    instance.userSession = userSession;
+    instance.actionManager = userSession;
   }
 }
