@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cymevo.ui.customViews.AvatarView;
 
-import gg.t_2;
+import retrofit2.Response;
 
 import ui.callbacks.EventSelectListener;
 
@@ -26,7 +26,7 @@ public interface ProfileView extends EventSelectListener {
 
     void showError(Throwable error);
 
-    void showProfile(t_2 response);
+    void showProfile(Response response);
 
     @Override
     void onClick(View view);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cymevo.ui.customViews.AvatarView;
 
-import gg.t_2;
+import retrofit2.Response;
 
 public final class ViewExtensionsKt {
    /**
@@ -21,7 +21,7 @@ public final class ViewExtensionsKt {
       EventClickHelper.eventClick(profileView, view);
    }
 
-   public static final void showProfile(ProfileView profileView, t_2 response) {
+   public static final void showProfile(ProfileView profileView, Response response) {
    }
 
    public static final void showMessage(ProfileView profileView, String message) {

@@ -4,19 +4,19 @@ import app.session.SessionTracker;
 
 import com.cymevo.retrofit.apiServices.BannerService;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new BannerPresenter. Despite its name, settingsProvider supplies the
  * SessionTracker, and the newInstance argument order matches the BannerPresenter constructor.
  */
-public final class BannerPresenterFactory implements a_2 {
-    private final a_2<AppPreferences> prefsProvider;
-    private final a_2<SessionTracker> settingsProvider;
-    private final a_2<BannerService> bannerServiceProvider;
-    private final a_2<DialogManager> navigatorProvider;
+public final class BannerPresenterFactory implements Provider {
+    private final Provider<AppPreferences> prefsProvider;
+    private final Provider<SessionTracker> settingsProvider;
+    private final Provider<BannerService> bannerServiceProvider;
+    private final Provider<DialogManager> navigatorProvider;
 
-    public BannerPresenterFactory(a_2<AppPreferences> prefsProvider, a_2<SessionTracker> settingsProvider, a_2<BannerService> bannerServiceProvider, a_2<DialogManager> navigatorProvider) {
+    public BannerPresenterFactory(Provider<AppPreferences> prefsProvider, Provider<SessionTracker> settingsProvider, Provider<BannerService> bannerServiceProvider, Provider<DialogManager> navigatorProvider) {
         this.prefsProvider = prefsProvider;
         this.settingsProvider = settingsProvider;
         this.bannerServiceProvider = bannerServiceProvider;
@@ -28,7 +28,7 @@ public final class BannerPresenterFactory implements a_2 {
         return newInstance(prefsProvider.get(), settingsProvider.get(), bannerServiceProvider.get(), navigatorProvider.get());
     }
 
-    public static BannerPresenterFactory create(a_2<AppPreferences> prefsProvider, a_2<SessionTracker> settingsProvider, a_2<BannerService> bannerServiceProvider, a_2<DialogManager> navigatorProvider) {
+    public static BannerPresenterFactory create(Provider<AppPreferences> prefsProvider, Provider<SessionTracker> settingsProvider, Provider<BannerService> bannerServiceProvider, Provider<DialogManager> navigatorProvider) {
         return new BannerPresenterFactory(prefsProvider, settingsProvider, bannerServiceProvider, navigatorProvider);
     }
 

@@ -4,24 +4,24 @@ import app.delegates.ConferenceDelegate;
 import app.delegates.UserDelegate;
 import app.session.SessionTracker;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DialogManager on every get(), taking each dependency from its provider at that
  * moment; no instance is cached.
  */
-public final class DialogManagerFactory implements a_2 {
-    private final a_2<ConferenceDelegate> repositoryProvider;
+public final class DialogManagerFactory implements Provider {
+    private final Provider<ConferenceDelegate> repositoryProvider;
 
-    private final a_2<AppPreferences> preferencesProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
-    private final a_2<SessionTracker> analyticsProvider;
+    private final Provider<SessionTracker> analyticsProvider;
 
-    private final a_2<ThemeColors> colorResolverProvider;
+    private final Provider<ThemeColors> colorResolverProvider;
 
-    private final a_2<UserDelegate> sessionProvider;
+    private final Provider<UserDelegate> sessionProvider;
 
-    public DialogManagerFactory(a_2<ConferenceDelegate> repositoryProvider, a_2<AppPreferences> preferencesProvider, a_2<SessionTracker> analyticsProvider, a_2<ThemeColors> colorResolverProvider, a_2<UserDelegate> sessionProvider) {
+    public DialogManagerFactory(Provider<ConferenceDelegate> repositoryProvider, Provider<AppPreferences> preferencesProvider, Provider<SessionTracker> analyticsProvider, Provider<ThemeColors> colorResolverProvider, Provider<UserDelegate> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.preferencesProvider = preferencesProvider;
         this.analyticsProvider = analyticsProvider;
@@ -33,7 +33,7 @@ public final class DialogManagerFactory implements a_2 {
      * create wraps the five providers, while newDialogManager builds directly from already
      * resolved dependencies.
      */
-    public static DialogManagerFactory create(a_2<ConferenceDelegate> repositoryProvider, a_2<AppPreferences> preferencesProvider, a_2<SessionTracker> analyticsProvider, a_2<ThemeColors> colorResolverProvider, a_2<UserDelegate> sessionProvider) {
+    public static DialogManagerFactory create(Provider<ConferenceDelegate> repositoryProvider, Provider<AppPreferences> preferencesProvider, Provider<SessionTracker> analyticsProvider, Provider<ThemeColors> colorResolverProvider, Provider<UserDelegate> sessionProvider) {
         return new DialogManagerFactory(repositoryProvider, preferencesProvider, analyticsProvider, colorResolverProvider, sessionProvider);
     }
 

@@ -6,7 +6,7 @@ import app.delegates.UserDelegate;
 import com.cymevo.models.PostPresentationIds;
 import com.cymevo.models.apiPostModels.RemoveVotePresentationIds;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter, so presenters never share the view set by

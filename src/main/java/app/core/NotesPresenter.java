@@ -51,12 +51,12 @@ public class NotesPresenter implements DateFormatter {
      */
     private List<Integer> selectedIds = new ArrayList<>();
 
-    final private AppSettings session;
+    final private AppPreferences session;
     final private PresentationDelegate presentationRepository;
     final private NotesDelegate noteRepository;
     final private UserDelegate settings;
 
-    public NotesPresenter(AppSettings session,
+    public NotesPresenter(AppPreferences session,
                           PresentationDelegate presentationRepository,
                           NotesDelegate noteRepository,
                           UserDelegate settings) {
@@ -506,7 +506,7 @@ public class NotesPresenter implements DateFormatter {
     }
 
     @Override
-    public String formatToTime(Date date, AppSettings session) {
+    public String formatToTime(Date date, AppPreferences session) {
         return DateUtilsKt.formatTimeWithSettings(this, date, session);
     }
 
@@ -541,12 +541,12 @@ public class NotesPresenter implements DateFormatter {
     }
 
     @Override
-    public String getStartTime(AppSettings settings) {
+    public String getStartTime(AppPreferences settings) {
         return DateUtilsKt.formatStartTime(this, settings);
     }
 
     @Override
-    public String getEndTime(AppSettings settings) {
+    public String getEndTime(AppPreferences settings) {
         return DateUtilsKt.formatEndTime(this, settings);
     }
 

@@ -4,18 +4,18 @@ import app.delegates.NotesDelegate;
 import app.delegates.PresentationDelegate;
 import app.delegates.UserDelegate;
 
-import fe.a_2;
+import javax.inject.Provider;
 
-public final class NotesPresenterFactory implements a_2 {
-    private final a_2<AppSettings> sessionProvider;
+public final class NotesPresenterFactory implements Provider {
+    private final Provider<AppPreferences> sessionProvider;
 
-    private final a_2<PresentationDelegate> presentationRepositoryProvider;
+    private final Provider<PresentationDelegate> presentationRepositoryProvider;
 
-    private final a_2<NotesDelegate> noteRepositoryProvider;
+    private final Provider<NotesDelegate> noteRepositoryProvider;
 
-    private final a_2<UserDelegate> settingsProvider;
+    private final Provider<UserDelegate> settingsProvider;
 
-    public NotesPresenterFactory(a_2<AppSettings> sessionProvider, a_2<PresentationDelegate> presentationRepositoryProvider, a_2<NotesDelegate> noteRepositoryProvider, a_2<UserDelegate> settingsProvider) {
+    public NotesPresenterFactory(Provider<AppPreferences> sessionProvider, Provider<PresentationDelegate> presentationRepositoryProvider, Provider<NotesDelegate> noteRepositoryProvider, Provider<UserDelegate> settingsProvider) {
         this.sessionProvider = sessionProvider;
         this.presentationRepositoryProvider = presentationRepositoryProvider;
         this.noteRepositoryProvider = noteRepositoryProvider;
@@ -31,7 +31,7 @@ public final class NotesPresenterFactory implements a_2 {
         return provideNotesPresenter(sessionProvider.get(), presentationRepositoryProvider.get(), noteRepositoryProvider.get(), settingsProvider.get());
     }
 
-    public static NotesPresenterFactory create(a_2<AppSettings> sessionProvider, a_2<PresentationDelegate> presentationRepositoryProvider, a_2<NotesDelegate> noteRepositoryProvider, a_2<UserDelegate> settingsProvider) {
+    public static NotesPresenterFactory create(Provider<AppPreferences> sessionProvider, Provider<PresentationDelegate> presentationRepositoryProvider, Provider<NotesDelegate> noteRepositoryProvider, Provider<UserDelegate> settingsProvider) {
         return new NotesPresenterFactory(sessionProvider, presentationRepositoryProvider, noteRepositoryProvider, settingsProvider);
     }
 
@@ -39,7 +39,7 @@ public final class NotesPresenterFactory implements a_2 {
      * Being static, this lets the presenter be built from plain values without a factory or
      * providers.
      */
-    public static NotesPresenter provideNotesPresenter(AppSettings session, PresentationDelegate presentationRepository, NotesDelegate noteRepository, UserDelegate settings) {
+    public static NotesPresenter provideNotesPresenter(AppPreferences session, PresentationDelegate presentationRepository, NotesDelegate noteRepository, UserDelegate settings) {
         return new NotesPresenter(session, presentationRepository, noteRepository, settings);
     }
 }

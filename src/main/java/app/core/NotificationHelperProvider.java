@@ -2,7 +2,7 @@ package app.core;
 
 import com.cymevo.MyApplication;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new helper, which sets up the notification channels again.

@@ -5,18 +5,18 @@ import app.delegates.UserDelegate;
 import com.cymevo.MyApplication;
 import com.cymevo.retrofit.apiServices.FileRemoteService;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FileRepository from the providers' current values; nothing is cached
  * here.
  */
-public final class RepositoryFactory implements a_2 {
-    private final a_2<MyApplication> appProvider;
-    private final a_2<FileRemoteService> fileServiceProvider;
-    private final a_2<UserDelegate> prefsProvider;
+public final class RepositoryFactory implements Provider {
+    private final Provider<MyApplication> appProvider;
+    private final Provider<FileRemoteService> fileServiceProvider;
+    private final Provider<UserDelegate> prefsProvider;
 
-    public RepositoryFactory(a_2<MyApplication> appProvider, a_2<FileRemoteService> fileServiceProvider, a_2<UserDelegate> prefsProvider) {
+    public RepositoryFactory(Provider<MyApplication> appProvider, Provider<FileRemoteService> fileServiceProvider, Provider<UserDelegate> prefsProvider) {
         this.appProvider = appProvider;
         this.fileServiceProvider = fileServiceProvider;
         this.prefsProvider = prefsProvider;
@@ -27,7 +27,7 @@ public final class RepositoryFactory implements a_2 {
         return newInstance(appProvider.get(), fileServiceProvider.get(), prefsProvider.get());
     }
 
-    public static RepositoryFactory create(a_2<MyApplication> appProvider, a_2<FileRemoteService> fileServiceProvider, a_2<UserDelegate> prefsProvider) {
+    public static RepositoryFactory create(Provider<MyApplication> appProvider, Provider<FileRemoteService> fileServiceProvider, Provider<UserDelegate> prefsProvider) {
         return new RepositoryFactory(appProvider, fileServiceProvider, prefsProvider);
     }
 

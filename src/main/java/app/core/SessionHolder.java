@@ -7,6 +7,6 @@ public class SessionHolder {
     /**
      * The settings argument is not stored, so every instance is equivalent.
      */
-    public SessionHolder(AppSettings ignored) {
+    public SessionHolder(AppPreferences ignored) {
     }
 }

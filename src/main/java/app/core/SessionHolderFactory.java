@@ -1,11 +1,11 @@
 package app.core;
 
-import fe.a_2;
+import javax.inject.Provider;
 
-public final class SessionHolderFactory implements a_2 {
-    private final a_2<AppSettings> sessionProvider;
+public final class SessionHolderFactory implements Provider {
+    private final Provider<AppPreferences> sessionProvider;
 
-    public SessionHolderFactory(a_2<AppSettings> sessionProvider) {
+    public SessionHolderFactory(Provider<AppPreferences> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
@@ -16,11 +16,11 @@ public final class SessionHolderFactory implements a_2 {
         return provideSessionHolder(sessionProvider.get());
     }
 
-    public static SessionHolderFactory create(a_2<AppSettings> sessionProvider) {
+    public static SessionHolderFactory create(Provider<AppPreferences> sessionProvider) {
         return new SessionHolderFactory(sessionProvider);
     }
 
-    public static SessionHolder provideSessionHolder(AppSettings ignored) {
+    public static SessionHolder provideSessionHolder(AppPreferences ignored) {
         return new SessionHolder(ignored);
     }
 }

@@ -2,16 +2,16 @@ package app.core;
 
 import com.cymevo.MyApplication;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new ThemeColors from the providers' current values; no instance is shared.
  */
-public final class ThemeColorsFactory implements a_2 {
-    private final a_2<AppPreferences> settingsProvider;
-    private final a_2<MyApplication> appProvider;
+public final class ThemeColorsFactory implements Provider {
+    private final Provider<AppPreferences> settingsProvider;
+    private final Provider<MyApplication> appProvider;
 
-    public ThemeColorsFactory(a_2<AppPreferences> settingsProvider, a_2<MyApplication> appProvider) {
+    public ThemeColorsFactory(Provider<AppPreferences> settingsProvider, Provider<MyApplication> appProvider) {
         this.settingsProvider = settingsProvider;
         this.appProvider = appProvider;
     }
@@ -21,7 +21,7 @@ public final class ThemeColorsFactory implements a_2 {
         return newInstance(settingsProvider.get(), appProvider.get());
     }
 
-    public static ThemeColorsFactory create(a_2<AppPreferences> settingsProvider, a_2<MyApplication> appProvider) {
+    public static ThemeColorsFactory create(Provider<AppPreferences> settingsProvider, Provider<MyApplication> appProvider) {
         return new ThemeColorsFactory(settingsProvider, appProvider);
     }
 

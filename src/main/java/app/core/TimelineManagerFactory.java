@@ -4,22 +4,22 @@ import app.delegates.ConferenceDelegate;
 import app.delegates.TimelineDaoWrapper;
 import app.session.SessionTracker;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TimelineManager on each get() and caches nothing, so each caller gets its own view
  * and favorite fields.
  */
-public final class TimelineManagerFactory implements a_2 {
-    private final a_2<AppPreferences> preferencesProvider;
+public final class TimelineManagerFactory implements Provider {
+    private final Provider<AppPreferences> preferencesProvider;
 
-    private final a_2<TimelineDaoWrapper> timelineDaoProvider;
+    private final Provider<TimelineDaoWrapper> timelineDaoProvider;
 
-    private final a_2<SessionTracker> analyticsProvider;
+    private final Provider<SessionTracker> analyticsProvider;
 
-    private final a_2<ConferenceDelegate> repositoryProvider;
+    private final Provider<ConferenceDelegate> repositoryProvider;
 
-    public TimelineManagerFactory(a_2<AppPreferences> preferencesProvider, a_2<TimelineDaoWrapper> timelineDaoProvider, a_2<SessionTracker> analyticsProvider, a_2<ConferenceDelegate> repositoryProvider) {
+    public TimelineManagerFactory(Provider<AppPreferences> preferencesProvider, Provider<TimelineDaoWrapper> timelineDaoProvider, Provider<SessionTracker> analyticsProvider, Provider<ConferenceDelegate> repositoryProvider) {
         this.preferencesProvider = preferencesProvider;
         this.timelineDaoProvider = timelineDaoProvider;
         this.analyticsProvider = analyticsProvider;
@@ -30,7 +30,7 @@ public final class TimelineManagerFactory implements a_2 {
      * create wraps the four providers, while newTimelineManager builds from already resolved
      * dependencies.
      */
-    public static TimelineManagerFactory create(a_2<AppPreferences> preferencesProvider, a_2<TimelineDaoWrapper> timelineDaoProvider, a_2<SessionTracker> analyticsProvider, a_2<ConferenceDelegate> repositoryProvider) {
+    public static TimelineManagerFactory create(Provider<AppPreferences> preferencesProvider, Provider<TimelineDaoWrapper> timelineDaoProvider, Provider<SessionTracker> analyticsProvider, Provider<ConferenceDelegate> repositoryProvider) {
         return new TimelineManagerFactory(preferencesProvider, timelineDaoProvider, analyticsProvider, repositoryProvider);
     }
 

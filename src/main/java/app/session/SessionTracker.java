@@ -3,7 +3,7 @@ package app.session;
 import android.content.Context;
 import android.text.TextUtils;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.core.ContentUtils;
 import app.core.DateUtilsKt;
 import app.core.SessionHolder;
@@ -29,8 +29,6 @@ import com.cymevo.ui.activities.videoWebcastActivity.WebcastActivity;
 import com.cymevo.ui.activities.votingLandingActivity.VotingLandingActivity;
 import com.cymevo.utils.DateFormatter;
 
-import gg.t_2;
-
 import java.util.Calendar;
 import java.util.Date;
 import java.util.UUID;
@@ -38,8 +36,10 @@ import java.util.concurrent.TimeUnit;
 
 import pd.a_2;
 
-import tc.q_2;
-import tc.u_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
+import retrofit2.Response;
 
 /**
  * Implements DateFormatter by handing every date method to DateUtilsKt, and records screen
@@ -49,7 +49,7 @@ import tc.u_2;
 public class SessionTracker implements DateFormatter {
 
     private UserDelegate actionRepository;
-    private AppSettings sessionInfo;
+    private AppPreferences sessionInfo;
     private APIErrorMessageUtils apiErrorUtils;
     private String sessionId;
     private String searchQuery;
@@ -60,7 +60,7 @@ public class SessionTracker implements DateFormatter {
      */
     private Long startTime = null;
 
-    public SessionTracker(UserDelegate actionRepository, AppSettings sessionInfo,
+    public SessionTracker(UserDelegate actionRepository, AppPreferences sessionInfo,
                           APIErrorMessageUtils apiErrorUtils, SessionHolder sessionTrackerStore) {
         this.actionRepository = actionRepository;
         this.sessionInfo = sessionInfo;
@@ -122,7 +122,7 @@ public class SessionTracker implements DateFormatter {
     }
 
     @Override
-    public String formatToTime(Date date, AppSettings sessionInfo) {
+    public String formatToTime(Date date, AppPreferences sessionInfo) {
         return DateUtilsKt.formatTimeWithSettings(this, date, sessionInfo);
     }
 
@@ -152,7 +152,7 @@ public class SessionTracker implements DateFormatter {
     }
 
     @Override
-    public String getEndTime(AppSettings sessionInfo) {
+    public String getEndTime(AppPreferences sessionInfo) {
         return DateUtilsKt.formatEndTime(this, sessionInfo);
     }
 
@@ -162,7 +162,7 @@ public class SessionTracker implements DateFormatter {
     }
 
     @Override
-    public String getStartTime(AppSettings sessionInfo) {
+    public String getStartTime(AppPreferences sessionInfo) {
         return DateUtilsKt.formatStartTime(this, sessionInfo);
     }
 
@@ -259,16 +259,16 @@ public class SessionTracker implements DateFormatter {
      * The event string is stored against the current user's id and the conference id from
      * sessionInfo.
      */
-    private u_2 updateAction(String value, String value1) {
+    private SingleSource<Response<Void>> updateAction(String value, String value1) {
         return actionRepository.setAction(actionRepository.getUserId(), value, sessionInfo.getConferenceId());
     }
 
     /**
-     * Nothing is logged when value.e() is true. Otherwise the message parsed by apiErrorUtils is
-     * logged.
+     * Nothing is logged when value.isSuccessful() is true. Otherwise the message parsed by
+     * apiErrorUtils is logged.
      */
-    private void logError(t_2 value) {
-        if (value.e())
+    private void logError(Response<Void> value) {
+        if (value.isSuccessful())
             return;
         MyApplication.logMessage("ERROR>>> ", apiErrorUtils.parseError(value).getMessage());
     }
@@ -304,13 +304,13 @@ public class SessionTracker implements DateFormatter {
      * before resetStartTime clears it. The next screen then needs its own startScreenTimer call.
      */
     public void trackScreenView(Context context) {
-        q_2.q(isTrackableScreen(context))
-                .m(SessionTracker::asBoolean)
-                .l(this::computeElapsedTime)
-                .r(a_2.c())
-                .l(TimeUnit.MILLISECONDS::toSeconds)
-                .e(this::resetStartTime)
-                .o(durationSeconds -> trackBrowsing(context, durationSeconds), MyApplication::logError);
+        Single.just(isTrackableScreen(context))
+                .filter(SessionTracker::asBoolean)
+                .map(this::computeElapsedTime)
+                .subscribeOn(a_2.c())
+                .map(TimeUnit.MILLISECONDS::toSeconds)
+                .doOnComplete(this::resetStartTime)
+                .subscribe(durationSeconds -> trackBrowsing(context, durationSeconds), MyApplication::logError);
     }
 
     /**
@@ -318,18 +318,18 @@ public class SessionTracker implements DateFormatter {
      * stored action is tied to this tracker's session.
      */
     public void trackAction(TrackUserAction content) {
-        q_2.q(content)
-                .z(a_2.c())
-                .r(seconds -> addSessionInfo(content, seconds))
-                .r(value -> insertAction(content))
-                .x(value -> logInserted(content, value), MyApplication::logError);
+        Single.just(content)
+                .subscribeOn(a_2.c())
+                .map(seconds -> addSessionInfo(content, seconds))
+                .map(value -> insertAction(content))
+                .subscribe(value -> logInserted(content, value), MyApplication::logError);
     }
 
     public void trackEvent(String content) {
-        q_2.q(content)
-                .z(a_2.c())
-                .n(value -> updateAction(content, value))
-                .x(this::logError, MyApplication::logError);
+        Single.just(content)
+                .subscribeOn(a_2.c())
+                .flatMap(value -> updateAction(content, value))
+                .subscribe(this::logError, MyApplication::logError);
     }
 
     /**
@@ -342,11 +342,11 @@ public class SessionTracker implements DateFormatter {
     }
 
     public void saveAction(TrackUserAction action) {
-        q_2.q(action)
-                .m(SessionTracker::hasDuration)
-                .l(value1 -> attachSessionInfo(action, value1))
-                .r(a_2.c())
-                .o(value -> logAndInsertAction(action, value),
+        Single.just(action)
+                .filter(SessionTracker::hasDuration)
+                .map(value1 -> attachSessionInfo(action, value1))
+                .subscribeOn(a_2.c())
+                .subscribe(value -> logAndInsertAction(action, value),
                         value -> logAndInsertError(action, value));
     }
 

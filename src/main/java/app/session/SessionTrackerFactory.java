@@ -1,30 +1,30 @@
 package app.session;
 
-import core.AppSettings;
+import app.core.AppPreferences;
 import app.core.SessionHolder;
 import app.delegates.UserDelegate;
 
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 
-import fe.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SessionTracker instances from four providers. The arguments are passed in the same order
  * as SessionTracker's constructor expects, so that order must stay aligned with it.
  */
-public final class SessionTrackerFactory implements a_2<SessionTracker> {
-  private final a_2<UserDelegate> repositoryProvider;
+public final class SessionTrackerFactory implements Provider<SessionTracker> {
+  private final Provider<UserDelegate> repositoryProvider;
 
-  private final a_2<AppSettings> sessionInfoProvider;
+  private final Provider<AppPreferences> sessionInfoProvider;
 
-  private final a_2<APIErrorMessageUtils> apiErrorUtilsProvider;
+  private final Provider<APIErrorMessageUtils> apiErrorUtilsProvider;
 
-  private final a_2<SessionHolder> trackerProvider;
+  private final Provider<SessionHolder> trackerProvider;
 
-  public SessionTrackerFactory(a_2<UserDelegate> repositoryProvider,
-      a_2<AppSettings> sessionInfoProvider,
-      a_2<APIErrorMessageUtils> apiErrorUtilsProvider,
-      a_2<SessionHolder> trackerProvider) {
+  public SessionTrackerFactory(Provider<UserDelegate> repositoryProvider,
+      Provider<AppPreferences> sessionInfoProvider,
+      Provider<APIErrorMessageUtils> apiErrorUtilsProvider,
+      Provider<SessionHolder> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionInfoProvider = sessionInfoProvider;
     this.apiErrorUtilsProvider = apiErrorUtilsProvider;
@@ -40,14 +40,14 @@ public final class SessionTrackerFactory implements a_2<SessionTracker> {
     return newInstance(repositoryProvider.get(), sessionInfoProvider.get(), apiErrorUtilsProvider.get(), trackerProvider.get());
   }
 
-  public static SessionTrackerFactory create(a_2<UserDelegate> repositoryProvider,
-      a_2<AppSettings> sessionInfoProvider,
-      a_2<APIErrorMessageUtils> apiErrorUtilsProvider,
-      a_2<SessionHolder> trackerProvider) {
+  public static SessionTrackerFactory create(Provider<UserDelegate> repositoryProvider,
+      Provider<AppPreferences> sessionInfoProvider,
+      Provider<APIErrorMessageUtils> apiErrorUtilsProvider,
+      Provider<SessionHolder> trackerProvider) {
     return new SessionTrackerFactory(repositoryProvider, sessionInfoProvider, apiErrorUtilsProvider, trackerProvider);
   }
 
-  public static SessionTracker newInstance(UserDelegate repository, AppSettings sessionInfo,
+  public static SessionTracker newInstance(UserDelegate repository, AppPreferences sessionInfo,
       APIErrorMessageUtils apiErrorUtils, SessionHolder sessionTrackerStore) {
     return new SessionTracker(repository, sessionInfo, apiErrorUtils, sessionTrackerStore);
   }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SessionCardBaseBinding;
-import app.core.AppSettings;
+import app.core.AppPreferences;
 import app.ui.decor.WordDecoration;
 
 import com.cymevo.roomDatabase.models.Presentation;
@@ -34,13 +34,13 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
     Presentation.State state;
     private final LinearLayoutManager layoutManager;
     PresentationListFragment.PresentationListener listener;
-    AppSettings settings;
+    AppPreferences settings;
 
     public PresentationAdapter(List<Presentation> items,
                                Presentation.State state,
                                PresentationListFragment.PresentationListener listener,
                                LinearLayoutManager layoutManager,
-                               AppSettings settings) {
+                               AppPreferences settings) {
         // state must not be null. Any state other than ACTIVE gets the "finished" empty text, and
         // no empty-state image is given.
         super(items,

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemHeaderBinding;
-import app.core.AppSettings;
+import app.core.AppPreferences;
 import app.core.ContentUtils;
 
 import com.cymevo.roomDatabase.pojo.SlotBlock;
@@ -33,12 +33,12 @@ public class SlotBlockAdapter extends BaseListAdapter<SlotBlock> {
 
     final SessionsFragment.OnBookingInteractionListener listener;
     List<String> searchTerms;
-    AppSettings settings;
+    AppPreferences settings;
 
     /**
      * listener may be null, in which case taps are ignored.
      */
-    public SlotBlockAdapter(List<SlotBlock> items, SessionsFragment.OnBookingInteractionListener listener, List<String> searchTerms, AppSettings settings) {
+    public SlotBlockAdapter(List<SlotBlock> items, SessionsFragment.OnBookingInteractionListener listener, List<String> searchTerms, AppPreferences settings) {
         super(items, null, null);
         T1(true);
         this.listener = listener;

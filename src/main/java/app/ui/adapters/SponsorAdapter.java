@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBaseBinding;
 import app.binding.ItemHeaderBinding;
-import app.core.AppSettings;
+import app.core.AppPreferences;
 import app.diff.BlockDiffCallback;
 
 import com.cymevo.MyApplication;
@@ -40,12 +40,12 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
     final SessionsFragment.OnBookingInteractionListener listener;
     final boolean showIndustries;
     private final List<BlockWithSponsor> allItems = new ArrayList<>();
-    final AppSettings settings;
+    final AppPreferences settings;
 
     public SponsorAdapter(List<BlockWithSponsor> items,
                           SessionsFragment.OnBookingInteractionListener listener,
                           boolean shouldShowIndustries,
-                          AppSettings settings) {
+                          AppPreferences settings) {
         super(items, null, null);
         // allItems is a separate list holding the initial items. Every filter and refresh starts
         // from it, so each new filter replaces the last one instead of narrowing the list already

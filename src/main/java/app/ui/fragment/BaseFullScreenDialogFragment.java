@@ -51,9 +51,9 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding> ex
         return dialog;
     }
 
-    @Override public void i5(Bundle savedInstanceState) {
-        super.i5(savedInstanceState);
-        W6(0, R.style.FullScreenDialogStyle);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
         initDialogStyle();
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding> ex
         setAppBarLayout(rootBinding.appbar);
         Toolbar toolbar = rootBinding.toolbar;
         toolbar.setNavigationIcon(R.drawable.ic_close);
-        toolbar.setNavigationOnClickListener(v -> M6());
+        toolbar.setNavigationOnClickListener(v -> dismiss());
         setupToolbar(toolbar);
 
         CollapsingToolbarLayout collapsingToolbar = rootBinding.collapsingToolbar;
@@ -103,7 +103,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding> ex
     protected abstract void initViews();
 
     public final void setSoftInputAlwaysVisible() {
-        final Dialog dialog = O6();
+        final Dialog dialog = getDialog();
         // Returns without effect when there is no dialog or no window yet.
         if (dialog == null || dialog.getWindow() == null) return;
         final Window window = dialog.getWindow();
@@ -153,11 +153,11 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding> ex
 
     public final void attachSwipeRefreshLayout(SwipeRefreshLayout layout) {
         j_2.e(layout, "layout");
-        // Has no effect unless g0() returns a BaseActivity.
-        if (g0() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) g0();
+        // Has no effect unless getActivity() returns a BaseActivity.
+        if (getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) getActivity();
             assert activity != null;
-            activity.setSwipeRefreshLayout(layout);
+            activity.configureSwipeRefresh(layout);
         }
     }
 }

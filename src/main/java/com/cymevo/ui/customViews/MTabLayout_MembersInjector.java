@@ -9,13 +9,13 @@ import app.core.ThemeColors;
  * assigned directly.
  */
 public final class MTabLayout_MembersInjector implements a_2<MTabLayout> {
-  private final fe.a_2<ThemeColors> colorFactoryProvider;
+  private final javax.inject.Provider<ThemeColors> colorFactoryProvider;
 
-  public MTabLayout_MembersInjector(fe.a_2<ThemeColors> colorFactoryProvider) {
+  public MTabLayout_MembersInjector(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     this.colorFactoryProvider = colorFactoryProvider;
   }
 
-  public static a_2<MTabLayout> create(fe.a_2<ThemeColors> colorFactoryProvider) {
+  public static a_2<MTabLayout> create(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     return new MTabLayout_MembersInjector(colorFactoryProvider);
   }
 

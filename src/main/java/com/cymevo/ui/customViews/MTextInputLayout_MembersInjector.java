@@ -10,18 +10,18 @@ import app.core.ThemeColors;
  * made private.
  */
 public final class MTextInputLayout_MembersInjector implements a_2<MTextInputLayout> {
-  private final fe.a_2<AppPreferences> prefsProvider;
+  private final javax.inject.Provider<AppPreferences> prefsProvider;
 
-  private final fe.a_2<ThemeColors> colorFactoryProvider;
+  private final javax.inject.Provider<ThemeColors> colorFactoryProvider;
 
-  public MTextInputLayout_MembersInjector(fe.a_2<AppPreferences> prefsProvider,
-      fe.a_2<ThemeColors> colorFactoryProvider) {
+  public MTextInputLayout_MembersInjector(javax.inject.Provider<AppPreferences> prefsProvider,
+      javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     this.prefsProvider = prefsProvider;
     this.colorFactoryProvider = colorFactoryProvider;
   }
 
-  public static a_2<MTextInputLayout> create(fe.a_2<AppPreferences> prefsProvider,
-      fe.a_2<ThemeColors> colorFactoryProvider) {
+  public static a_2<MTextInputLayout> create(javax.inject.Provider<AppPreferences> prefsProvider,
+      javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     return new MTextInputLayout_MembersInjector(prefsProvider, colorFactoryProvider);
   }
 

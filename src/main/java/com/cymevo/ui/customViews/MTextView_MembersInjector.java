@@ -5,13 +5,13 @@ import ic.a_2;
 import app.core.ThemeColors;
 
 public final class MTextView_MembersInjector implements a_2<MTextView> {
-  private final fe.a_2<ThemeColors> colorFactoryProvider;
+  private final javax.inject.Provider<ThemeColors> colorFactoryProvider;
 
-  public MTextView_MembersInjector(fe.a_2<ThemeColors> colorFactoryProvider) {
+  public MTextView_MembersInjector(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     this.colorFactoryProvider = colorFactoryProvider;
   }
 
-  public static a_2<MTextView> create(fe.a_2<ThemeColors> colorFactoryProvider) {
+  public static a_2<MTextView> create(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     return new MTextView_MembersInjector(colorFactoryProvider);
   }
 
