@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.h_2;
-
-import e2.a_2;
-import e2.g_2;
-
-import m1.d_2;
-
-import o1.j_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * app specific extension for RequestBuilder
@@ -33,21 +33,21 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      * an AppRequestBuilder; otherwise ClassCastException is thrown.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> z0(g_2<TranscodeType> target) {
-        return (AppRequestBuilder<TranscodeType>) super.z0(target);
+    public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> target) {
+        return (AppRequestBuilder<TranscodeType>) super.addListener(target);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> b(a_2<?> option) {
-        return (AppRequestBuilder<TranscodeType>) super.b(option);
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> option) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(option);
     }
 
     /**
-     * This is not an override. It exposes super.d() under a readable name; centerCrop, fitCenter
-     * and placeholder follow the same pattern.
+     * This is not an override. It exposes super.dontAnimate() under another name; centerCrop,
+     * fitCenter and placeholder(Drawable) narrow the return type of the options they name.
      */
     public AppRequestBuilder<TranscodeType> dontTransition() {
-        return (AppRequestBuilder<TranscodeType>) super.d();
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
@@ -57,128 +57,130 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> j(Class<?> resourceClass) {
-        return (AppRequestBuilder<TranscodeType>) super.j(resourceClass);
+    public AppRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> k(j_2 diskCacheStrategy) {
-        return (AppRequestBuilder<TranscodeType>) super.k(diskCacheStrategy);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> centerCrop() {
-        return (AppRequestBuilder<TranscodeType>) super.m();
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> n(v1.m_2 downsampleStrategy) {
-        return (AppRequestBuilder<TranscodeType>) super.n(downsampleStrategy);
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o(int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.o(resourceId);
+    public AppRequestBuilder<TranscodeType> error(int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> fitCenter() {
-        return (AppRequestBuilder<TranscodeType>) super.p();
+        return (AppRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> N0(g_2<TranscodeType> target) {
-        return (AppRequestBuilder<TranscodeType>) super.N0(target);
+    public AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> target) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(target);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.O0(drawable);
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     /**
-     * The other placeholder overloads P0, Q0 and R0 keep their superclass names; only the Drawable
-     * variant is renamed.
+     * The load overloads for a resource id, any model and a string.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> P0(Integer placeholderId) {
-        return (AppRequestBuilder<TranscodeType>) super.P0(placeholderId);
+    public AppRequestBuilder<TranscodeType> load(Integer placeholderId) {
+        return (AppRequestBuilder<TranscodeType>) super.load(placeholderId);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> Q0(Object placeholder) {
-        return (AppRequestBuilder<TranscodeType>) super.Q0(placeholder);
+    public AppRequestBuilder<TranscodeType> load(Object placeholder) {
+        return (AppRequestBuilder<TranscodeType>) super.load(placeholder);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> R0(String placeholderStr) {
-        return (AppRequestBuilder<TranscodeType>) super.R0(placeholderStr);
+    public AppRequestBuilder<TranscodeType> load(String placeholderStr) {
+        return (AppRequestBuilder<TranscodeType>) super.load(placeholderStr);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> V() {
-        return (AppRequestBuilder<TranscodeType>) super.V();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> W() {
-        return (AppRequestBuilder<TranscodeType>) super.W();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> Y() {
-        return (AppRequestBuilder<TranscodeType>) super.Y();
+    public AppRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> Z() {
-        return (AppRequestBuilder<TranscodeType>) super.Z();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> d0(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.d0(width, height);
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> g0(int priority) {
-        return (AppRequestBuilder<TranscodeType>) super.g0(priority);
+    public AppRequestBuilder<TranscodeType> placeholder(int priority) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(priority);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> h0(Drawable errorDrawable) {
-        return (AppRequestBuilder<TranscodeType>) super.h0(errorDrawable);
+    public AppRequestBuilder<TranscodeType> error(Drawable errorDrawable) {
+        return (AppRequestBuilder<TranscodeType>) super.error(errorDrawable);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> j0(h_2 transitionOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.j0(transitionOptions);
+    public AppRequestBuilder<TranscodeType> priority(Priority transitionOptions) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(transitionOptions);
     }
 
     @Override
-    public <Y> AppRequestBuilder<TranscodeType> p0(d_2<Y> option, Y y) {
-        return (AppRequestBuilder<TranscodeType>) super.p0(option, y);
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y y) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, y);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> q0(m1.c_2 key) {
-        return (AppRequestBuilder<TranscodeType>) super.q0(key);
+    public AppRequestBuilder<TranscodeType> signature(Key key) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> r0(float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.r0(sizeMultiplier);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> s0(boolean skipMemoryCache) {
-        return (AppRequestBuilder<TranscodeType>) super.s0(skipMemoryCache);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> v0(m1.h_2<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.v0(transformation);
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> y0(boolean isCacheable) {
-        return (AppRequestBuilder<TranscodeType>) super.y0(isCacheable);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean isCacheable) {
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(isCacheable);
     }
 }

@@ -3,18 +3,19 @@ package app.core;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import e2.a_2;
-import e2.h_2;
-
-import m1.c_2;
-import m1.d_2;
-
-import o1.j_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * app specific extension for RequestOptions
  */
-public final class AppRequestOptions extends h_2 {
+public final class AppRequestOptions extends RequestOptions {
 
     /**
      * Every override only narrows the return type, so option chains stay typed as
@@ -23,114 +24,114 @@ public final class AppRequestOptions extends h_2 {
      * ClassCastException at the cast.
      */
     @Override
-    public AppRequestOptions b(a_2<?> option) {
-        return (AppRequestOptions) super.b(option);
+    public AppRequestOptions apply(BaseRequestOptions<?> option) {
+        return (AppRequestOptions) super.apply(option);
     }
 
     @Override
-    public AppRequestOptions c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public AppRequestOptions e() {
-        return (AppRequestOptions) super.e();
+    public AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 
     @Override
     public AppRequestOptions clone() {
-        // The clone has to keep the runtime class. A copy created as a plain h_2 would fail this
+        // The clone has to keep the runtime class. A copy created as a plain RequestOptions would fail this
         // cast.
         return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public AppRequestOptions j(Class<?> clazz) {
-        return (AppRequestOptions) super.j(clazz);
+    public AppRequestOptions decode(Class<?> clazz) {
+        return (AppRequestOptions) super.decode(clazz);
     }
 
     @Override
-    public AppRequestOptions k(j_2 diskCacheStrategy) {
-        return (AppRequestOptions) super.k(diskCacheStrategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public AppRequestOptions n(v1.m_2 downsampleStrategy) {
-        return (AppRequestOptions) super.n(downsampleStrategy);
+    public AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public AppRequestOptions o(int resourceId) {
-        return (AppRequestOptions) super.o(resourceId);
+    public AppRequestOptions error(int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public AppRequestOptions V() {
-        return (AppRequestOptions) super.V();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestOptions W() {
-        return (AppRequestOptions) super.W();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestOptions Y() {
-        return (AppRequestOptions) super.Y();
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public AppRequestOptions Z() {
-        return (AppRequestOptions) super.Z();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public AppRequestOptions d0(int width, int height) {
-        return (AppRequestOptions) super.d0(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public AppRequestOptions g0(int priority) {
-        return (AppRequestOptions) super.g0(priority);
+    public AppRequestOptions placeholder(int priority) {
+        return (AppRequestOptions) super.placeholder(priority);
     }
 
     @Override
-    public AppRequestOptions h0(Drawable errorDrawable) {
-        return (AppRequestOptions) super.h0(errorDrawable);
+    public AppRequestOptions placeholder(Drawable errorDrawable) {
+        return (AppRequestOptions) super.placeholder(errorDrawable);
     }
 
     @Override
-    public AppRequestOptions j0(com.bumptech.glide.h_2 transitionOptions) {
-        return (AppRequestOptions) super.j0(transitionOptions);
+    public AppRequestOptions priority(Priority transitionOptions) {
+        return (AppRequestOptions) super.priority(transitionOptions);
     }
 
     @Override
-    public <Y> AppRequestOptions p0(d_2<Y> option, Y value) {
-        return (AppRequestOptions) super.p0(option, value);
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public AppRequestOptions q0(c_2 key) {
-        return (AppRequestOptions) super.q0(key);
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public AppRequestOptions r0(float sizeMultiplier) {
-        return (AppRequestOptions) super.r0(sizeMultiplier);
+    public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public AppRequestOptions s0(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.s0(skipMemoryCache);
+    public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public AppRequestOptions v0(m1.h_2<Bitmap> transformation) {
-        return (AppRequestOptions) super.v0(transformation);
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public AppRequestOptions y0(boolean isCacheable) {
-        return (AppRequestOptions) super.y0(isCacheable);
+    public AppRequestOptions useAnimationPool(boolean isCacheable) {
+        return (AppRequestOptions) super.useAnimationPool(isCacheable);
     }
 }

@@ -24,20 +24,16 @@ import com.cymevo.ui.activities.homeActivity.HomeActivity;
 import com.cymevo.ui.activities.landingHome.LandingActivity;
 import com.cymevo.ui.activities.landingHome.NavusLandingActivity;
 
-import e2.g_2;
-
-import f2.i_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import io.navus.cired_2020.R;
-
-import o1.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
-
-import tc.k_2;
-import tc.n_2;
-
-import wc.c_2;
 
 /**
  * Every successfully shown banner is saved per type in settings and reused as the fallback when a
@@ -63,16 +59,16 @@ public class BannerPresenter {
      * is destroyed are dropped.
      */
     public void startBannerRotation(Context context, ImageView imageView, String type) {
-        ((BaseActivity) context).getDisposables().c(
-                k_2.O(0, settings.getSettings().getBannerInterval(), TimeUnit.SECONDS)
-                        .a0()
-                        .i0(pd.a_2.c())
-                        .D(aLong -> fetchNextBanner(type, context, aLong))
-                        .S(ObjectDataWrapper::getData)
-                        .B(banner -> isBannerAlive(context, banner))
-                        .V(vc.a_2.a())
-                        .x(subscription -> setNotClickable(imageView, subscription))
-                        .f0(banner -> onBannerShown(type, context, imageView, banner),
+        ((BaseActivity) context).ensureResumeBag().c(
+                Observable.interval(0, settings.getSettings().getBannerInterval(), TimeUnit.SECONDS)
+                        .onTerminateDetach()
+                        .subscribeOn(pd.a_2.c())
+                        .flatMap(aLong -> fetchNextBanner(type, context, aLong))
+                        .map(ObjectDataWrapper::getData)
+                        .filter(banner -> isBannerAlive(context, banner))
+                        .observeOn(vc.a_2.a())
+                        .doOnSubscribe(subscription -> setNotClickable(imageView, subscription))
+                        .subscribe(banner -> onBannerShown(type, context, imageView, banner),
                                 error -> onBannerError(context, imageView, type, error))
         );
     }
@@ -81,7 +77,7 @@ public class BannerPresenter {
      * Clicks stay off until a loaded banner with an external URL turns them back on in
      * bindClickListener.
      */
-    private static void setNotClickable(ImageView imageView, c_2 subscription) {
+    private static void setNotClickable(ImageView imageView, Disposable subscription) {
         imageView.setClickable(false);
     }
 
@@ -89,7 +85,7 @@ public class BannerPresenter {
         return !((Activity) context).isDestroyed();
     }
 
-    private n_2 fetchNextBanner(String type, Context context, Long aLong) {
+    private ObservableSource<ObjectDataWrapper<Banner>> fetchNextBanner(String type, Context context, Long aLong) {
         return bannerService.getNextBanner(type, getBannerSlot(context), settings.getHealthcare() ? 1 : 0);
     }
 
@@ -164,18 +160,18 @@ public class BannerPresenter {
             return;
 
         ImageLoader.with(context)
-                .n()
-                .g0(type.equals("Bottom Banner") ? R.drawable.ic_bottom_banner : R.drawable.ic_top_banner)
-                .f1()
-                .R0(banner.getUrl())
-                .N0(new g_2<Drawable>() {
+                .asDrawable()
+                .placeholder(type.equals("Bottom Banner") ? R.drawable.ic_bottom_banner : R.drawable.ic_top_banner)
+                .centerCrop()
+                .load(banner.getUrl())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean c(q_2 e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (((Activity) context).isDestroyed())
                             return false;
 
@@ -184,7 +180,7 @@ public class BannerPresenter {
                             bindClickListener(imageView, banner.getExternalUrl(), context, banner.getId());
                         return false;
                     }
-                }).L0(imageView);
+                }).into(imageView);
 
     }
 
@@ -219,13 +215,13 @@ public class BannerPresenter {
         if (!settings.getSettings().hasBanners())
             return;
 
-        ((BaseActivity) context).getDisposables().c(bannerService.getNextBanner("Popup Banner", settings.getConferenceId(), settings.getHealthcare() ? 1 : 0)
-                .S(ObjectDataWrapper::getData)
-                .i0(pd.a_2.c())
-                .B(banner -> isActivityAlive(context, banner))
-                .B(BannerPresenter::hasUrl)
-                .V(vc.a_2.a())
-                .f0(banner -> showSponsorAdSafely(context, banner), error -> onPopupError(context, error)));
+        ((BaseActivity) context).ensureResumeBag().c(bannerService.getNextBanner("Popup Banner", settings.getConferenceId(), settings.getHealthcare() ? 1 : 0)
+                .map(ObjectDataWrapper::getData)
+                .subscribeOn(pd.a_2.c())
+                .filter(banner -> isActivityAlive(context, banner))
+                .filter(BannerPresenter::hasUrl)
+                .observeOn(vc.a_2.a())
+                .subscribe(banner -> showSponsorAdSafely(context, banner), error -> onPopupError(context, error)));
     }
 
     /**
@@ -242,29 +238,29 @@ public class BannerPresenter {
 
 
         ImageLoader.with(context)
-                .n()
-                .R0(banner.getUrl())
-                .N0(new g_2<Drawable>() {
+                .asDrawable()
+                .load(banner.getUrl())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean c(q_2 e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (((Activity) context).isDestroyed())
                             return false;
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         ImageLoader.with(context).
-                                n()
-                                .h1(resource)
-                                .L0(imageView);
+                                asDrawable()
+                                .load(resource)
+                                .into(imageView);
 
-                        builder.o(dialogLayout).i(R.string.close, null)
-                                .d(false);
+                        builder.setView(dialogLayout).setNegativeButton(R.string.close, null)
+                                .setCancelable(false);
 
-                        Dialog alertDialog = builder.a();
+                        Dialog alertDialog = builder.create();
                         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                         alertDialog.show();
 
@@ -276,7 +272,7 @@ public class BannerPresenter {
 
                         return false;
                     }
-                }).U0();
+                }).submit();
 
 
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
@@ -11,6 +12,8 @@ import android.text.style.BackgroundColorSpan;
 import android.util.Base64;
 
 import com.cymevo.models.SpannedIndexes;
+
+import io.navus.cired_2020.R;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -124,7 +127,10 @@ public class ContentUtils {
 		return s;
 	}
 
-	public static String getZipUrl(Integer conferenceId){
-		return "https://downloads.example/data/mobile/" + conferenceId + ".zip";
+	/**
+	 * The conference's data zip on the server named by the server_url string.
+	 */
+	public static String getZipUrl(Context context, Integer conferenceId){
+		return context.getString(R.string.server_url) + "data/mobile/" + conferenceId + ".zip";
 	}
 }

@@ -27,7 +27,8 @@ import com.cymevo.roomDatabase.pojo.ConferenceDisclaimer;
 
 import io.navus.cired_2020.R;
 
-import tc.u_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Builds and shows the app's dialogs. Every AlertDialog created here registers this class as its
@@ -84,9 +85,9 @@ public class DialogManager implements DialogInterface.OnShowListener {
      */
     public void showDisclaimer(final Context context, final DialogInterface.OnClickListener dialog) {
         repository.getDisclaimerData(preferences.getConferenceId())
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(
                         disclaimer -> showDisclaimerDialog(context, dialog, disclaimer),
                         MyApplication::logError
                 );
@@ -113,10 +114,10 @@ public class DialogManager implements DialogInterface.OnShowListener {
      */
     public void showDisclaimerWithLinkAsync(final Context context, final String link) {
         repository.getDisclaimerData(preferences.getConferenceId())
-                .z(pd.a_2.c())
-                .u(e -> defaultDisclaimer(context, e))
-                .s(vc.a_2.a())
-                .x(
+                .subscribeOn(pd.a_2.c())
+                .onErrorResumeNext(e -> defaultDisclaimer(context, e))
+                .observeOn(vc.a_2.a())
+                .subscribe(
                         disclaimer -> showDisclaimerWithLink(context, link, disclaimer),
                         MyApplication::logError
                 );
@@ -125,8 +126,8 @@ public class DialogManager implements DialogInterface.OnShowListener {
     /**
      * Builds a disclaimer named after the app_name string; the error itself is not used.
      */
-    private static u_2 defaultDisclaimer(Context c, Throwable e) {
-        return tc.q_2.q(new ConferenceDisclaimer(c.getString(R.string.app_name)));
+    private static SingleSource<ConferenceDisclaimer> defaultDisclaimer(Context c, Throwable e) {
+        return Single.just(new ConferenceDisclaimer(c.getString(R.string.app_name)));
     }
 
     private void showDisclaimerWithLink(Context context, String link, ConferenceDisclaimer disclaimer) {
@@ -216,7 +217,7 @@ public class DialogManager implements DialogInterface.OnShowListener {
     private static void openLinkInActivity(Context context, String url) {
         if (context instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) context;
-            activity.openUrl(url);
+            activity.openCustomTab(url);
         }
     }
 

@@ -10,14 +10,11 @@ import android.widget.TextView;
 
 import com.cymevo.MyApplication;
 
-import e2.d_2;
-
-import f2.h_2;
-import f2.i_2;
-
-import g2.b_2;
-
-import o1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Returns a placeholder for each img tag at once and fills it when the bitmap arrives.
@@ -35,10 +32,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
         if (textView != null)
             ImageLoader.with(textView.getContext())
-                    .c()
-                    .R0(source)
-                    .k(j_2.a)
-                    .I0(urlDrawable);
+                    .asBitmap()
+                    .load(source)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(urlDrawable);
 
 
         return urlDrawable;
@@ -47,7 +44,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
     /**
      * Placeholder drawable that is replaced by the loaded image once it is available.
      */
-    private class HtmlDrawable extends BitmapDrawable implements i_2<Bitmap> {
+    private class HtmlDrawable extends BitmapDrawable implements Target<Bitmap> {
         protected Drawable drawable;
 
         HtmlDrawable() {
@@ -61,13 +58,13 @@ public class HtmlImageGetter implements Html.ImageGetter {
          * A view already laid out reports its width and line height. Otherwise it is measured
          * unconstrained first.
          */
-        private void applySize(h_2 sizeReadyCallback) {
+        private void applySize(SizeReadyCallback sizeReadyCallback) {
 
             if (textView.getHeight() != 0 && textView.getWidth() != 0)
-                sizeReadyCallback.e(textView.getWidth(), textView.getLineHeight());
+                sizeReadyCallback.onSizeReady(textView.getWidth(), textView.getLineHeight());
             else {
                 textView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-                sizeReadyCallback.e(textView.getMeasuredWidth(), textView.getMeasuredHeight());
+                sizeReadyCallback.onSizeReady(textView.getMeasuredWidth(), textView.getMeasuredHeight());
             }
         }
 
@@ -99,12 +96,12 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void a() {
+        public void onStart() {
 
         }
 
         @Override
-        public void d() {
+        public void onStop() {
 
         }
 
@@ -126,7 +123,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void e(final h_2 cb) {
+        public void getSize(final SizeReadyCallback cb) {
             if (textView == null) return;
 
 
@@ -135,7 +132,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void f(final Drawable placeholder) {
+        public void onLoadStarted(final Drawable placeholder) {
 
             if (placeholder == null) return;
 
@@ -143,17 +140,17 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public d_2 i() {
+        public Request getRequest() {
             return null;
         }
 
         @Override
-        public void j(h_2 cb) {
+        public void removeCallback(SizeReadyCallback cb) {
 
         }
 
         @Override
-        public void k(Drawable errorDrawable) {
+        public void onLoadCleared(Drawable errorDrawable) {
 
             if (errorDrawable == null) return;
             updateDrawable(errorDrawable);
@@ -161,16 +158,16 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void l(d_2 request) {
+        public void setRequest(Request request) {
         }
 
         @Override
-        public void m() {
+        public void onDestroy() {
 
         }
 
         @Override
-        public void h(Drawable drawable) {
+        public void onLoadFailed(Drawable drawable) {
 
             if (drawable == null) return;
 
@@ -178,7 +175,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void g(Bitmap bitmap, b_2<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
 
             if (textView == null) return;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 
@@ -15,7 +15,7 @@ public final class ImageLoader {
         return (app.core.AppRequestManager) Glide.with(context);
     }
 
-    public static AppRequestManager withFragment(e_2 host) {
+    public static AppRequestManager withFragment(FragmentActivity host) {
         return (app.core.AppRequestManager) Glide.with(host);
     }
 }

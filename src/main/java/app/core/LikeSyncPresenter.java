@@ -11,16 +11,16 @@ import com.cymevo.models.apiPostModels.RemoveVotePresentationIds;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.roomDatabase.models.Like;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import concurrency.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import rx.ListObservable;
-import rx.PresentationSlotsSource;
+import io.reactivex.Single;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableBag;
+import wc.b_2;
 
 /**
  * The first Like argument is the presentation id. The second is the value read back by getSynced.
@@ -51,12 +51,12 @@ public class LikeSyncPresenter {
         this.networkChecker = networkChecker;
     }
 
-    private void pushPresentationLike(Integer id, DisposableBag bag) {
+    private void pushPresentationLike(Integer id, b_2 bag) {
 
         // The view shows the like before the local insert has finished.
         view.onBoolean(true);
 
-        bag.add(PresentationSlotsSource.just(id)
+        bag.c(Single.just(id)
                 .subscribeOn(Schedulers.io())
                 .map(this::insertLikeLocal)
                 .subscribe(aLong -> onLikeInserted(id, bag, aLong), MyApplication::handleError)
@@ -69,15 +69,15 @@ public class LikeSyncPresenter {
                 .insert(new Like(id, 0, 0));
     }
 
-    private void onLikeInserted(Integer id, DisposableBag bag, Long aLong) {
+    private void onLikeInserted(Integer id, b_2 bag, Long aLong) {
         syncLikeRemote(id, bag);
     }
 
-    private void syncLikeRemote(int id, DisposableBag bag) {
+    private void syncLikeRemote(int id, b_2 bag) {
 
         // The login check runs once, when the chain is built. If the user is logged out, nothing
         // is posted and the local row keeps synced 0.
-        bag.add(PresentationSlotsSource.just(networkChecker.isLoggedIn())
+        bag.c(Single.just(networkChecker.isLoggedIn())
                 .filter(Boolean::booleanValue)
                 .flatMap(aBoolean ->
                         this
@@ -96,10 +96,10 @@ public class LikeSyncPresenter {
     private static void onLongSaved(Long aLong) { }
 
     // SYNC ADD LIKES
-    private void syncMyLikes(DisposableBag bag) {
+    private void syncMyLikes(b_2 bag) {
 
         // Every id the server returns is stored locally as a synced like.
-        bag.add(this
+        bag.c(this
                 .likeService
                 .getMyLikes(this.userSession.getConferenceId())
                 .map(ArrayDataWrapper::getData)
@@ -107,7 +107,7 @@ public class LikeSyncPresenter {
                 .flatMap(ListObservable::fromList)
                 .map(aLong -> insertSyncedLike(aLong))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onLongSynced(aLong), MyApplication::handleError));
     }
 
@@ -121,32 +121,32 @@ public class LikeSyncPresenter {
      * This call toggles the like and sets the view. A stored like is removed, and a load error,
      * such as no stored row, adds one.
      */
-    public void loadLikeByPresentation(BooleanListener view, int id, DisposableBag bag) {
+    public void loadLikeByPresentation(BooleanListener view, int id, b_2 bag) {
 
         this.view = view;
 
-        bag.add(this
+        bag.c(this
                 .likeService
                 .getLikeByPresentation(id)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(like -> onLikeLoaded(bag, like), throwable -> onLikeLoadError(id, bag, throwable))
         );
     }
 
-    private void onLikeLoaded(DisposableBag bag, Like like) {
+    private void onLikeLoaded(b_2 bag, Like like) {
         syncLikeState(like, bag);
     }
 
-    private void onLikeLoadError(int id, DisposableBag bag, Throwable throwable) {
+    private void onLikeLoadError(int id, b_2 bag, Throwable throwable) {
         pushPresentationLike(id, bag);
     }
 
-    private void syncLikeState(Like like, DisposableBag bag) {
+    private void syncLikeState(Like like, b_2 bag) {
 
         view.onBoolean(false);
 
-        bag.add(PresentationSlotsSource.just(like.getSynced())
+        bag.c(Single.just(like.getSynced())
                 .subscribeOn(Schedulers.io())
                 .map(v -> updateOrDeleteLike(like, v))
                 .filter(i -> i != 0)
@@ -163,15 +163,15 @@ public class LikeSyncPresenter {
         return likeService.delete(like.getPresentationId());
     }
 
-    private void onLikeDeleted(Like like, DisposableBag bag, Integer integer) {
+    private void onLikeDeleted(Like like, b_2 bag, Integer integer) {
 
         removeLikeRemote(like.getPresentationId(), bag);
     }
 
-    private void removeLikeRemote(int id, DisposableBag bag) {
+    private void removeLikeRemote(int id, b_2 bag) {
 
         // The login state is read once, when the chain is built.
-        bag.add(PresentationSlotsSource.just(networkChecker.isLoggedIn())
+        bag.c(Single.just(networkChecker.isLoggedIn())
 
                 .filter(Boolean::booleanValue)
                 .flatMap(aBoolean -> {
@@ -189,7 +189,7 @@ public class LikeSyncPresenter {
                     return -1;
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> onIntegerDeleted(integer), MyApplication::handleError)
         );
     }
@@ -197,9 +197,9 @@ public class LikeSyncPresenter {
     private static void onIntegerDeleted(Integer integer) { }
 
     // ADD LIKES
-    private void syncAddedLikes(DisposableBag bag) {
+    private void syncAddedLikes(b_2 bag) {
 
-        bag.add(this
+        bag.c(this
                 .likeService
                 .getAdded()
                 .filter(integers -> !integers.isEmpty())
@@ -210,16 +210,16 @@ public class LikeSyncPresenter {
                             .postLike(postIds.addPresentationIds(integers));
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> retrySyncMyLikes(bag))
                 .subscribe(apiResponse -> onBatchSynced(apiResponse), MyApplication::handleError)
         );
 
     }
 
-    private static void onBatchSynced(ApiResponse apiResponse) { }
+    private static void onBatchSynced(Response apiResponse) { }
 
-    private void retrySyncMyLikes(DisposableBag bag) {
+    private void retrySyncMyLikes(b_2 bag) {
 
         syncMyLikes(bag);
     }
@@ -228,9 +228,9 @@ public class LikeSyncPresenter {
      * Removals are sent first, then additions, then the server's likes are pulled back, each stage
      * starting when the previous one completes.
      */
-    public void syncRemovedLikes(DisposableBag bag) {
+    public void syncRemovedLikes(b_2 bag) {
 
-        bag.add(this
+        bag.c(this
                 .likeService
                 .getRemoved()
                 .filter(integers -> !integers.isEmpty())
@@ -241,16 +241,16 @@ public class LikeSyncPresenter {
                             .removeLike(removeIds.addPresentationIds(integers));
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> retrySyncAddedLikes(bag))
                 .subscribe(apiResponse -> onRemovedSynced(apiResponse), MyApplication::handleError)
         );
 
     }
 
-    private static void onRemovedSynced(ApiResponse apiResponse) { }
+    private static void onRemovedSynced(Response apiResponse) { }
 
-    private void retrySyncAddedLikes(DisposableBag bag) {
+    private void retrySyncAddedLikes(b_2 bag) {
         syncAddedLikes(bag);
     }
 

@@ -12,19 +12,19 @@ import com.cymevo.models.wrappers.ArrayDataWrapper;
 import com.cymevo.roomDatabase.models.Note;
 import com.cymevo.utils.DateFormatter;
 
-import gg.t_2;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import tc.h_2;
-import tc.j_2;
-import tc.k_2;
-import tc.n_2;
-import tc.q_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+
+import retrofit2.Response;
 
 import wc.b_2;
 
@@ -86,9 +86,9 @@ public class NotesPresenter implements DateFormatter {
     private void loadAllNotes(boolean isUpdate, b_2 disposable) {
         disposable.c(
                 noteRepository.getNotesByPresentation(presentationId)
-                        .z(pd.a_2.c())
-                        .s(vc.a_2.a())
-                        .x(
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(vc.a_2.a())
+                        .subscribe(
                                 result -> {
                                     if (isUpdate) {
                                         view.onNotesUpdated(result);
@@ -123,10 +123,10 @@ public class NotesPresenter implements DateFormatter {
         disposable.c(
 
                 presentationRepository.getPresentationWithNotes()
-                        .z(pd.a_2.c())
-                        .s(vc.a_2.a())
-                        .m(presentationWithNotes -> view != null)
-                        .o(
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(vc.a_2.a())
+                        .filter(presentationWithNotes -> view != null)
+                        .subscribe(
                                 presentationWithNotes -> showP(presentationWithNotes),
                                 throwable -> showEmpty(throwable)));
     }
@@ -143,19 +143,19 @@ public class NotesPresenter implements DateFormatter {
 
         disposable.c(
                         getDeletedIds()
-                        .m(NotesPresenter::hasDeletedIds)
-                        .h(notes -> settings.isLoggedIn())
-                        .i(notes -> {
+                        .filter(NotesPresenter::hasDeletedIds)
+                        .filter(notes -> settings.isLoggedIn())
+                        .flatMap(notes -> {
                             this.selectedIds = notes;
                             // The request carries the conference id from session along with the
                             // ids.
-                            return noteRepository.deleteNotes(new NoteRemoveIds(notes, session.getConferenceId())).B();
+                            return noteRepository.deleteNotes(new NoteRemoveIds(notes, session.getConferenceId())).toMaybe();
                         })
-                        .h(t_2::e)
-                        .i(this::deleteAllNotes)
-                        .e(() -> refreshList(disposable))
-                        .r(pd.a_2.c())
-                        .o(
+                        .filter(Response::isSuccessful)
+                        .flatMap(this::deleteAllNotes)
+                        .doOnComplete(() -> refreshList(disposable))
+                        .subscribeOn(pd.a_2.c())
+                        .subscribe(
                                 NotesPresenter::onDeleteDone,
                                 MyApplication::logError
                         )
@@ -166,7 +166,7 @@ public class NotesPresenter implements DateFormatter {
     /**
      * A null presentationId reads deleted ids across all presentations.
      */
-    private q_2<List<Integer>> getDeletedIds() {
+    private Single<List<Integer>> getDeletedIds() {
         if (presentationId == null) {
             return noteRepository.getDeleted();
         } else {
@@ -177,13 +177,13 @@ public class NotesPresenter implements DateFormatter {
     /**
      * Both branches unwrap ArrayDataWrapper.getData, so callers get a plain list.
      */
-    private h_2<List<Note>> getAllNotesObservable() {
+    private Maybe<List<Note>> getAllNotesObservable() {
         if (presentationId == null) {
             return noteRepository.getAllNotes(session.getConferenceId())
-                    .l(ArrayDataWrapper::getData);
+                    .map(ArrayDataWrapper::getData);
         } else {
             return noteRepository.getAllNotesForPresentation(presentationId, session.getConferenceId())
-                    .l(ArrayDataWrapper::getData);
+                    .map(ArrayDataWrapper::getData);
         }
     }
 
@@ -193,17 +193,17 @@ public class NotesPresenter implements DateFormatter {
         final Date date = getCurrentTimeAsDate();
 
         disposable.c(
-                        q_2.q(content)
-                                .z(pd.a_2.c())
-                                .r(s -> insertNote(content, date, s))
-                                .m(id -> isNoteSaved(id))
-                                .l(id -> buildNoteList(content, date, id))
-                                .i(noteList -> addNotesToDb(noteList))
-                                .l(ArrayDataWrapper::getData)
-                                .l(noteList -> firstNote(noteList)
+                        Single.just(content)
+                                .subscribeOn(pd.a_2.c())
+                                .map(s -> insertNote(content, date, s))
+                                .filter(id -> isNoteSaved(id))
+                                .map(id -> buildNoteList(content, date, id))
+                                .flatMap(noteList -> addNotesToDb(noteList))
+                                .map(ArrayDataWrapper::getData)
+                                .map(noteList -> firstNote(noteList)
                                 )
-                                .e(() -> loadAllNotes(true, disposable))
-                                .o(note -> {
+                                .doOnComplete(() -> loadAllNotes(true, disposable))
+                                .subscribe(note -> {
                                     // The returned note has its deleted marker cleared and is
                                     // written back through updateNoteDate.
                                     clearDeletedAndUpdate(disposable, note);
@@ -215,12 +215,12 @@ public class NotesPresenter implements DateFormatter {
         // An id of null or 0 is handled by deleting locally by createdAt instead of updating.
         if (note.getId() == null || note.getId() == 0) {
             disposable.c(
-                            q_2.q(note.getCreatedAt())
-                                    .z(pd.a_2.c())
-                                    .r(timeCreated -> deleteByTime(timeCreated))
-                                    .s(vc.a_2.a())
-                                    .g(() -> loadAllNotesAfterError(disposable))
-                                    .x(noteDeleted -> onDateDeleteDone(noteDeleted), MyApplication::logError)
+                            Single.just(note.getCreatedAt())
+                                    .subscribeOn(pd.a_2.c())
+                                    .map(timeCreated -> deleteByTime(timeCreated))
+                                    .observeOn(vc.a_2.a())
+                                    .doAfterTerminate(() -> loadAllNotesAfterError(disposable))
+                                    .subscribe(noteDeleted -> onDateDeleteDone(noteDeleted), MyApplication::logError)
             );
 
         } else {
@@ -254,13 +254,13 @@ public class NotesPresenter implements DateFormatter {
         return !ids.isEmpty();
     }
 
-    private n_2 addNotesCompletable(List<Note> noteList) {
-        return noteRepository.addNotes(noteList).u();
+    private ObservableSource<ArrayDataWrapper<Note>> addNotesCompletable(List<Note> noteList) {
+        return noteRepository.addNotes(noteList).toObservable();
     }
 
-    private n_2 updateNoteCompletable(Note note) {
+    private ObservableSource<Integer> updateNoteCompletable(Note note) {
         // This passes null as the second updateNote argument, while updateNoteFlag passes 1.
-        return k_2.Q(noteRepository.updateNote(note.getId(), null, note.getCreatedAt()));
+        return Observable.just(noteRepository.updateNote(note.getId(), null, note.getCreatedAt()));
     }
 
     private Integer deleteByTime(Date createdAt) {
@@ -278,7 +278,7 @@ public class NotesPresenter implements DateFormatter {
     /**
      * loggedIn is not read; the scope comes from presentationId.
      */
-    private j_2 getAllNotesOnSync(Boolean loggedIn) {
+    private MaybeSource<List<Note>> getAllNotesOnSync(Boolean loggedIn) {
         return getAllNotesObservable();
     }
 
@@ -298,13 +298,13 @@ public class NotesPresenter implements DateFormatter {
      * The scope is cleared before the fetched notes are inserted. In the per-presentation branch
      * deleteByID receives presentationId, not a note id.
      */
-    private j_2 replaceNotes(List<Note> notes) {
+    private MaybeSource<List<Long>> replaceNotes(List<Note> notes) {
         if (presentationId != null) {
             noteRepository.deleteByID(presentationId);
         } else {
             noteRepository.deleteAll();
         }
-        return h_2.k(noteRepository.insert(notes));
+        return Maybe.just(noteRepository.insert(notes));
     }
 
     private Integer updateNoteFlag(Note note, Note originalNote) {
@@ -315,17 +315,17 @@ public class NotesPresenter implements DateFormatter {
         return settings.isLoggedIn();
     }
 
-    private j_2 deleteNoteById(Note note, Integer updatedNote) {
+    private MaybeSource<Response<Void>> deleteNoteById(Note note, Integer updatedNote) {
         return noteRepository.deleteNote(note.getId());
     }
 
-    private boolean isSuccessful(t_2 deletedNotes) {
+    private boolean isSuccessful(Response<Void> deletedNotes) {
         return settings.isLoggedIn();
     }
 
-    private j_2 deleteNoteByTime(Note note, t_2 deletedNotes) {
+    private MaybeSource<Integer> deleteNoteByTime(Note note, Response<Void> deletedNotes) {
         // When the check on deletedNotes fails, 0 is wrapped and nothing is deleted by createdAt.
-        return h_2.k(deletedNotes.e() ? noteRepository.deleteByTime(note.getCreatedAt()) : 0);
+        return Maybe.just(deletedNotes.isSuccessful() ? noteRepository.deleteByTime(note.getCreatedAt()) : 0);
     }
 
     private void reloadAllNotes(b_2 disposable) {
@@ -360,7 +360,7 @@ public class NotesPresenter implements DateFormatter {
         return Collections.singletonList(new Note(content, date, presentationId));
     }
 
-    private j_2 addNotesToDb(List<Note> noteList) {
+    private MaybeSource<ArrayDataWrapper<Note>> addNotesToDb(List<Note> noteList) {
         return noteRepository.addNotes(noteList);
     }
 
@@ -373,11 +373,11 @@ public class NotesPresenter implements DateFormatter {
      */
     private void updateNoteDate(Note note, b_2 disposable) {
         disposable.c(
-                q_2.q(
+                Single.just(
 
                         noteRepository.updateNote(note.getId(), null, note.getCreatedAt())
-                ).z(pd.a_2.c())
-                .x(
+                ).subscribeOn(pd.a_2.c())
+                .subscribe(
                         NotesPresenter::onUpdateDone,
                         MyApplication::logError
                 )
@@ -391,25 +391,25 @@ public class NotesPresenter implements DateFormatter {
     private void loadAddedNotes(b_2 disposable) {
 
         disposable.c(getAddedNotes()
-                .C()
-                .i0(pd.a_2.c())
-                .B(this::hasAddedNotes)
-                .B(NotesPresenter::isNotEmpty)
-                .D(this::addNotesCompletable)
-                .S(ArrayDataWrapper::getData)
-                .D(k_2::L)
-                .D(this::updateNoteCompletable)
-                .R()
+                .toObservable()
+                .subscribeOn(pd.a_2.c())
+                .filter(this::hasAddedNotes)
+                .filter(NotesPresenter::isNotEmpty)
+                .flatMap(this::addNotesCompletable)
+                .map(ArrayDataWrapper::getData)
+                .flatMap(Observable::fromIterable)
+                .flatMap(this::updateNoteCompletable)
+                .lastElement()
 
-                .e(() -> syncAll(disposable))
-                .o(
+                .doOnComplete(() -> syncAll(disposable))
+                .subscribe(
                         NotesPresenter::onInsertDone,
                         MyApplication::logError
                 )
         );
     }
 
-    private q_2<List<Note>> getAddedNotes() {
+    private Single<List<Note>> getAddedNotes() {
         if (presentationId == null) {
             return noteRepository.getAllAdded();
         } else {
@@ -435,14 +435,14 @@ public class NotesPresenter implements DateFormatter {
                 /*
                  * check if user is logged in, then update all notes
                  */
-                q_2.q(settings.isLoggedIn())
-                        .m(loggedIn -> loggedIn)
-                        .i(this::getAllNotesOnSync)
-                        .r(pd.a_2.c())
-                        .e(() -> loadAllNotesOrByPresentation(disposable))
-                        .h(NotesPresenter::hasNotes)
-                        .i(this::replaceNotes)
-                        .o(
+                Single.just(settings.isLoggedIn())
+                        .filter(loggedIn -> loggedIn)
+                        .flatMap(this::getAllNotesOnSync)
+                        .subscribeOn(pd.a_2.c())
+                        .doOnComplete(() -> loadAllNotesOrByPresentation(disposable))
+                        .filter(NotesPresenter::hasNotes)
+                        .flatMap(this::replaceNotes)
+                        .subscribe(
                                 NotesPresenter::onReplaceDone,
                                 MyApplication::logError
                         )
@@ -457,10 +457,10 @@ public class NotesPresenter implements DateFormatter {
      * This reads selectedIds written earlier in the attachView chain; the emitted value is
      * ignored.
      */
-    private j_2 deleteAllNotes(t_2 ignore) {
+    private MaybeSource<Integer> deleteAllNotes(Response<Void> ignore) {
         // clear local storage on notes is cleared on the web
-        return q_2.q(noteRepository.deleteByIDs(this.selectedIds))
-                .B();
+        return Single.just(noteRepository.deleteByIDs(this.selectedIds))
+                .toMaybe();
     }
 
     /**
@@ -469,16 +469,16 @@ public class NotesPresenter implements DateFormatter {
      */
     private void saveExistingNote(Note note, b_2 disposable) {
         disposable.c(
-                q_2.q(note)
-                        .z(pd.a_2.c())
-                        .r(originalNote -> updateNoteFlag(note, originalNote))
-                        .m(updatedNote -> isNoteDeleted(updatedNote))
-                        .i(updatedNote -> deleteNoteById(note, updatedNote))
-                        .h(this::isSuccessful)
-                        .i(deletedNotes -> deleteNoteByTime(note, deletedNotes)
+                Single.just(note)
+                        .subscribeOn(pd.a_2.c())
+                        .map(originalNote -> updateNoteFlag(note, originalNote))
+                        .filter(updatedNote -> isNoteDeleted(updatedNote))
+                        .flatMap(updatedNote -> deleteNoteById(note, updatedNote))
+                        .filter(this::isSuccessful)
+                        .flatMap(deletedNotes -> deleteNoteByTime(note, deletedNotes)
                         )
-                        .e(() -> reloadAllNotes(disposable))
-                        .o(
+                        .doOnComplete(() -> reloadAllNotes(disposable))
+                        .subscribe(
                                 NotesPresenter::onUpdateIdDone,
                                 MyApplication::logError
                         )

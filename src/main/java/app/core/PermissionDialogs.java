@@ -1,13 +1,17 @@
 package app.core;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import fg.a_2;
 
@@ -75,6 +79,15 @@ public class PermissionDialogs {
         final Activity activity = (Activity) context;
         // Passes null for the second action, so this dialog offers only the settings action.
         return navigator.showPermissionDialog(context, message, (dialog, which) -> openSettingsOnNeutral(activity, context, dialog, which), null);
+    }
+
+    /**
+     * Asks for the location permission unless it is already granted. The answer comes back to the
+     * activity's onRequestPermissionsResult with request code 0.
+     */
+    public void checkLocation(Activity activity) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) return;
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
     }
 
     public AlertDialog showSetupDialog(final Context context, final a_2 callback, String message, final boolean cancelable) {

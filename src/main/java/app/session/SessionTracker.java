@@ -232,13 +232,13 @@ public class SessionTracker implements DateFormatter {
     }
 
     /**
-     * The object is searchQuery combined with the screen name. The type is screenName combined
-     * with itself, or with "Screen" when screenName is null. The duration is cast to int seconds.
+     * The object is searchQuery, or the screen name when searchQuery is empty. The type is
+     * screenName, or "Screen" when screenName is null. The duration is cast to int seconds.
      */
     private TrackUserAction buildBrowsingAction(long durationSeconds, Context context) {
         return new TrackUserAction("BROWSING",
-                ContentUtils.combine(searchQuery, getScreenName(context)),
-                ContentUtils.combine(screenName, screenName == null ? "Screen" : screenName),
+                ContentUtils.orDefault(searchQuery, getScreenName(context)),
+                ContentUtils.orDefault(screenName, screenName == null ? "Screen" : screenName),
                 null, (int) durationSeconds);
     }
 

@@ -6,7 +6,7 @@ import com.cymevo.MyApplication;
 public final class ConnectionHelper {
 
     /**
-     * Only disconnected acts, and it logs a DISCONNECTED error. The other two do nothing.
+     * Only disconnected acts, and it logs a DISCONNECTED error. The others do nothing.
      */
     public static void disconnected(VotingListener listener, Object... args) {
         MyApplication.logError(new Throwable("DISCONNECTED"));
@@ -16,5 +16,11 @@ public final class ConnectionHelper {
     }
 
     public static void notifyConnected(VotingListener listener, Object... args) {
+    }
+
+    public static void connectError(VotingListener listener, Object... args) {
+    }
+
+    public static void connectTimeout(VotingListener listener, Object... args) {
     }
 }

@@ -21,6 +21,6 @@ public final class ScrollHelper {
         if (view.getContext() == null) {
             return;
         }
-        ((BaseActivity) view.getContext()).setViewState(mode, forced, view);
+        ((BaseActivity) view.getContext()).showTimelineSnackbar(mode, forced, view);
     }
 }

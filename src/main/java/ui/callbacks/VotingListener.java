@@ -19,4 +19,8 @@ public interface VotingListener {
     void onVotingEnded(VotingEvent votingEvent);
 
     void onVotingUpdated(VotingEvent votingEvent);
+
+    void onDisconnected(Object... args);
+
+    void onConnectTimeout(Object... args);
 }

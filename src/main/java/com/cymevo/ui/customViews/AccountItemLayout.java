@@ -14,7 +14,6 @@ import app.binding.AbstractHeaderBinding;
 import app.core.ThemeColors;
 import com.cymevo.MyApplication;
 
-import attributes.StyledAttributes;
 
 /**
  * Row with an icon, a title and a subtitle, read from XML attributes. Only the constructors that

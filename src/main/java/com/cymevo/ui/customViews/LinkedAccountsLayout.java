@@ -19,7 +19,6 @@ import com.cymevo.MyApplication;
 
 import io.navus.cired_2020.R;
 
-import styles.StyledAttributes;
 
 /**
  * Row for one social account, chosen by the view's String tag: "tw", "ln", "fb", with anything

@@ -13,7 +13,7 @@ import android.view.ViewParent;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.core.content.ContextCompat;
 
-import graphics.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import io.navus.cired_2020.R;
 
@@ -44,8 +44,8 @@ public class MAutoComplete extends AppCompatAutoCompleteTextView implements
     }
 
     private void init() {
-        mClearTextIcon = DrawableTint.wrap(ContextCompat.getDrawable(getContext(), R.drawable.ic_clear));
-        DrawableTint.setTint(mClearTextIcon, getCurrentHintTextColor());
+        mClearTextIcon = DrawableCompat.wrap(ContextCompat.getDrawable(getContext(), R.drawable.ic_clear));
+        DrawableCompat.setTint(mClearTextIcon, getCurrentHintTextColor());
         // Square bounds: intrinsic height is used for both sides.
         mClearTextIcon.setBounds(0, 0, mClearTextIcon.getIntrinsicHeight(), mClearTextIcon.getIntrinsicHeight());
         setClearIconVisible(false);

@@ -1,6 +1,6 @@
 package com.cymevo.ui.customViews;
 
-import ic.a_2;
+import dagger.MembersInjector;
 
 import app.core.ThemeColors;
 
@@ -8,14 +8,14 @@ import app.core.ThemeColors;
  * Fills MTabLayout.colorFactory from its provider. The field must stay non-private because it is
  * assigned directly.
  */
-public final class MTabLayout_MembersInjector implements a_2<MTabLayout> {
+public final class MTabLayout_MembersInjector implements MembersInjector<MTabLayout> {
   private final javax.inject.Provider<ThemeColors> colorFactoryProvider;
 
   public MTabLayout_MembersInjector(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     this.colorFactoryProvider = colorFactoryProvider;
   }
 
-  public static a_2<MTabLayout> create(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
+  public static MembersInjector<MTabLayout> create(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     return new MTabLayout_MembersInjector(colorFactoryProvider);
   }
 

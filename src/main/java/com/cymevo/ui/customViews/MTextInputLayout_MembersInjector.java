@@ -1,6 +1,6 @@
 package com.cymevo.ui.customViews;
 
-import ic.a_2;
+import dagger.MembersInjector;
 
 import app.core.AppPreferences;
 import app.core.ThemeColors;
@@ -9,7 +9,7 @@ import app.core.ThemeColors;
  * Fills MTextInputLayout's package-private prefs and colorFactory fields, so neither field can be
  * made private.
  */
-public final class MTextInputLayout_MembersInjector implements a_2<MTextInputLayout> {
+public final class MTextInputLayout_MembersInjector implements MembersInjector<MTextInputLayout> {
   private final javax.inject.Provider<AppPreferences> prefsProvider;
 
   private final javax.inject.Provider<ThemeColors> colorFactoryProvider;
@@ -20,7 +20,7 @@ public final class MTextInputLayout_MembersInjector implements a_2<MTextInputLay
     this.colorFactoryProvider = colorFactoryProvider;
   }
 
-  public static a_2<MTextInputLayout> create(javax.inject.Provider<AppPreferences> prefsProvider,
+  public static MembersInjector<MTextInputLayout> create(javax.inject.Provider<AppPreferences> prefsProvider,
       javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     return new MTextInputLayout_MembersInjector(prefsProvider, colorFactoryProvider);
   }

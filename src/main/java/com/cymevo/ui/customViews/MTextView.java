@@ -13,7 +13,7 @@ import io.navus.cired_2020.R;
 
 import app.core.ThemeColors;
 
-import graphics.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public class MTextView extends AppCompatTextView {
 
@@ -56,7 +56,7 @@ public class MTextView extends AppCompatTextView {
         // may be null.
         for (Drawable drawable : getCompoundDrawables()) {
             if (drawable != null) {
-                DrawableTint.setTint(drawable, color);
+                DrawableCompat.setTint(drawable, color);
             }
         }
     }

@@ -1,17 +1,17 @@
 package com.cymevo.ui.customViews;
 
-import ic.a_2;
+import dagger.MembersInjector;
 
 import app.core.ThemeColors;
 
-public final class MTextView_MembersInjector implements a_2<MTextView> {
+public final class MTextView_MembersInjector implements MembersInjector<MTextView> {
   private final javax.inject.Provider<ThemeColors> colorFactoryProvider;
 
   public MTextView_MembersInjector(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     this.colorFactoryProvider = colorFactoryProvider;
   }
 
-  public static a_2<MTextView> create(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
+  public static MembersInjector<MTextView> create(javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     return new MTextView_MembersInjector(colorFactoryProvider);
   }
 

@@ -42,7 +42,7 @@ public class NestedScrollViewFixed extends NestedScrollView {
         // isFling is only set when a child exists, so onScrollChanged can read getChildAt(0)
         // safely.
         if (getChildCount() > 0) {
-            ViewCompat.f0(this);
+            ViewCompat.postInvalidateOnAnimation(this);
             isFling = true;
         }
     }
