@@ -49,6 +49,7 @@ import com.cymevo.ui.activities.votingActivity.VotingActivity;
 import com.cymevo.ui.activities.votingLandingActivity.VotingLandingActivity;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -191,12 +192,12 @@ public class AppNavigator {
      * The notification id is added after the target is chosen, so every branch, fallbacks
      * included, carries it.
      */
-    public tc.q_2<Intent> resolveNotification(ServerNotification notification, Context context) {
-        return tc.q_2.q(notification)
-            .z(pd.a_2.c())
-            .r(value -> buildDeepLinkIntent(context, value))
-            .r(value1 -> attachNotificationId(notification, value1))
-            .n(tc.q_2::q);
+    public Single<Intent> resolveNotification(ServerNotification notification, Context context) {
+        return Single.just(notification)
+            .subscribeOn(pd.a_2.c())
+            .map(value -> buildDeepLinkIntent(context, value))
+            .map(value1 -> attachNotificationId(notification, value1))
+            .flatMap(Single::just);
     }
 
     public void sendSupportEmail(Context context) {
@@ -269,7 +270,7 @@ public class AppNavigator {
     public void showLoginDialog(Context context) {
         LoginFragment loginFragment = new LoginFragment();
         // The context must be a FragmentActivity. The cast throws otherwise.
-        loginFragment.Y6(((FragmentActivity) context).getSupportFragmentManager(), "login_dialog");
+        loginFragment.show(((FragmentActivity) context).getSupportFragmentManager(), "login_dialog");
     }
 
     /**
@@ -308,7 +309,7 @@ public class AppNavigator {
             case "dialog":
                 // Info dialogs appear only for BaseActivity contexts. Any other context ignores
                 // this type.
-                if (context instanceof BaseActivity) ((BaseActivity) context).showInfoDialog(linkSettings.getTitle(), linkSettings.getDescription());
+                if (context instanceof BaseActivity) ((BaseActivity) context).showPreviewDialog(linkSettings.getTitle(), linkSettings.getDescription());
                 break;
         }
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.net.Uri;
 
+
 import app.delegates.UserDelegate;
 
 import cg.f_2;
@@ -9,21 +10,27 @@ import cg.f_2;
 import com.cymevo.MyApplication;
 import com.cymevo.retrofit.apiServices.FileRemoteService;
 
-import ee.a_2;
-
-import eg.b_2;
-
-import gg.t_2;
+import io.navus.cired_2020.R;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
-import qf.i0_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
-import tc.u_2;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * All files live under the app's external files directory. getExternalFilesDir returns null when
@@ -57,10 +64,10 @@ public class MaterialFileManager {
      * The zip is saved as eventId plus .zip in the files directory, replacing any earlier file of
      * that name.
      */
-    public tc.q_2<File> downloadZip(String zipId, String eventId) {
+    public Single<File> downloadZip(String zipId, String eventId) {
         return remoteService.downloadZip(zipId, "file")
-                .z(pd.a_2.c())
-                .n(zip -> downloadAndSave(eventId, zip));
+                .subscribeOn(pd.a_2.c())
+                .flatMap(zip -> downloadAndSave(eventId, zip));
     }
 
     private String getOrCreateDir(String eventName2) {
@@ -77,23 +84,22 @@ public class MaterialFileManager {
 
     }
 
-    private void writeZipFile(String eventId, t_2 file, b_2 emitter) {
+    private void writeZipFile(String eventId, Response<ResponseBody> file, SingleEmitter<File> emitter) {
         try {
             File zipFile = new File(getFilesDir(), eventId + ".zip");
             f_2 sink = cg.o_2.a(cg.o_2.d(zipFile));
-            sink.d0(((i0_2) file.a()).source());
+            sink.d0(((ResponseBody) file.body()).source());
             sink.close();
-            emitter.e(zipFile);
-            emitter.a();
+            emitter.onSuccess(zipFile);
         } catch (Exception e) {
             MyApplication.logError(e);
             e.printStackTrace();
-            emitter.b(e);
+            emitter.onError(e);
         }
     }
 
-    private u_2 downloadAndSave(String eventName, t_2 zip) {
-        return tc.q_2.p(emitter -> writeZipFile(eventName, zip, emitter));
+    private SingleSource<File> downloadAndSave(String eventName, Response<ResponseBody> zip) {
+        return Single.create(emitter -> writeZipFile(eventName, zip, emitter));
     }
 
 
@@ -103,14 +109,45 @@ public class MaterialFileManager {
         // The extraction target is the files directory plus destFolder, with a trailing slash.
         String location = getOrCreateDir(destFolder) + "/";
 
-        a_2.a(zipFile, location, eventName);
+        unzip(zipFile, location, eventName);
 
     }
 
+    /**
+     * Writes every entry of the zip below location, keeping the folders inside the zip. An entry
+     * that would land outside location is refused. eventName names the event the data belongs to;
+     * the files keep the names they have in the zip.
+     */
+    private static void unzip(String zipFile, String location, String eventName) {
+        File root = new File(location);
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipFile))) {
+            String rootPath = root.getCanonicalPath() + File.separator;
+            byte[] buffer = new byte[8192];
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                File target = new File(root, entry.getName());
+                if (!target.getCanonicalPath().startsWith(rootPath)) {
+                    throw new IOException("Zip entry outside the target folder: " + entry.getName());
+                }
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                    continue;
+                }
+                target.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(target)) {
+                    for (int read = zip.read(buffer); read != -1; read = zip.read(buffer)) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     public String getViewUrl(Integer materialID) {
-        // String concatenation turns a null id or token into the text null. Id 42 gives the path
-        // materials/42/view.
-        return "https://content.example/api/" + "materials" + "/" + materialID + "/" + "view" + "?token=" + session.getUserToken();
+        // The server is the one named by server_url. String concatenation turns a null id or token
+        // into the text null. Id 42 gives the path materials/42/view.
+        return app.getString(R.string.server_url) + "materials" + "/" + materialID + "/" + "view" + "?token=" + session.getUserToken();
     }
 
     /**
@@ -164,10 +201,10 @@ public class MaterialFileManager {
      * getOrCreateDir(outputDir) is evaluated while the chain is built, so the folder exists and
      * its path is fixed before extraction runs.
      */
-    public tc.q_2<String> extractAndCache(File zipFile, String outputDir, String eventName) {
-        return tc.b_2
-                .e(() -> unzipFile(zipFile, outputDir, eventName))
-                .c(zipFile::delete)
-                .h(getOrCreateDir(outputDir));
+    public Single<String> extractAndCache(File zipFile, String outputDir, String eventName) {
+        return Completable
+                .fromAction(() -> unzipFile(zipFile, outputDir, eventName))
+                .doOnComplete(zipFile::delete)
+                .toSingleDefault(getOrCreateDir(outputDir));
     }
 }

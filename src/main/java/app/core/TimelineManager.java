@@ -18,17 +18,18 @@ import com.cymevo.roomDatabase.models.Timeline;
 import com.cymevo.roomDatabase.models.TrackUserAction;
 import com.cymevo.ui.customViews.MImageView;
 
-import gg.t_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import pd.a_2;
 
-import tc.h_2;
-import tc.j_2;
-import tc.k_2;
-import tc.u_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
+import retrofit2.Response;
 
 import wc.b_2;
 
@@ -83,18 +84,18 @@ public class TimelineManager {
         this.favorite = favorite;
 
         bag.c(
-                tc.q_2.q(presentationId)
-                        .z(a_2.c())
-                        .n(id -> lookupTimeline(presentationId, id))
-                        .s(vc.a_2.a())
-                        .x(
+                Single.just(presentationId)
+                        .subscribeOn(a_2.c())
+                        .flatMap(id -> lookupTimeline(presentationId, id))
+                        .observeOn(vc.a_2.a())
+                        .subscribe(
                                 timeline -> onTimelineFound(presentationId, favoriteIcon, bag, timeline),
                                 e -> onTimelineLookupFailed(presentationId, favoriteIcon, bag, e)
                         )
         );
     }
 
-    private u_2 lookupTimeline(int presentationId, Integer id) {
+    private SingleSource<Timeline> lookupTimeline(int presentationId, Integer id) {
         return timelineDao
                 .getTimelineByPresentation(presentationId);
     }
@@ -124,10 +125,10 @@ public class TimelineManager {
         view.onViewState(favoriteIcon, false, favorite);
         updateFavoriteIcon(favoriteIcon, false);
         analytics.trackAction(new TrackUserAction("ADDED", String.valueOf(presentationId), "Presentation", "timeline"));
-        bag.c(tc.q_2.q(presentationId)
-                .z(a_2.c())
-                .r(id -> insertTimelineEntry(presentationId, id))
-                .x(aLong -> onTimelineInserted(presentationId, bag, aLong), MyApplication::logError)
+        bag.c(Single.just(presentationId)
+                .subscribeOn(a_2.c())
+                .map(id -> insertTimelineEntry(presentationId, id))
+                .subscribe(aLong -> onTimelineInserted(presentationId, bag, aLong), MyApplication::logError)
         );
     }
 
@@ -146,11 +147,11 @@ public class TimelineManager {
         view.onViewState(favoriteIcon, true, favorite);
         updateFavoriteIcon(favoriteIcon, true);
         analytics.trackAction(new TrackUserAction("REMOVED", String.valueOf(presentationId), "Presentation", "timeline"));
-        bag.c(tc.q_2.q(synced)
-                .z(a_2.c())
-                .r(result -> updateSynced(presentationId, result))
-                .m(TimelineManager::isNonZero)
-                .o(result -> onRemoveResult(presentationId, bag, result), MyApplication::logError)
+        bag.c(Single.just(synced)
+                .subscribeOn(a_2.c())
+                .map(result -> updateSynced(presentationId, result))
+                .filter(TimelineManager::isNonZero)
+                .subscribe(result -> onRemoveResult(presentationId, bag, result), MyApplication::logError)
         );
     }
 
@@ -197,16 +198,16 @@ public class TimelineManager {
         TimelineIds timeLineIds = new TimelineIds(ids, preferences.getConferenceId());
         bag.c(repository.addToTimeline(timeLineIds,
                 preferences.getConferenceId())
-                .r(a_2.c())
-                .i(response -> addTimelineEntryOnline(presentationId, response))
-                .o(TimelineManager::onAdded, MyApplication::logError)
+                .subscribeOn(a_2.c())
+                .flatMap(response -> addTimelineEntryOnline(presentationId, response))
+                .subscribe(TimelineManager::onAdded, MyApplication::logError)
         );
     }
 
-    private j_2 addTimelineEntryOnline(int presentationId, t_2 response) {
-        return h_2.k(
+    private MaybeSource<Long> addTimelineEntryOnline(int presentationId, Response<Void> response) {
+        return Maybe.just(
                 timelineDao.insert(new Timeline(
-                        presentationId, response.e() ? 1 : 0, 0)
+                        presentationId, response.isSuccessful() ? 1 : 0, 0)
                 )
         );
     }
@@ -217,17 +218,17 @@ public class TimelineManager {
         TimelineRemoveIds timeLineIds = new TimelineRemoveIds(ids, preferences.getConferenceId());
         bag.c(repository.removeFromTimeline(timeLineIds,
                 preferences.getConferenceId())
-                .r(a_2.c())
-                .l(response -> deleteTimelineEntry(presentationId, response))
-                .o(TimelineManager::onRemoved, MyApplication::logError)
+                .subscribeOn(a_2.c())
+                .map(response -> deleteTimelineEntry(presentationId, response))
+                .subscribe(TimelineManager::onRemoved, MyApplication::logError)
         );
     }
 
     /**
      * -1 means the local row was left in place.
      */
-    private Integer deleteTimelineEntry(int presentationId, t_2 response) {
-        if (response.e()) {
+    private Integer deleteTimelineEntry(int presentationId, Response<Void> response) {
+        if (response.isSuccessful()) {
             return timelineDao.delete(presentationId);
         }
         return -1;
@@ -240,16 +241,16 @@ public class TimelineManager {
     private void syncAdded(b_2 bag) {
         bag.c(timelineDao
                 .getAdded()
-                .m(TimelineManager::hasAddedItems)
-                .i(this::addAllToTimeline)
-                .r(a_2.c())
-                .m(vc.a_2.a())
-                .e(() -> refreshTimeline(bag))
-                .o(TimelineManager::onAddSyncComplete, this::onSyncError)
+                .filter(TimelineManager::hasAddedItems)
+                .flatMap(this::addAllToTimeline)
+                .subscribeOn(a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnComplete(() -> refreshTimeline(bag))
+                .subscribe(TimelineManager::onAddSyncComplete, this::onSyncError)
         );
     }
 
-    private static void onAddSyncComplete(t_2 apiResponse) {
+    private static void onAddSyncComplete(Response<Void> apiResponse) {
     }
 
     private void refreshTimeline(b_2 bag) {
@@ -266,7 +267,7 @@ public class TimelineManager {
         view.onHidden();
     }
 
-    private j_2 addAllToTimeline(List addedIds) {
+    private MaybeSource<Response<Void>> addAllToTimeline(List<Integer> addedIds) {
         return repository.addToTimeline(
                 new TimelineIds(addedIds, preferences.getConferenceId()),
                 preferences.getConferenceId()
@@ -283,16 +284,16 @@ public class TimelineManager {
 
         bag.c(timelineDao
                 .getRemoved()
-                .m(TimelineManager::hasRemovedItems)
-                .i(this::removeAllFromTimeline)
-                .r(a_2.c())
-                .m(vc.a_2.a())
-                .e(() -> retrySyncAdded(bag))
-                .o(TimelineManager::onRemoveSyncComplete, e -> onRemoveError(view, e))
+                .filter(TimelineManager::hasRemovedItems)
+                .flatMap(this::removeAllFromTimeline)
+                .subscribeOn(a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnComplete(() -> retrySyncAdded(bag))
+                .subscribe(TimelineManager::onRemoveSyncComplete, e -> onRemoveError(view, e))
         );
     }
 
-    private static void onRemoveSyncComplete(t_2 apiResponse) {
+    private static void onRemoveSyncComplete(Response<Void> apiResponse) {
 
     }
 
@@ -313,7 +314,7 @@ public class TimelineManager {
         return !removedIds.isEmpty();
     }
 
-    private j_2 removeAllFromTimeline(List removedIds) {
+    private MaybeSource<Response<Void>> removeAllFromTimeline(List<Integer> removedIds) {
         return repository.removeFromTimeline(
                 new TimelineRemoveIds(removedIds, preferences.getConferenceId()),
                 preferences.getConferenceId()
@@ -326,25 +327,25 @@ public class TimelineManager {
      */
     private void loadTimeline(b_2 bag) {
         bag.c(repository.getTimeline(preferences.getConferenceId())
-                .S(ArrayDataWrapper::getData)
-                .D(k_2::L)
-                .S(this::insertPresentationEntry)
-                .i0(a_2.c())
-                .V(vc.a_2.a())
-                .y(this::onTimelineLoaded)
-                .f0(TimelineManager::onSynced, this::onTimelineError)
+                .map(ArrayDataWrapper::getData)
+                .flatMap(Observable::fromIterable)
+                .map(this::insertPresentationEntry)
+                .subscribeOn(a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnTerminate(this::onTimelineLoaded)
+                .subscribe(TimelineManager::onSynced, this::onTimelineError)
         );
     }
 
-    private k_2 insertPresentationEntry(PresentationId p) {
-        return k_2.Q(
+    private Observable<Long> insertPresentationEntry(PresentationId p) {
+        return Observable.just(
                 timelineDao.insert(
                         new Timeline(p.getPresentationId(), 1, 0)
                 )
         );
     }
 
-    private static void onSynced(k_2 ints) {
+    private static void onSynced(Observable<Long> ints) {
 
     }
 

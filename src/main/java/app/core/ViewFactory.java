@@ -34,7 +34,7 @@ import com.cymevo.ui.customViews.MTextView;
 
 import io.navus.cired_2020.R;
 
-import tc.k_2;
+import io.reactivex.Observable;
 
 import ui.callbacks.StringListener;
 
@@ -221,8 +221,8 @@ public class ViewFactory {
         arrow.animate().rotation(infoDescription.getVisibility() == View.VISIBLE ? 90f : -90f).setDuration(500).start();
     }
 
-    public k_2<LinearLayout> createInfoLayoutAsync(PropertyItem item, Context context) {
-        return k_2.K(() -> createInfoLayout(item, context));
+    public Observable<LinearLayout> createInfoLayoutAsync(PropertyItem item, Context context) {
+        return Observable.fromCallable(() -> createInfoLayout(item, context));
     }
 
 

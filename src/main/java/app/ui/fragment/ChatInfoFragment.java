@@ -11,7 +11,7 @@ import app.binding.ItemBaseBinding2;
 
 /**
  * One page of a three-page sequence. position selects the icon, title and text from the arrays
- * built in i5.
+ * built in onCreate.
  */
 public class ChatInfoFragment extends BindingFragment<ItemBaseBinding2> {
 
@@ -46,21 +46,21 @@ public class ChatInfoFragment extends BindingFragment<ItemBaseBinding2> {
         // Without a context the icon is skipped, but the title and text are still set.
         if (getContext() != null) {
             ImageLoader.with(getContext())
-                    .G(iconIds[position])
-                    .L0(imageView);
+                    .load(iconIds[position])
+                    .into(imageView);
         }
         titleView.setText(titleIds[position]);
         textView.setText(textIds[position]);
     }
 
     @Override
-    public void i5(Bundle savedInstanceState) {
-        super.i5(savedInstanceState);
-        if (E0() == null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() == null) {
             return;
         }
-        position = E0().getInt("position");
-        boolean isLogged = E0().getBoolean("is_logged");
+        position = getArguments().getInt("position");
+        boolean isLogged = getArguments().getBoolean("is_logged");
 
         iconIds = new int[]{R.drawable.chat_info_1, R.drawable.chat_info_2, R.drawable.chat_info_3};
         titleIds = new int[]{R.string.chat_info_1_title, R.string.chat_info_2_title, R.string.chat_info_3_title};

@@ -14,9 +14,9 @@ import app.core.AppPreferences;
 import app.core.ViewFactory;
 import io.navus.cired_2020.R;
 
-import tc.k_2;
-import tc.n_2;
-import tc.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import wc.b_2;
 
@@ -30,7 +30,7 @@ import ui.callbacks.FlagListener;
  */
 public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> implements FlagListener {
     /**
-     * Holds every subscription started by loadCongressInfo. It is cleared in p5.
+     * Holds every subscription started by loadCongressInfo. It is cleared in onDestroyView.
      */
     private final b_2 disposables = new b_2();
     AppPreferences repository;
@@ -48,23 +48,23 @@ public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> i
     }
 
     @Override public void onAttach(Context context) {
-        ((MyApplication) context.getApplicationContext()).appComponent.uiComponent().fragmentComponent().inject(this);
+        ((MyApplication) context.getApplicationContext()).appComponent.fragmentsComponentFactory().create().inject(this);
         super.onAttach(context);
     }
 
     private void loadCongressInfo() {
         // Layouts are appended in the order the stream emits them. Errors are only logged, and the
         // layouts already added stay.
-        disposables.c(q_2.q(repository.getCongress().getCongressInfoSettings())
-                .C()
-                .D(k_2::L)
-                .i0(pd.a_2.c())
-                .V(vc.a_2.a())
-                .D(this::buildInfoView)
-                .f0(this::addInfoLayout, MyApplication::logError));
+        disposables.c(Single.just(repository.getSettings().getCongressInfoSettings())
+                .toObservable()
+                .flatMap(Observable::fromIterable)
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .flatMap(this::buildInfoView)
+                .subscribe(this::addInfoLayout, MyApplication::logError));
     }
 
-    private n_2 buildInfoView(PropertyItem item) {
+    private ObservableSource<LinearLayout> buildInfoView(PropertyItem item) {
         return ViewFactory.getInstance().createInfoLayoutAsync(item, getContext());
     }
 
@@ -81,8 +81,8 @@ public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> i
     }
 
     @Override public void onFlag(boolean flag) {
-        // Ignored when g0() is not a BaseActivity.
-        if (g0() instanceof BaseActivity) ((BaseActivity) g0()).setFlag(flag);
+        // Ignored when getActivity() is not a BaseActivity.
+        if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).setAppBarEnabled(flag);
     }
 
     @Override protected void bindViews() {
@@ -90,8 +90,8 @@ public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> i
         scrollView = b.scrollView;
     }
 
-    @Override public void p5() {
-        super.p5();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         disposables.f();
     }
 }

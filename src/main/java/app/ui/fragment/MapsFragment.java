@@ -13,7 +13,7 @@ import app.core.AppPreferences;
 import app.core.ViewFactory;
 import io.navus.cired_2020.R;
 
-import tc.k_2;
+import io.reactivex.Observable;
 
 import wc.b_2;
 
@@ -37,7 +37,7 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A new container each time the view is created, because n5 clears the previous one.
+        // A new container each time the view is created, because onDestroy clears the previous one.
         disposables = new b_2();
         loadMaps();
     }
@@ -48,7 +48,7 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
     }
 
     @Override public void onAttach(Context context) {
-        ((MyApplication) context.getApplicationContext()).appComponent.uiComponent().fragmentComponent().inject(this);
+        ((MyApplication) context.getApplicationContext()).appComponent.fragmentsComponentFactory().create().inject(this);
         super.onAttach(context);
         // The host context must implement OnMapsInteractionListener, otherwise attaching fails
         // with a RuntimeException.
@@ -57,10 +57,10 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
     }
 
     private void loadMaps() {
-        disposables.c(k_2.L(repository.getCongress().getMaps())
-                .i0(vc.a_2.a())
-                .S(this::createMapView)
-                .f0(this::addMapView, MyApplication::logError));
+        disposables.c(Observable.fromIterable(repository.getSettings().getMaps())
+                .subscribeOn(vc.a_2.a())
+                .map(this::createMapView)
+                .subscribe(this::addMapView, MyApplication::logError));
     }
 
     /**
@@ -77,16 +77,16 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
     }
 
     @Override
-    public void n5() {
-        // The null check covers n5 running before onViewCreated created the container.
+    public void onDestroy() {
+        // The null check covers onDestroy running before onViewCreated created the container.
         if (disposables != null) disposables.f();
-        super.n5();
+        super.onDestroy();
     }
 
     @Override
-    public void q5() {
+    public void onDetach() {
         listener = null;
-        super.q5();
+        super.onDetach();
     }
 
     @Override
@@ -99,9 +99,9 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
         // Each tap starts a separate lookup, and errors are only logged. disposables exists here
         // because map views are only added after onViewCreated.
         disposables.c(mapsRepository.getByFloor(v.getId())
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(listener::onLocationSelected, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(listener::onLocationSelected, MyApplication::logError));
 
     }
 

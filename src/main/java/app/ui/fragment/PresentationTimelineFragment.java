@@ -26,7 +26,7 @@ import app.core.AppPreferences;
 import app.core.TimelineManager;
 import io.navus.cired_2020.R;
 
-import tc.q_2;
+import io.reactivex.Single;
 
 import wc.b_2;
 
@@ -35,7 +35,7 @@ import app.binding.RecyclerListBinding;
 import app.ui.decor.WordDecoration;
 
 /**
- * Lists the scientific or poster timeline for one date. A non-empty selection makes D5 reload that
+ * Lists the scientific or poster timeline for one date. A non-empty selection makes onResume reload that
  * timeline into the existing adapter.
  */
 public class PresentationTimelineFragment extends BindingFragment<RecyclerListBinding> implements ViewStateListener, ViewToggleListener {
@@ -59,12 +59,12 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
     TimelineManager presentationRepository;
 
     @Override
-    public void D5() {
-        super.D5();
+    public void onResume() {
+        super.onResume();
         // Ids are taken from the arguments only while the selection is empty. This restores ids
         // stored by setSelectedIds.
-        if (selectedIds.isEmpty() && E0() != null && E0().containsKey("presentation_ids")) {
-            final ArrayList<Integer> ids = E0().getIntegerArrayList("presentation_ids");
+        if (selectedIds.isEmpty() && getArguments() != null && getArguments().containsKey("presentation_ids")) {
+            final ArrayList<Integer> ids = getArguments().getIntegerArrayList("presentation_ids");
             if (ids != null) selectedIds = ids;
         }
         // With no selected ids, nothing is reloaded.
@@ -76,13 +76,13 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
     protected void bindViews() {
         recyclerView = b.recyclerView;
         // Loads as soon as the views are bound. disposables must already exist here, and it is
-        // created in i5.
+        // created in onCreate.
         loadTimeline();
     }
 
     @Override
     public void onAttach(Context context) {
-        ((MyApplication) context.getApplicationContext()).appComponent.uiComponent().fragmentComponent().inject(this);
+        ((MyApplication) context.getApplicationContext()).appComponent.fragmentsComponentFactory().create().inject(this);
         super.onAttach(context);
         // The host context must implement OnUserSelectedListener, otherwise attaching fails with a
         // RuntimeException.
@@ -93,16 +93,16 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
     }
 
     @Override
-    public void i5(Bundle savedInstanceState) {
-        super.i5(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Created before the argument check, so it exists even when there are no arguments.
         disposables = new b_2();
-        if (E0() == null) return;
-        if (E0().containsKey("date")) date = E0().getString("date");
-        if (E0().containsKey("is_poster")) isPoster = E0().getBoolean("is_poster");
+        if (getArguments() == null) return;
+        if (getArguments().containsKey("date")) date = getArguments().getString("date");
+        if (getArguments().containsKey("is_poster")) isPoster = getArguments().getBoolean("is_poster");
     }
 
-    private q_2<List<SlotPresentation>> fetchTimeline() {
+    private Single<List<SlotPresentation>> fetchTimeline() {
         // Both queries read date with the same pattern: day, month, then a four-digit year,
         // separated by dots.
         return isPoster
@@ -111,20 +111,20 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
     }
 
     @Override
-    public void n5() {
+    public void onDestroy() {
         // Also ends the subscriptions handed to the adapter and to loadFavoriteState.
         disposables.f();
-        super.n5();
+        super.onDestroy();
     }
 
     @Override
-    public void q5() {
+    public void onDetach() {
         listener = null;
-        super.q5();
+        super.onDetach();
     }
 
     /**
-     * Replaces the selection in place and stores the ids as arguments for D5. The new Bundle holds
+     * Replaces the selection in place and stores the ids as arguments for onResume. The new Bundle holds
      * only presentation_ids, without date or is_poster. A failure to store it is only logged, and
      * the in-memory selection still holds.
      */
@@ -134,7 +134,7 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
         try {
             Bundle args = new Bundle();
             args.putIntegerArrayList("presentation_ids", ids);
-            r6(args);
+            setArguments(args);
         } catch (Exception e) {
             MyApplication.logError(e);
         }
@@ -156,22 +156,22 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
 
     private void loadTimeline() {
         disposables.c(fetchTimeline()
-                .z(pd.a_2.c())
-                .s(vc.a_2.a())
-                .x(this::showTimeline, MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .subscribe(this::showTimeline, MyApplication::logError));
     }
 
     private void loadSelectedPresentations() {
-        // Returns when called before i5 has created disposables.
+        // Returns when called before onCreate has created disposables.
         if (disposables == null) return;
         // the adapter is read only after the filter has let the list through
         disposables.c(
         fetchTimeline()
-                .z(pd.a_2.c())
-                .m(this::hasAdapter)
-                .m(vc.a_2.a())
-                .e(this::clearSelection)
-                .o(list -> adapter.setItems(list), MyApplication::logError));
+                .subscribeOn(pd.a_2.c())
+                .filter(this::hasAdapter)
+                .observeOn(vc.a_2.a())
+                .doOnComplete(this::clearSelection)
+                .subscribe(list -> adapter.setItems(list), MyApplication::logError));
     }
 
     private boolean hasAdapter(List<SlotPresentation> slotPresentations) {
@@ -198,7 +198,7 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
         // The message depends on fav: tagged text when true, removed text when false.
         Snackbar.make(recyclerView, fav ? R.string.poster_from_tagged : R.string.removed_from_timeline, Snackbar.LENGTH_SHORT)
             .setAction(R.string.undo, v -> onUndoClicked(id, view, fav, v))
-            .R();
+            .show();
     }
 
     @Override
@@ -217,12 +217,12 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
 
     @Override
     public void onShown() {
-        ScrollHelper.onShown(this);
+        ScrollHelper.notifyShown(this);
     }
 
     @Override
     public void onHidden() {
-        ScrollHelper.onHidden(this);
+        ScrollHelper.notifyHidden(this);
     }
 
     public interface OnUserSelectedListener {
