@@ -16,7 +16,7 @@ import io.navus.cired_2020.R;
 
 import java.util.List;
 
-import tc.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Shows one row per item, or a single empty-state row of type 1111111 when the list is empty. The
@@ -39,11 +39,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
      */
     void setEmptyText(int resId) {
         emptyTextRes = resId;
-        I0();
+        notifyDataSetChanged();
     }
 
     @Override
-    public RecyclerView.ViewHolder C1(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 1111111 is the view type of the empty-state row
         if (viewType== 1111111){
             EmptyStateBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.empty_view_layout,parent,false);
@@ -56,11 +56,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
      * DiffUtil.calculateDiff runs while this argument is evaluated, on the calling thread, before
      * the chain is built. The new list is stored only when the onItemsLoaded lambda runs.
      */
-    f_2<DiffUtil.DiffResult> diffItems(DiffUtil.Callback callback, List<T> newSet){
-        return f_2.m(DiffUtil.calculateDiff(callback))
-                .x(pd.a_2.c())
-                .n(vc.a_2.a())
-                .e(()->onItemsLoaded(newSet));
+    Flowable<DiffUtil.DiffResult> diffItems(DiffUtil.Callback callback, List<T> newSet){
+        return Flowable.just(DiffUtil.calculateDiff(callback))
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doOnComplete(()->onItemsLoaded(newSet));
     }
 
     private void onItemsLoaded(List<T> set) {
@@ -77,20 +77,20 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public int j0() {
+    public int getItemCount() {
         // Reports one row while the list is empty so the empty-state row can appear.
         return items.isEmpty() ? 1 : items.size();
     }
 
     @Override
-    public int o0(int position) {
+    public int getItemViewType(int position) {
         // The empty-state type overrides subclass types whenever the list is empty.
         if (items.isEmpty()) return 1111111;
         return getItemType(position);
     }
 
     @Override
-    public void q1(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Dispatch is by holder class, and the empty row ignores position.
         if (holder instanceof EmptyViewHolder) {
             ((EmptyViewHolder) holder).bind(this.emptyTextRes, this.placeholderRes);
@@ -116,7 +116,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         private final TextView textView;
 
         EmptyViewHolder(EmptyStateBase binding) {
-            super(binding.n());
+            super(binding.getRoot());
             textView = binding.emptyText;
             imageView = binding.emptyImage;
         }
@@ -127,7 +127,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
                 textView.setText(textView.getContext().getString(textRes));
             }
             if (placeholderRes != null) {
-                imageView.setImageDrawable(ContextCompat.f(imageView.getContext(), placeholderRes));
+                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), placeholderRes));
             }
         }
     }

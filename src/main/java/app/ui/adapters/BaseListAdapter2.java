@@ -9,7 +9,7 @@ import com.cymevo.utils.DateFormatter;
 
 import java.util.List;
 
-import tc.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Adapter that also keeps the RecyclerView it was given, so item decorations can follow list
@@ -23,12 +23,12 @@ public abstract class BaseListAdapter2<T extends DateFormatter> extends  BaseLis
     }
 
     // Calculates the diff off the main thread, then refreshes the decoration and stores the new items
-    f_2<DiffUtil.DiffResult> calculateDiffAsync(DiffUtil.Callback cb, List<T> newItems) {
-        return f_2.m(DiffUtil.calculateDiff(cb))
-                .x(pd.a_2.c())
-                .n(vc.a_2.a())
-                .d(() -> updateDecoration(newItems))
-                .e(() -> applyItems(newItems));
+    Flowable<DiffUtil.DiffResult> calculateDiffAsync(DiffUtil.Callback cb, List<T> newItems) {
+        return Flowable.just(DiffUtil.calculateDiff(cb))
+                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
+                .doAfterTerminate(() -> updateDecoration(newItems))
+                .doOnComplete(() -> applyItems(newItems));
     }
 
     /**
@@ -52,8 +52,8 @@ public abstract class BaseListAdapter2<T extends DateFormatter> extends  BaseLis
      * Calls super first, then keeps the RecyclerView for updateDecoration.
      */
     @Override
-    public void p1(RecyclerView recyclerView) {
-        super.p1(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.adapters;
 import android.view.ViewGroup;
 
 import com.cymevo.models.ChatRoom;
+import com.stfalcon.chatkit.commons.ImageLoader;
 import com.stfalcon.chatkit.dialogs.DialogsListAdapter;
 
 import io.navus.cired_2020.R;
@@ -13,7 +14,7 @@ import app.chat4.ChatRoomViewHolder;
 
 public class ChatRoomsAdapter extends DialogsListAdapter<ChatRoom> {
 
-    public ChatRoomsAdapter(final gc.a_2 imageLoader) {
+    public ChatRoomsAdapter(final ImageLoader imageLoader) {
         super(
                 R.layout.custom_item_dialog,
                 ChatRoomViewHolder.class,

@@ -26,7 +26,10 @@ import io.navus.cired_2020.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.k_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Shows chat users. `chatUsers` keeps the full set that searches run over, and getItems() holds
@@ -61,29 +64,29 @@ public class ChatUserAdapter extends BaseListAdapter<ChatUser> {
     /**
      * Always searches the full `chatUsers` list, not the currently displayed rows.
      */
-    private eg.a_2 searchUsers(final String query, final String query2) {
-        return k_2.L(chatUsers)
-                .B(u -> matchesUserName(query, u))
-                .p0().A();
+    private Publisher<List<ChatUser>> searchUsers(final String query, final String query2) {
+        return Observable.fromIterable(chatUsers)
+                .filter(u -> matchesUserName(query, u))
+                .toList().toFlowable();
     }
 
     /**
      * Each call adds a subscription to disposables. Results are applied through updateItems.
      */
     public void filterUsers(final String query) {
-        disposables.c(tc.f_2.m(query)
-                .i(ChatUserAdapter::isNonBlankQuery)
-                .j(q -> searchUsers(query, q))
-                .c(chatUsers)
-                .x(pd.a_2.c())
-                .t(this::updateItems, MyApplication::logError));
+        disposables.c(Flowable.just(query)
+                .filter(ChatUserAdapter::isNonBlankQuery)
+                .flatMap(q -> searchUsers(query, q))
+                .defaultIfEmpty(chatUsers)
+                .subscribeOn(pd.a_2.c())
+                .subscribe(this::updateItems, MyApplication::logError));
     }
 
     /**
      * Diffs the new list against the displayed items and dispatches the changes when ready.
      */
     private void updateItems(final List<ChatUser> list) {
-        disposables.c(diffItems(new ChatUserDiffCallback(getItems(), list), list).t(this::dispatchUpdates, MyApplication::logError));
+        disposables.c(diffItems(new ChatUserDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates, MyApplication::logError));
     }
 
     private void dispatchUpdates(DiffUtil.DiffResult result) {

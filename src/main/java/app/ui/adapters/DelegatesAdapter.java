@@ -19,15 +19,18 @@ import app.core.ImageLoader;
 import app.diff.DelegateDiffCallback;
 import ui.callbacks.DelegateSelectListener;
 
-import e2.h_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.navus.cired_2020.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.f_2;
-import tc.k_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Keeps its own copy of the initial delegates as the search source. The displayed items change,
@@ -50,7 +53,7 @@ public class DelegatesAdapter extends BaseListAdapter<Delegate> {
         // The diff compares the items shown now with the new list and is applied to this adapter
         // when the result arrives.
         disposables.c(diffItems(new DelegateDiffCallback(getItems(), delegates), delegates)
-            .t(diff -> applyDiff(diff), MyApplication::logError));
+            .subscribe(diff -> applyDiff(diff), MyApplication::logError));
     }
 
     private static boolean isNotEmpty(String speakerSearchQuery) {
@@ -69,11 +72,11 @@ public class DelegatesAdapter extends BaseListAdapter<Delegate> {
      * Always filters the full copy taken at construction, using the first argument as the search
      * text.
      */
-    private eg.a_2<List<Delegate>> filterDelegates(String searchQuery, String query) {
-        return k_2.L(delegates)
-            .B(delegate -> matchesName(searchQuery, delegate))
-            .p0()
-            .A();
+    private Publisher<List<Delegate>> filterDelegates(String searchQuery, String query) {
+        return Observable.fromIterable(delegates)
+            .filter(delegate -> matchesName(searchQuery, delegate))
+            .toList()
+            .toFlowable();
     }
 
     private void applyDiff(DiffUtil.DiffResult diff) {
@@ -90,12 +93,12 @@ public class DelegatesAdapter extends BaseListAdapter<Delegate> {
 
     public void search(String query) {
         // An empty query falls back to the full list
-        disposables.c(f_2.m(query)
-            .i(DelegatesAdapter::isNotEmpty)
-            .j(searchQuery -> filterDelegates(query, searchQuery))
-            .c(delegates)
-            .x(pd.a_2.c())
-            .t(this::showDelegates, MyApplication::logError));
+        disposables.c(Flowable.just(query)
+            .filter(DelegatesAdapter::isNotEmpty)
+            .flatMap(searchQuery -> filterDelegates(query, searchQuery))
+            .defaultIfEmpty(delegates)
+            .subscribeOn(pd.a_2.c())
+            .subscribe(this::showDelegates, MyApplication::logError));
     }
 
     @Override
@@ -128,9 +131,9 @@ public class DelegatesAdapter extends BaseListAdapter<Delegate> {
             rowLayout.setTag(delegate);
             String imageUrl = delegate.getImageUrl();
             ImageLoader.with(imageView.getContext())
-                .I(imageUrl)
-                .g0(R.drawable.ic_speaker_avatar)
-                .b(new h_2().e()).c1().L0(imageView);
+                .load(imageUrl)
+                .placeholder(R.drawable.ic_speaker_avatar)
+                .apply(new RequestOptions().circleCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             nameText.setText(delegate.getName());
             rowLayout.setOnClickListener(clickListener);
         }

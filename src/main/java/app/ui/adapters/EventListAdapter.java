@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import app.binding.EventCardBinding2;
 import app.core.ContentUtils;
 import app.core.ImageLoader;
@@ -65,7 +67,7 @@ public class EventListAdapter extends BaseListAdapter<Event> {
     public void loadEvents(List<Event> events, final wc.b_2 disposables) {
         EventDiffCallback callback = new EventDiffCallback(getItems(), events);
         disposables.c(diffItems(callback, events)
-                .t(this::notifyUpdate, MyApplication::logError)
+                .subscribe(this::notifyUpdate, MyApplication::logError)
         );
     }
 
@@ -83,7 +85,7 @@ public class EventListAdapter extends BaseListAdapter<Event> {
         private final TextView titleView;
 
         EventViewHolder(EventCardBinding2 binding) {
-            super(binding.n());
+            super(binding.getRoot());
             container = binding.container;
             dateView = binding.dateText;
             locationView = binding.locationText;
@@ -105,11 +107,11 @@ public class EventListAdapter extends BaseListAdapter<Event> {
             titleView.setText(info.getTitle());
 
             ImageLoader.with(this.logoView.getContext())
-                    .I(info.getLogoUrl())
-                    .g0(R.drawable.ic_event_placeholder_icon)
-                    .Y0()
-                    .c1()
-                    .L0(logoView);
+                    .load(info.getLogoUrl())
+                    .placeholder(R.drawable.ic_event_placeholder_icon)
+                    .fitCenter()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(logoView);
 
             container.setOnClickListener(clickListener);
         }

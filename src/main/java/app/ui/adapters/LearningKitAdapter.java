@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import app.binding.ImageFrameBinding;
 import app.core.ImageLoader;
 import app.core.ViewFactory;
@@ -75,8 +77,8 @@ public class LearningKitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             title.setText(item.getText());
             ImageLoader.with(image.getContext())
                     .load(item.getImage())
-                    .crop()
-                    .fade()
+                    .centerCrop()
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(image);
 
             // layoutMode must not be null. DEFAULT_MODE keeps the frame's layout params from the
@@ -102,7 +104,7 @@ public class LearningKitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static final Integer DEFAULT_MODE = 0;
 
     @Override
-    public RecyclerView.ViewHolder C1(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageFrameBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.learning_item,
@@ -113,13 +115,13 @@ public class LearningKitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void q1(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LearningItemViewHolder holder = (LearningItemViewHolder) viewHolder;
         holder.bind(position);
     }
 
     @Override
-    public int j0() {
+    public int getItemCount() {
         // A null list is treated as empty.
         return properties == null ? 0 : properties.size();
     }

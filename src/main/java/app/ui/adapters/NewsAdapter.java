@@ -93,10 +93,10 @@ public class NewsAdapter extends BaseListAdapter<News> {
             }
 
             ImageLoader.with(this.imageView.getContext())
-                    .I(ContentUtils.withScheme(news.getResource().getSmallImage()))
-                    .g0(R.drawable.ic_placeholder_news)
-                    .f1()
-                    .L0(this.imageView);
+                    .load(ContentUtils.withScheme(news.getResource().getSmallImage()))
+                    .placeholder(R.drawable.ic_placeholder_news)
+                    .centerCrop()
+                    .into(this.imageView);
         }
 
         private static void onNewsClick(final News news, final View v) {

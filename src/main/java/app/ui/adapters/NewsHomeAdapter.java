@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import ui.callbacks.NewsListener;
+import io.reactivex.Flowable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,12 +73,12 @@ public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void updateNews(final List<News> newItems) {
         this.disposables.c(
-                tc.f_2.m(
+                Flowable.just(
                         DiffUtil.calculateDiff(
                                 new NewsDiffCallback(this.newsList, newItems)))
-                        .x(pd.a_2.c())
-                        .n(vc.a_2.a())
-                        .t(
+                        .subscribeOn(pd.a_2.c())
+                        .observeOn(vc.a_2.a())
+                        .subscribe(
                                 filteredItems -> this.applyDiffResult(newItems, filteredItems),
                                 MyApplication::logError));
     }
@@ -130,10 +131,10 @@ public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             ImageLoader.with(this.imageView.getContext())
-                    .I(ContentUtils.withScheme(news.getResource().getSmallImage()))
-                    .g0(R.drawable.ic_placeholder_news)
-                    .f1()
-                    .L0(this.imageView);
+                    .load(ContentUtils.withScheme(news.getResource().getSmallImage()))
+                    .placeholder(R.drawable.ic_placeholder_news)
+                    .centerCrop()
+                    .into(this.imageView);
         }
 
         private void onNewsClick(final News news, final View v) {

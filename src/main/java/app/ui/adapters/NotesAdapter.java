@@ -80,8 +80,8 @@ public class NotesAdapter extends BaseListAdapter<Note> {
         // remove(Object) drops the first element equal to the one at this position. With equal
         // duplicates, that can be an earlier element.
         getItems().remove(getItems().get(position));
-        l1(position);
-        U0(position, getItemCount());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, getItemCount());
     }
 
     @Override

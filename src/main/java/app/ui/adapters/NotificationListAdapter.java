@@ -63,7 +63,7 @@ public class NotificationListAdapter extends BaseListAdapter<ServerNotification>
         private final TextView readIndicator;
 
         NotificationViewHolder(NoteBinding binding) {
-            super(binding.n());
+            super(binding.getRoot());
             this.readIndicator = binding.readIndicator;
             this.messageView = binding.messageText;
             this.timeView = binding.timeText;

@@ -54,8 +54,8 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
 
     private void scrollToTop() {
         if (layoutManager == null) return;
-        if (layoutManager.j2() != 0) return;
-        layoutManager.F1(0);
+        if (layoutManager.findFirstVisibleItemPosition() != 0) return;
+        layoutManager.scrollToPosition(0);
     }
 
     /**
@@ -78,8 +78,8 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
         // The index is read before removal because indexOf would give -1 afterwards.
         int currentPosition = getItems().indexOf(presentation);
         getItems().remove(presentation);
-        l1(currentPosition);
-        U0(currentPosition, j0());
+        notifyItemRemoved(currentPosition);
+        notifyItemRangeChanged(currentPosition, getItemCount());
         updateDecoration();
     }
 
@@ -89,8 +89,8 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
 
         // New items go to index 0, which moves every existing row down by one position.
         getItems().add(0, presentation);
-        O0(0);
-        U0(0, j0());
+        notifyItemInserted(0);
+        notifyItemRangeChanged(0, getItemCount());
         scrollToTop();
         updateDecoration();
     }

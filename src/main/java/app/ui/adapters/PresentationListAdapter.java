@@ -88,7 +88,7 @@ public class PresentationListAdapter extends BaseListAdapter2<SlotPresentation> 
     private void refreshItems(List<SlotPresentation> items) {
         DiffUtil.Callback callback = new SlotPresentationDiffCallback(getItems(), items);
         disposables.c(diffItems(callback, items)
-                .t(this::notifyUpdate, MyApplication::logError)
+                .subscribe(this::notifyUpdate, MyApplication::logError)
         );
     }
 
@@ -134,7 +134,7 @@ public class PresentationListAdapter extends BaseListAdapter2<SlotPresentation> 
         private final TextView timeView;
 
         PresentationViewHolder(EventBaseBinding binding) {
-            super(binding.n());
+            super(binding.getRoot());
             container = binding.itemContainer;
             titleView = binding.titleText;
             timeView = binding.timeText;
@@ -175,7 +175,7 @@ public class PresentationListAdapter extends BaseListAdapter2<SlotPresentation> 
 
             // Poster rows get the poster icon and all other rows the favourite icon.
             iconView.setImageDrawable(ContextCompat
-                    .f(iconView.getContext(), isPoster(presentation.getType()) ? R.drawable.ic_poster_selected : R.drawable.ic_favorite_selected));
+                    .getDrawable(iconView.getContext(), isPoster(presentation.getType()) ? R.drawable.ic_poster_selected : R.drawable.ic_favorite_selected));
             iconView.setOnClickListener((v) -> this.onFavoriteClick(presentation, v));
             container.setOnClickListener((v) -> this.onItemClick(position, v));
         }

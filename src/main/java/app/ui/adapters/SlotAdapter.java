@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.graphics.Color;
+import io.reactivex.Flowable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +96,7 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
     }
 
     private void updateItems(List<Slot> list) {
-        disposables.c(calculateDiff(new SlotDiffCallback(getItems(), list), list).t(this::dispatchUpdates, MyApplication::logError));
+        disposables.c(calculateDiffAsync(new SlotDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates, MyApplication::logError));
     }
 
     /**
@@ -103,12 +104,12 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
      * dispose it.
      */
     public void filterSlots(List<String> categories, List<String> locations) {
-        disposables.c(tc.f_2.l(slots)
-                .i(pres -> matchesCategoryFilter(categories, pres))
-                .i(pres -> matchesLocationFilter(locations, pres))
-                .A()
-                .z(pd.a_2.c())
-                .x(presentations -> updateItems(presentations), MyApplication::logError));
+        disposables.c(Flowable.fromIterable(slots)
+                .filter(pres -> matchesCategoryFilter(categories, pres))
+                .filter(pres -> matchesLocationFilter(locations, pres))
+                .toList()
+                .subscribeOn(pd.a_2.c())
+                .subscribe(presentations -> updateItems(presentations), MyApplication::logError));
     }
 
     public void reload() {
@@ -359,7 +360,7 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
         for (Slot newSlot : list) {
             if (getItems().contains(newSlot)) {
                 getItems().set(getItems().indexOf(newSlot), newSlot);
-                K0(getItems().indexOf(newSlot));
+                notifyItemChanged(getItems().indexOf(newSlot));
             }
         }
     }

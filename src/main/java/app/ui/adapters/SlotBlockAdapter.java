@@ -40,7 +40,7 @@ public class SlotBlockAdapter extends BaseListAdapter<SlotBlock> {
      */
     public SlotBlockAdapter(List<SlotBlock> items, SessionsFragment.OnBookingInteractionListener listener, List<String> searchTerms, AppPreferences settings) {
         super(items, null, null);
-        T1(true);
+        setHasStableIds(true);
         this.listener = listener;
         this.searchTerms = searchTerms;
         this.settings = settings;

@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.text.SpannableString;
+import io.reactivex.Flowable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
             if (getItems().contains(slot)) {
                 getItems().set(getItems().indexOf(slot), slot);
                 this.presentations.set(this.presentations.indexOf(slot), slot);
-                K0(getItems().indexOf(slot));
+                notifyItemChanged(getItems().indexOf(slot));
             }
         }
     }
@@ -132,13 +133,13 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
      * clearDisposables can dispose it.
      */
     public void filterItems(final String query, final Boolean favorites, final Boolean selected, List<Integer> list) {
-        disposables.c(tc.f_2.l(presentations)
-                .i(presentation -> matchesSelectedIds(selected, list, presentation))
-                .i(presentation -> matchesQuery(query, presentation))
-                .i(presentation -> matchesTimelineFilter(favorites, presentation))
-                .A()
-                .z(pd.a_2.c())
-                .x(presentations -> updateItems(presentations),
+        disposables.c(Flowable.fromIterable(presentations)
+                .filter(presentation -> matchesSelectedIds(selected, list, presentation))
+                .filter(presentation -> matchesQuery(query, presentation))
+                .filter(presentation -> matchesTimelineFilter(favorites, presentation))
+                .toList()
+                .subscribeOn(pd.a_2.c())
+                .subscribe(presentations -> updateItems(presentations),
                         MyApplication::logError));
     }
 
@@ -147,7 +148,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
      * arrives.
      */
     private void updateItems(List<SlotPresentation> list) {
-        disposables.c(this.calculateDiff(new SlotPresentationDiffCallback(getItems(), list), list).t(this::dispatchUpdates,
+        disposables.c(this.calculateDiffAsync(new SlotPresentationDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates,
                 MyApplication::logError));
     }
 
@@ -160,7 +161,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
      * placeholder.
      */
     private void showEmptyMessage() {
-        setPlaceholder((TextUtils.isEmpty(listType) || !listType.equals("notes")) ? R.string.no_presentations : R.string.empty_notes);
+        setEmptyText((TextUtils.isEmpty(listType) || !listType.equals("notes")) ? R.string.no_presentations : R.string.empty_notes);
     }
 
     public void reload() {

@@ -1,6 +1,10 @@
 package app.ui.adapters;
 
 import android.text.TextUtils;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import org.reactivestreams.Publisher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +45,9 @@ public class SpeakerAdapter extends BaseListAdapter<SpeakerWithCount> {
 
     private void updateList(final List<SpeakerWithCount> newItems) {
         this.disposables.c(
-                this.computeDiff(
+                this.diffItems(
                         new SpeakerDiffCallback(this.getItems(), newItems), newItems)
-                        .t(
+                        .subscribe(
                                 this::applyDiff,
                                 MyApplication::logError));
     }
@@ -56,11 +60,11 @@ public class SpeakerAdapter extends BaseListAdapter<SpeakerWithCount> {
         return speaker.getName().toLowerCase().contains(query.toLowerCase());
     }
 
-    private eg.a_2 filterSpeakers(final String query, final String pattern) {
-        return tc.k_2.L(this.speakers)
-                .B(speaker -> matchesName(query, speaker))
-                .p0()
-                .A();
+    private Publisher<List<SpeakerWithCount>> filterSpeakers(final String query, final String pattern) {
+        return Observable.fromIterable(this.speakers)
+                .filter(speaker -> matchesName(query, speaker))
+                .toList()
+                .toFlowable();
     }
 
     @Override
@@ -123,12 +127,12 @@ public class SpeakerAdapter extends BaseListAdapter<SpeakerWithCount> {
 
     public void filter(final String query) {
         this.disposables.c(
-                tc.f_2.m(query)
-                        .i(SpeakerAdapter::hasQuery)
-                        .j(queryNotEmpty -> this.filterSpeakers(query, queryNotEmpty))
-                        .c(this.speakers)
-                        .x(pd.a_2.c())
-                        .t(SpeakerAdapter.this::updateList, MyApplication::logError)
+                Flowable.just(query)
+                        .filter(SpeakerAdapter::hasQuery)
+                        .flatMap(queryNotEmpty -> this.filterSpeakers(query, queryNotEmpty))
+                        .defaultIfEmpty(this.speakers)
+                        .subscribeOn(pd.a_2.c())
+                        .subscribe(SpeakerAdapter.this::updateList, MyApplication::logError)
         );
     }
 

@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.graphics.Color;
+import io.reactivex.Flowable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +82,7 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
         disposables.c(calculateDiffAsync(
                 new BlockDiffCallback(getItems(), filteredSessions),
                 filteredSessions)
-                .t(
+                .subscribe(
                         this::dispatchDiff,
                         MyApplication::logError
                 )
@@ -124,12 +125,12 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
      * ["Keynote"] with no locations keeps every Keynote block whatever its location.
      */
     public void applyFilter(List<String> selectedCategories, List<String> selectedLocations) {
-        disposables.c(tc.f_2.l(allItems)
-                .i(block -> filterCategory(selectedCategories, block))
-                .i(block -> filterLocation(selectedLocations, block))
-                .A()
-                .z(pd.a_2.c())
-                .x(
+        disposables.c(Flowable.fromIterable(allItems)
+                .filter(block -> filterCategory(selectedCategories, block))
+                .filter(block -> filterLocation(selectedLocations, block))
+                .toList()
+                .subscribeOn(pd.a_2.c())
+                .subscribe(
                         this::updateList,
                         MyApplication::logError
                 )

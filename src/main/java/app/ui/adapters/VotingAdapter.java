@@ -46,7 +46,7 @@ public class VotingAdapter extends BaseListAdapter<VotingQuestion> {
 
             question.setActive(true);
             question.setFinished(false);
-            K0(getItems().indexOf(question));
+            notifyItemChanged(getItems().indexOf(question));
             return question;
         }
         return null;
@@ -64,7 +64,7 @@ public class VotingAdapter extends BaseListAdapter<VotingQuestion> {
             question.setActive(false);
             question.setFinished(true);
             question.setUserAnswer(userAnswer);
-            K0(getItems().indexOf(question));
+            notifyItemChanged(getItems().indexOf(question));
             return question;
         }
         return null;
@@ -79,7 +79,7 @@ public class VotingAdapter extends BaseListAdapter<VotingQuestion> {
             if (!question.getId().equals(userAnswer.getVotingId())) continue;
 
             question.setUserAnswer(userAnswer);
-            I0();
+            notifyDataSetChanged();
             return question;
         }
         return null;
@@ -135,7 +135,7 @@ public class VotingAdapter extends BaseListAdapter<VotingQuestion> {
 
             // The position label is 1-based: the row at index 2 passes 3 as the first argument.
             firstText.setText(firstText.getContext()
-                    .getString(R.string.position, position + 1, j0()));
+                    .getString(R.string.position, position + 1, getItemCount()));
 
             // The same listener serves every row, so the tag is what tells it which position was
             // tapped. The tag holds the position as of this bind.
@@ -168,7 +168,7 @@ public class VotingAdapter extends BaseListAdapter<VotingQuestion> {
             VotingQuestion question = getItems().get(position);
             subtitleText.setText(question.getTitle());
             titleText.setText(titleText.getContext()
-                    .getString(R.string.position, position + 1, j0()));
+                    .getString(R.string.position, position + 1, getItemCount()));
         }
     }
 
@@ -189,7 +189,7 @@ public class VotingAdapter extends BaseListAdapter<VotingQuestion> {
             VotingQuestion question = getItems().get(position);
             actionText.setText(question.getTitle());
             positionText.setText(positionText.getContext()
-                    .getString(R.string.position, position + 1, j0()));
+                    .getString(R.string.position, position + 1, getItemCount()));
 
             titleText.setText(titleText.getContext()
                     .getString(question.getUserAnswer() != null ?

@@ -28,7 +28,7 @@ public class ExpandableViewHolder extends RecyclerView.ViewHolder implements Vie
     protected void expand() {
         setExpanded(true);
         setActive(false);
-        if(listener!=null)listener.onExpanded(o0());
+        if(listener!=null)listener.onExpanded(getAdapterPosition());
     }
 
     public void setExpanded(boolean expanded) {
@@ -58,7 +58,7 @@ public class ExpandableViewHolder extends RecyclerView.ViewHolder implements Vie
     protected void collapse() {
         setExpanded(false);
         setActive(true);
-        if(listener!=null) listener.onCollapsed(o0());
+        if(listener!=null) listener.onCollapsed(getAdapterPosition());
     }
 
     public interface ExpandListener{

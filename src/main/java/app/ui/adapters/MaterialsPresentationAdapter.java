@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.graphics.Color;
+import io.reactivex.Flowable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ import io.navus.cired_2020.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PresentationAdapter extends BaseListAdapter2<MaterialsPresentation> {
+public class MaterialsPresentationAdapter extends BaseListAdapter2<MaterialsPresentation> {
 
     private final List<MaterialsPresentation> presentations = new ArrayList<>();
 
@@ -46,7 +47,7 @@ public class PresentationAdapter extends BaseListAdapter2<MaterialsPresentation>
     Boolean timelineOnly;
     AppPreferences timeFormat;
 
-    public PresentationAdapter(List<MaterialsPresentation> presentations, final ViewToggleListener listener, final AvailableFragment.OnMaterialsInteractionListener actionListen, final Boolean isTimeline, AppPreferences timeFormat) {
+    public MaterialsPresentationAdapter(List<MaterialsPresentation> presentations, final ViewToggleListener listener, final AvailableFragment.OnMaterialsInteractionListener actionListen, final Boolean isTimeline, AppPreferences timeFormat) {
         super(presentations, null, null);
         this.presentations.addAll(presentations);
         this.favoriteListener = listener;
@@ -108,7 +109,7 @@ public class PresentationAdapter extends BaseListAdapter2<MaterialsPresentation>
     public void bindItemViewHolder(
             final RecyclerView.ViewHolder holderS,
             final int position) {
-        if (holderS instanceof PresentationAdapter.PresentationViewHolder) {
+        if (holderS instanceof MaterialsPresentationAdapter.PresentationViewHolder) {
             ((PresentationViewHolder) holderS).bind(position);
         }
     }
@@ -130,10 +131,10 @@ public class PresentationAdapter extends BaseListAdapter2<MaterialsPresentation>
 
     private void updateList(final List<MaterialsPresentation> newItems) {
         this.disposables.c(
-                this.calculateDiff(new MaterialsPresentationDiffCallback(
+                this.calculateDiffAsync(new MaterialsPresentationDiffCallback(
                         this.getItems(),
                         newItems), newItems)
-                        .t(
+                        .subscribe(
                                 this::applyDiff,
                                 MyApplication::logError));
     }
@@ -153,13 +154,13 @@ public class PresentationAdapter extends BaseListAdapter2<MaterialsPresentation>
 
     public void filterPresentations(final String term, final Boolean isTimeline, final Boolean isSelected, final List<Integer> selectedIds) {
         this.disposables.c(
-                tc.f_2.l(this.presentations)
-                        .i(p -> matchesIds(isSelected, selectedIds, p))
-                        .i(p -> matchesTitle((term), p))
-                        .i(p -> matchesTimeline(isTimeline, p))
-                        .A()
-                        .z(pd.a_2.c())
-                        .x(filtered -> PresentationAdapter.this.updateList(filtered),
+                Flowable.fromIterable(this.presentations)
+                        .filter(p -> matchesIds(isSelected, selectedIds, p))
+                        .filter(p -> matchesTitle((term), p))
+                        .filter(p -> matchesTimeline(isTimeline, p))
+                        .toList()
+                        .subscribeOn(pd.a_2.c())
+                        .subscribe(filtered -> MaterialsPresentationAdapter.this.updateList(filtered),
                                 MyApplication::logError));
     }
 
@@ -214,26 +215,26 @@ public class PresentationAdapter extends BaseListAdapter2<MaterialsPresentation>
         }
 
         private void openPresentation(final MaterialsPresentation presentation, final View v) {
-            if (PresentationAdapter.this.actionListener == null) {
+            if (MaterialsPresentationAdapter.this.actionListener == null) {
                 return;
             }
 
-            PresentationAdapter.this.actionListener.onPresentationClicked(new PresentationsFromList(presentation.getId()));
+            MaterialsPresentationAdapter.this.actionListener.onPresentationClicked(new PresentationsFromList(presentation.getId()));
         }
 
         private void toggleFavorite(final MaterialsPresentation presentation, final View v) {
-            if (PresentationAdapter.this.favoriteListener == null) {
+            if (MaterialsPresentationAdapter.this.favoriteListener == null) {
                 return;
             }
 
-            PresentationAdapter.this.actionListener.onPresentationIdSelected(presentation.getId());
-            PresentationAdapter.this.favoriteListener.onViewToggled(presentation.getId(), this.favoriteButton, presentation.getType().equals("Poster"));
-            PresentationAdapter.this.updateTimeline(presentation.getId(), presentation.getTimeline().getPresentationId() != null);
+            MaterialsPresentationAdapter.this.actionListener.onPresentationIdSelected(presentation.getId());
+            MaterialsPresentationAdapter.this.favoriteListener.onViewToggled(presentation.getId(), this.favoriteButton, presentation.getType().equals("Poster"));
+            MaterialsPresentationAdapter.this.updateTimeline(presentation.getId(), presentation.getTimeline().getPresentationId() != null);
         }
 
         public void bind(int position) {
 
-            final MaterialsPresentation presentation = PresentationAdapter.this.getItems().get(position);
+            final MaterialsPresentation presentation = MaterialsPresentationAdapter.this.getItems().get(position);
 
             this.bindBlock(presentation.getBlock());
             this.bindHeader(position);
@@ -255,7 +256,7 @@ public class PresentationAdapter extends BaseListAdapter2<MaterialsPresentation>
             this.itemContainer.setOnClickListener(
                    (v) ->  this.openPresentation(presentation, v));
 
-            PresentationAdapter.this.updateFavoriteIcon(this.favoriteButton, presentation.getTimeline().getPresentationId() != null, isPoster);
+            MaterialsPresentationAdapter.this.updateFavoriteIcon(this.favoriteButton, presentation.getTimeline().getPresentationId() != null, isPoster);
             this.favoriteButton.setOnClickListener(
                     (v) ->  this.toggleFavorite(presentation, v));
         }
@@ -277,13 +278,13 @@ public class PresentationAdapter extends BaseListAdapter2<MaterialsPresentation>
         }
 
         void bindHeader(final int position) {
-            final SlotBlock block = PresentationAdapter.this.getItems().get(position).getBlock();
+            final SlotBlock block = MaterialsPresentationAdapter.this.getItems().get(position).getBlock();
             if (!isTimelineMode()) {
                 return;
             }
             this.blockHeaderRow.setVisibility(position != 0 && block.getId() != null &&
-                    PresentationAdapter.this.getItems().get(position - 1).getBlock().getId() != null &&
-                    block.getName().equals(PresentationAdapter.this.getItems().get(position - 1).getBlock().getName())
+                    MaterialsPresentationAdapter.this.getItems().get(position - 1).getBlock().getId() != null &&
+                    block.getName().equals(MaterialsPresentationAdapter.this.getItems().get(position - 1).getBlock().getName())
                     ? View.GONE
                     : View.VISIBLE);
         }
