@@ -2,13 +2,13 @@ package app.callbacks;
 
 import app.accounts.LinkedAccountsFragment;
 import app.changepassword.ChangePasswordDialog;
+import app.dialogs.PreviewDialogs;
 import app.ui.fragment.CongressInfoFragment;
 import app.ui.fragment.MapsFragment;
 import app.ui.fragment.PresentationTimelineFragment;
 import app.ui.profile.ProfileLinkFragment;
 import app.voting2.VotingFragment;
 import lists.ListsFragment;
-import preview.PreviewDialogs;
 import settings.SettingsFragment;
 import tables.TableFragment;
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.wiring.SyncModule;
 
-import presentationlist.PresentationListFragment;
+import presentations.PresentationListFragment;
 
 public interface OnTextCallback {
     void onText(PresentationListFragment p);

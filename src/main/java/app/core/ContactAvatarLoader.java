@@ -17,14 +17,12 @@ import com.cymevo.MyApplication;
 
 import imaging.GlideRequestListener;
 
-import loaders.DialogImageLoader;
-
 import io.navus.cired_2020.R;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class ContactAvatarLoader implements DialogImageLoader {
+public class ContactAvatarLoader implements com.stfalcon.chatkit.commons.ImageLoader {
 
     private final MyApplication app;
 
@@ -42,7 +40,7 @@ public class ContactAvatarLoader implements DialogImageLoader {
     }
 
     @Override
-    public void loadAvatar(ImageView imageView, String avatarUrl, Object payload) {
+    public void loadImage(ImageView imageView, String avatarUrl, Object payload) {
 
         // A null or empty value leaves the view showing whatever image it already had.
         if (TextUtils.isEmpty(avatarUrl)) {

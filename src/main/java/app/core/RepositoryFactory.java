@@ -8,7 +8,7 @@ import com.cymevo.retrofit.apiServices.FileRemoteService;
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new FileRepository from the providers' current values; nothing is cached
+ * Every get() builds a new MaterialFileManager from the providers' current values; nothing is cached
  * here.
  */
 public final class RepositoryFactory implements Provider {
@@ -23,7 +23,7 @@ public final class RepositoryFactory implements Provider {
     }
 
     @Override
-    public FileRepository get() {
+    public MaterialFileManager get() {
         return newInstance(appProvider.get(), fileServiceProvider.get(), prefsProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class RepositoryFactory implements Provider {
     /**
      * Lets callers that already hold the dependencies build a repository without providers.
      */
-    public static FileRepository newInstance(MyApplication app, FileRemoteService fileService, UserDelegate prefs) {
-        return new FileRepository(app, fileService, prefs);
+    public static MaterialFileManager newInstance(MyApplication app, FileRemoteService fileService, UserDelegate prefs) {
+        return new MaterialFileManager(app, fileService, prefs);
     }
 }

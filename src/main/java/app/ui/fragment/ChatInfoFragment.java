@@ -33,7 +33,7 @@ public class ChatInfoFragment extends BindingFragment<ItemBaseBinding2> {
         Bundle args = new Bundle();
         args.putInt("position", position);
         args.putBoolean("is_logged", isLogged);
-        fragment.r6(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

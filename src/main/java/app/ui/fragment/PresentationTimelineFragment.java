@@ -150,7 +150,7 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
         Bundle args = new Bundle();
         args.putString("date", date);
         args.putBoolean("is_poster", isPoster);
-        fragment.r6(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

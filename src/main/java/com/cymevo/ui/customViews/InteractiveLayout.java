@@ -63,7 +63,7 @@ public class InteractiveLayout extends FrameLayout {
         });
 
         LearningKitAdapter adapter =
-                new LearningKitAdapter(item.getProperties().getItems(), view.getStyle(), LearningKitAdapter.DEFAULT_MODE);
+                new LearningKitAdapter(item.getProperties().getItems(), view.getKeyValueListener(), LearningKitAdapter.DEFAULT_MODE);
 
         mLearningKitView.setAdapter(adapter);
 
