@@ -112,7 +112,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
      * inflateHostLayout fails on the uninitialized lateinit.
      */
     protected val contentView: FrameLayout by lazy {
-        host.root.findViewById(R.id.base_content_container)
+        host.root.findViewById<FrameLayout>(R.id.base_content_container)!!
     }
 
     /**

@@ -63,7 +63,7 @@ public class CustomRecyclerView extends RecyclerView {
             addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    ((BaseActivity) getContext()).onListScrolled(canScrollVertically(-1));
+                    ((BaseActivity) getContext()).setAppBarEnabled(canScrollVertically(-1));
                 }
             });
         }
