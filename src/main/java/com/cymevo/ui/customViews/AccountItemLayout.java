@@ -45,7 +45,7 @@ public class AccountItemLayout extends FrameLayout {
      * Injection must run first, because colorFactory is read below.
      */
     private void parseStyle(Context context, AttributeSet attrs) {
-        ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
         setClickable(true);
         setFocusable(true);

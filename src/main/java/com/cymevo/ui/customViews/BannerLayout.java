@@ -35,7 +35,7 @@ public class BannerLayout extends FrameLayout {
     }
 
     private void init() {
-        ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
     }
 
     public BannerLayout getView(String type) {

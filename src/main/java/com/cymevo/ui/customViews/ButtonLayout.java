@@ -25,7 +25,7 @@ public class ButtonLayout extends FrameLayout {
 
     public ButtonLayout(Context context) {
         super(context);
-        ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
         setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, MyApplication.dpToPx(75, getContext())));
 

@@ -68,7 +68,7 @@ public class LinkedAccountsLayout extends FrameLayout {
     }
 
     private void parseStyle(final Context context, final AttributeSet attrs) {
-        ((MyApplication) getContext().getApplicationContext()).appComponent.getComponent().getInjector().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
         setClickable(true);
         setFocusable(true);
 

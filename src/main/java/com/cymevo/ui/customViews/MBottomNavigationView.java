@@ -109,7 +109,7 @@ public class MBottomNavigationView extends BottomNavigationView implements Botto
     }
 
     private void init() {
-        ((MyApplication) getContext().getApplicationContext()).appComponent.getComponent().getInjector().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
         // A bar that is gone at construction is never styled, wired, badged or filled.
         if (getVisibility() == GONE) return;

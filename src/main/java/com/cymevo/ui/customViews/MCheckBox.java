@@ -31,7 +31,7 @@ public class MCheckBox extends MaterialCheckBox {
     }
 
     private void init() {
-        ((MyApplication) getContext().getApplicationContext()).appComponent.getComponent().getInjector().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
         // Zero minimums let small icon drawables keep their own size.
         setMinimumHeight(0);

@@ -28,7 +28,7 @@ public class MChip extends Chip {
 
     private void init() {
         ((MyApplication) getContext().getApplicationContext())
-                .appComponent.getComponent().getInjector().inject(this);
+                .appComponent.commonComponentFactory().create().inject(this);
 
         setTextColor(
                 colorFactory.createStateColorList(android.R.attr.state_checked, R.color.colorPrimary, R.color.white)

@@ -38,7 +38,7 @@ public class MFloatingActionButton extends FloatingActionButton {
    * MyApplication, or the cast throws ClassCastException.
    */
   private void init() {
-    ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+    ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
     // The background tint depends on state_enabled.
     ColorStateList tintColors = colorFactory.createStateColorList(android.R.attr.state_enabled,

@@ -39,7 +39,7 @@ public class MImageView extends AppCompatImageView {
    * Injection must happen before colorFactory is used. Without it, the tint call fails.
    */
   private void init() {
-    ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+    ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
     setImageTintList(ColorStateList.valueOf(colorFactory.resolvePrimaryColor(R.color.colorPrimary)));
   }
 

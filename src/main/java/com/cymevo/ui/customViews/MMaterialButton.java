@@ -39,7 +39,7 @@ public class MMaterialButton extends MaterialButton {
    * Injection comes first because both color lists need colorFactory.
    */
   private void init() {
-    ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+    ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
     // The button always starts enabled, whatever the XML says.
     setEnabled(true);

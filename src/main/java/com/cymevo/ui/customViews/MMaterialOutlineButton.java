@@ -39,7 +39,7 @@ public class MMaterialOutlineButton extends MaterialButton {
   }
 
   private void init() {
-    ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+    ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
     int primaryColor = colorFactory.resolvePrimaryColor(R.color.colorPrimary);
     ColorStateList textColors = colorFactory.createStateColorList(android.R.attr.state_enabled,

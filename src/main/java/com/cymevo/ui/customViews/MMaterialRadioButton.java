@@ -34,7 +34,7 @@ public class MMaterialRadioButton extends MaterialRadioButton {
   }
 
   private void init() {
-    ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+    ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
     // This is keyed on state_checked, unlike the other views here, which key on state_enabled.
     ColorStateList tintColors = colorFactory.createStateColorList(android.R.attr.state_checked,
         R.color.unselected_color,

@@ -36,7 +36,7 @@ public class MMaterialTextButton extends MaterialButton {
   }
 
   private void init() {
-    ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+    ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
     // A single-color list, so the ripple is the primary color in every state.
     ColorStateList tintColors = ColorStateList.valueOf(colorFactory.resolvePrimaryColor(R.color.colorPrimary));

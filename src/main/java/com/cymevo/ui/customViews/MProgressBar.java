@@ -34,7 +34,7 @@ public class MProgressBar extends ProgressBar {
     }
 
     private void init() {
-        ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
         // Both the determinate and the indeterminate drawables are tinted, so either mode shows
         // the same color.

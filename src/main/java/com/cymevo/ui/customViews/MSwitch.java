@@ -37,7 +37,7 @@ public class MSwitch extends SwitchCompat {
   }
 
   private void init() {
-    ((MyApplication) getContext().getApplicationContext()).appComponent.viewComponentBuilder().build().inject(this);
+    ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
     // The primary color passed through applyAlpha with 0.5f, used only for the checked track.
     int primaryColorTransparent = MyApplication.applyAlpha(colorFactory.resolvePrimaryColor(R.color.colorPrimary), 0.5f);

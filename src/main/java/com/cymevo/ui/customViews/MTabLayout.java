@@ -39,7 +39,7 @@ public class MTabLayout extends TabLayout {
      * fills it.
      */
     private void init() {
-        ((MyApplication) getContext().getApplicationContext()).appComponent.getUiComponent().getViewComponent().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
         setSelectedTabIndicatorColor(colorFactory.resolvePrimaryColor(R.color.colorPrimary));
         setTabRippleColor(ColorStateList.valueOf(colorFactory.resolvePrimaryColor(R.color.colorPrimary)));
     }

@@ -45,7 +45,7 @@ public class MTextInputLayout extends TextInputLayout implements View.OnFocusCha
      */
     private void init()
     {
-        ((MyApplication)getContext().getApplicationContext()).appComponent.getUiComponent().getViewComponent().inject(this);
+        ((MyApplication)getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
 
         // The hint colour is a state list keyed on state_enabled, built from text_gray and
         // colorAccent.

@@ -37,7 +37,7 @@ public class MTextView extends AppCompatTextView {
 
     private void init()
     {
-        ((MyApplication)getContext().getApplicationContext()).appComponent.getUiComponent().getViewComponent().inject(this);
+        ((MyApplication)getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
     }
 
     /**
