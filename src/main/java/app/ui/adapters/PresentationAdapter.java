@@ -146,7 +146,7 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
 
         private void onItemClicked(Presentation presentation, View view) {
             // listener is not null-checked here, so it must be set before rows can be tapped.
-            listener.onPresentationSelected(presentation.getId(), state.equals(Presentation.State.ACTIVE));
+            listener.openPresentation(presentation.getId(), state.equals(Presentation.State.ACTIVE));
         }
     }
 
