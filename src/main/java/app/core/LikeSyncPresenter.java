@@ -59,7 +59,7 @@ public class LikeSyncPresenter {
         bag.c(Single.just(id)
                 .subscribeOn(Schedulers.io())
                 .map(this::insertLikeLocal)
-                .subscribe(aLong -> onLikeInserted(id, bag, aLong), MyApplication::handleError)
+                .subscribe(aLong -> onLikeInserted(id, bag, aLong), MyApplication::logError)
         );
     }
 
@@ -90,7 +90,7 @@ public class LikeSyncPresenter {
                                 .insert(new Like(id, apiResponse.isSuccessful() ? 1 : 0, 0))
                 )
                 .subscribeOn(Schedulers.io())
-                .subscribe(aLong -> onLongSaved(aLong), MyApplication::handleError));
+                .subscribe(aLong -> onLongSaved(aLong), MyApplication::logError));
     }
 
     private static void onLongSaved(Long aLong) { }
@@ -108,7 +108,7 @@ public class LikeSyncPresenter {
                 .map(aLong -> insertSyncedLike(aLong))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onLongSynced(aLong), MyApplication::handleError));
+                .subscribe(aLong -> onLongSynced(aLong), MyApplication::logError));
     }
 
     private static void onLongSynced(Long aLong) { }
@@ -150,7 +150,7 @@ public class LikeSyncPresenter {
                 .subscribeOn(Schedulers.io())
                 .map(v -> updateOrDeleteLike(like, v))
                 .filter(i -> i != 0)
-                .subscribe(integer -> onLikeDeleted(like, bag, integer), MyApplication::handleError)
+                .subscribe(integer -> onLikeDeleted(like, bag, integer), MyApplication::logError)
         );
     }
 
@@ -190,7 +190,7 @@ public class LikeSyncPresenter {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(integer -> onIntegerDeleted(integer), MyApplication::handleError)
+                .subscribe(integer -> onIntegerDeleted(integer), MyApplication::logError)
         );
     }
 
@@ -212,7 +212,7 @@ public class LikeSyncPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> retrySyncMyLikes(bag))
-                .subscribe(apiResponse -> onBatchSynced(apiResponse), MyApplication::handleError)
+                .subscribe(apiResponse -> onBatchSynced(apiResponse), MyApplication::logError)
         );
 
     }
@@ -243,7 +243,7 @@ public class LikeSyncPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> retrySyncAddedLikes(bag))
-                .subscribe(apiResponse -> onRemovedSynced(apiResponse), MyApplication::handleError)
+                .subscribe(apiResponse -> onRemovedSynced(apiResponse), MyApplication::logError)
         );
 
     }
