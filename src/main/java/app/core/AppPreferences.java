@@ -422,6 +422,14 @@ public class AppPreferences {
 		editor.apply();
 	}
 
+	/**
+	 * The latest activity event, as "name state", kept for diagnostics.
+	 */
+	public void setLastActivity(String lastActivity) {
+		editor.putString("last_activity", lastActivity);
+		editor.apply();
+	}
+
 	public String getDeviceName() {
 		return prefs.getString("device_name", "Unknown");
 	}
