@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import android.graphics.Color;
-import io.reactivex.Flowable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +32,7 @@ import app.binding.EventBaseBinding;
 import app.binding.MaterialRootBinding;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;

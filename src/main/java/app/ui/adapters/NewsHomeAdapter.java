@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import ui.callbacks.NewsListener;
-import io.reactivex.Flowable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.cymevo.MyApplication;
 import com.cymevo.roomDatabase.models.News;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Flowable;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import android.graphics.Color;
-import io.reactivex.Flowable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +29,7 @@ import com.cymevo.ui.customViews.MImageView;
 import app.diff.SlotDiffCallback;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;

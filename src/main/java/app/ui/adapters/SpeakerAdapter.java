@@ -1,10 +1,6 @@
 package app.ui.adapters;
 
 import android.text.TextUtils;
-import io.reactivex.Flowable;
-import io.reactivex.Observable;
-
-import org.reactivestreams.Publisher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +16,10 @@ import com.cymevo.roomDatabase.pojo.SpeakerWithCount;
 import com.cymevo.ui.customViews.AvatarView;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import org.reactivestreams.Publisher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import android.graphics.Color;
-import io.reactivex.Flowable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +24,7 @@ import com.cymevo.MyApplication;
 import com.cymevo.roomDatabase.pojo.BlockWithSponsor;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
