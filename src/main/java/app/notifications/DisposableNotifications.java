@@ -1,5 +1,7 @@
 package app.notifications;
 
+import com.cymevo.MyApplication;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -17,13 +19,13 @@ public class DisposableNotifications {
 
     /**
      * Events of the given type posted from now on reach the callback on the main thread, until
-     * dispose() is called.
+     * dispose() is called. A callback that throws is logged and its subscription ends.
      */
     public <T> void subscribe(Class<T> type, EventCallback<T> callback) {
         subscriptions.add(dispatcher.events()
                 .ofType(type)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onEvent));
+                .subscribe(callback::onEvent, MyApplication::logError));
     }
 
     /**
