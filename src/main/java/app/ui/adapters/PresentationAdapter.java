@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SessionCardBaseBinding;
-import app.core.AppSettings;
+import app.core.AppPreferences;
 import app.ui.decor.WordDecoration;
 
 import com.cymevo.roomDatabase.models.Presentation;
@@ -34,13 +34,13 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
     Presentation.State state;
     private final LinearLayoutManager layoutManager;
     PresentationListFragment.PresentationListener listener;
-    AppSettings settings;
+    AppPreferences settings;
 
     public PresentationAdapter(List<Presentation> items,
                                Presentation.State state,
                                PresentationListFragment.PresentationListener listener,
                                LinearLayoutManager layoutManager,
-                               AppSettings settings) {
+                               AppPreferences settings) {
         // state must not be null. Any state other than ACTIVE gets the "finished" empty text, and
         // no empty-state image is given.
         super(items,
@@ -54,8 +54,8 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
 
     private void scrollToTop() {
         if (layoutManager == null) return;
-        if (layoutManager.j2() != 0) return;
-        layoutManager.F1(0);
+        if (layoutManager.findFirstVisibleItemPosition() != 0) return;
+        layoutManager.scrollToPosition(0);
     }
 
     /**
@@ -78,8 +78,8 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
         // The index is read before removal because indexOf would give -1 afterwards.
         int currentPosition = getItems().indexOf(presentation);
         getItems().remove(presentation);
-        l1(currentPosition);
-        U0(currentPosition, j0());
+        notifyItemRemoved(currentPosition);
+        notifyItemRangeChanged(currentPosition, getItemCount());
         updateDecoration();
     }
 
@@ -89,8 +89,8 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
 
         // New items go to index 0, which moves every existing row down by one position.
         getItems().add(0, presentation);
-        O0(0);
-        U0(0, j0());
+        notifyItemInserted(0);
+        notifyItemRangeChanged(0, getItemCount());
         scrollToTop();
         updateDecoration();
     }
@@ -146,7 +146,7 @@ public class PresentationAdapter extends BaseListAdapter2<Presentation> {
 
         private void onItemClicked(Presentation presentation, View view) {
             // listener is not null-checked here, so it must be set before rows can be tapped.
-            listener.onPresentationSelected(presentation.getId(), state.equals(Presentation.State.ACTIVE));
+            listener.openPresentation(presentation.getId(), state.equals(Presentation.State.ACTIVE));
         }
     }
 

@@ -17,13 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBaseBinding;
 import app.binding.ItemHeaderBinding;
-import app.core.AppSettings;
+import app.core.AppPreferences;
 import app.diff.BlockDiffCallback;
 
 import com.cymevo.MyApplication;
 import com.cymevo.roomDatabase.pojo.BlockWithSponsor;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,12 +41,12 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
     final SessionsFragment.OnBookingInteractionListener listener;
     final boolean showIndustries;
     private final List<BlockWithSponsor> allItems = new ArrayList<>();
-    final AppSettings settings;
+    final AppPreferences settings;
 
     public SponsorAdapter(List<BlockWithSponsor> items,
                           SessionsFragment.OnBookingInteractionListener listener,
                           boolean shouldShowIndustries,
-                          AppSettings settings) {
+                          AppPreferences settings) {
         super(items, null, null);
         // allItems is a separate list holding the initial items. Every filter and refresh starts
         // from it, so each new filter replaces the last one instead of narrowing the list already
@@ -81,7 +82,7 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
         disposables.c(calculateDiffAsync(
                 new BlockDiffCallback(getItems(), filteredSessions),
                 filteredSessions)
-                .t(
+                .subscribe(
                         this::dispatchDiff,
                         MyApplication::logError
                 )
@@ -124,12 +125,12 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
      * ["Keynote"] with no locations keeps every Keynote block whatever its location.
      */
     public void applyFilter(List<String> selectedCategories, List<String> selectedLocations) {
-        disposables.c(tc.f_2.l(allItems)
-                .i(block -> filterCategory(selectedCategories, block))
-                .i(block -> filterLocation(selectedLocations, block))
-                .A()
-                .z(pd.a_2.c())
-                .x(
+        disposables.c(Flowable.fromIterable(allItems)
+                .filter(block -> filterCategory(selectedCategories, block))
+                .filter(block -> filterLocation(selectedLocations, block))
+                .toList()
+                .subscribeOn(pd.a_2.c())
+                .subscribe(
                         this::updateList,
                         MyApplication::logError
                 )

@@ -19,7 +19,6 @@ import com.cymevo.MyApplication;
 
 import io.navus.cired_2020.R;
 
-import styles.StyledAttributes;
 
 /**
  * Row for one social account, chosen by the view's String tag: "tw", "ln", "fb", with anything
@@ -69,7 +68,7 @@ public class LinkedAccountsLayout extends FrameLayout {
     }
 
     private void parseStyle(final Context context, final AttributeSet attrs) {
-        ((MyApplication) getContext().getApplicationContext()).appComponent.getComponent().getInjector().inject(this);
+        ((MyApplication) getContext().getApplicationContext()).appComponent.commonComponentFactory().create().inject(this);
         setClickable(true);
         setFocusable(true);
 

@@ -1,6 +1,6 @@
 package com.cymevo.ui.customViews;
 
-import ic.a_2;
+import dagger.MembersInjector;
 
 import app.core.AppPreferences;
 import app.core.ThemeColors;
@@ -9,19 +9,19 @@ import app.core.ThemeColors;
  * Fills MTextInputLayout's package-private prefs and colorFactory fields, so neither field can be
  * made private.
  */
-public final class MTextInputLayout_MembersInjector implements a_2<MTextInputLayout> {
-  private final fe.a_2<AppPreferences> prefsProvider;
+public final class MTextInputLayout_MembersInjector implements MembersInjector<MTextInputLayout> {
+  private final javax.inject.Provider<AppPreferences> prefsProvider;
 
-  private final fe.a_2<ThemeColors> colorFactoryProvider;
+  private final javax.inject.Provider<ThemeColors> colorFactoryProvider;
 
-  public MTextInputLayout_MembersInjector(fe.a_2<AppPreferences> prefsProvider,
-      fe.a_2<ThemeColors> colorFactoryProvider) {
+  public MTextInputLayout_MembersInjector(javax.inject.Provider<AppPreferences> prefsProvider,
+      javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     this.prefsProvider = prefsProvider;
     this.colorFactoryProvider = colorFactoryProvider;
   }
 
-  public static a_2<MTextInputLayout> create(fe.a_2<AppPreferences> prefsProvider,
-      fe.a_2<ThemeColors> colorFactoryProvider) {
+  public static MembersInjector<MTextInputLayout> create(javax.inject.Provider<AppPreferences> prefsProvider,
+      javax.inject.Provider<ThemeColors> colorFactoryProvider) {
     return new MTextInputLayout_MembersInjector(prefsProvider, colorFactoryProvider);
   }
 
