@@ -78,10 +78,9 @@ public class SearchPresenter implements SearchBinder {
     }
 
     /**
-     * Ignores the throwable and returns a fresh empty list; the raw type lets it stand for
-     * List<Event>.
+     * Ignores the throwable and returns a fresh empty list.
      */
-    private static List emptyOnError(Throwable throwable) {
+    private static List<Event> emptyOnError(Throwable throwable) {
         return new ArrayList<>();
     }
     private void showResults(List<Event> events) {

@@ -26,7 +26,7 @@ public interface ProfileView extends EventSelectListener {
 
     void showError(Throwable error);
 
-    void showProfile(Response response);
+    void showProfile(Response<?> response);
 
     @Override
     void onClick(View view);

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import fg.a_2;
+import permissions.dispatcher.PermissionRequest;
 
 import io.navus.cired_2020.R;
 
@@ -51,16 +51,16 @@ public class PermissionDialogs {
         dialog.dismiss();
     }
 
-    private static void confirmAndDismiss(a_2 callback, DialogInterface dialog, int which) {
+    private static void confirmAndDismiss(PermissionRequest callback, DialogInterface dialog, int which) {
         dialog.dismiss();
-        callback.a();
+        callback.proceed();
     }
 
     /**
      * The callback's cancel always runs. The activity finishes only when cancelable is true, and
      * the context must then be an Activity.
      */
-    private static void cancelAndFinish(a_2 callback, boolean cancelable, Context context, DialogInterface dialog, int which) {
+    private static void cancelAndFinish(PermissionRequest callback, boolean cancelable, Context context, DialogInterface dialog, int which) {
         dialog.dismiss();
         callback.cancel();
         if (! cancelable) return;
@@ -90,7 +90,7 @@ public class PermissionDialogs {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
     }
 
-    public AlertDialog showSetupDialog(final Context context, final a_2 callback, String message, final boolean cancelable) {
+    public AlertDialog showSetupDialog(final Context context, final PermissionRequest callback, String message, final boolean cancelable) {
         return navigator.showAlert(context, message, context.getString(R.string.info), R.string.permission_setup, R.string.skip,
                 (dialog, which) -> confirmAndDismiss(callback, dialog, which),
                 (dialog, which) -> cancelAndFinish(callback, cancelable, context, dialog, which));

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.core.AppPreferences;
 import app.delegates.NotificationDelegate;
-import app.sync.Syncer;
+import notifications.NotificationPresenter;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The field named requestProvider supplies the NotificationDelegate that createSyncer receives as
  * options.
  */
-public final class SyncFactory implements Provider<Syncer> {
+public final class SyncFactory implements Provider<NotificationPresenter> {
   private final SyncModule module;
   private final Provider<NotificationDelegate> requestProvider;
   private final Provider<AppPreferences> configProvider;
@@ -31,13 +31,13 @@ public final class SyncFactory implements Provider<Syncer> {
     return new SyncFactory(module, requestProvider, configProvider);
   }
 
-  public static Syncer provideInstance(
+  public static NotificationPresenter provideInstance(
       SyncModule module, NotificationDelegate options, AppPreferences config) {
     return Preconditions.checkNotNull(module.createSyncer(options, config));
   }
 
   @Override
-  public Syncer get() {
+  public NotificationPresenter get() {
     // Both providers are asked on every call, NotificationDelegate first and then AppPreferences.
     return provideInstance(module, requestProvider.get(), configProvider.get());
   }

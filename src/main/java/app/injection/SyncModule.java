@@ -2,24 +2,24 @@ package app.injection;
 
 import app.core.AppPreferences;
 import app.delegates.NotificationDelegate;
-import app.sync.SyncService;
-import app.sync.Syncer;
-import app.sync.SyncerImpl;
+import notifications.NotificationPresenter;
+import notifications.NotificationPresenterImpl;
+import notifications.NotificationView;
 
 public class SyncModule {
 
-    private SyncService service;
+    private NotificationView service;
 
-    public SyncModule(SyncService service) {
+    public SyncModule(NotificationView service) {
         this.service = service;
     }
 
     /**
-     * Each call builds a new SyncerImpl, and all of them share the SyncService given at
+     * Each call builds a new NotificationPresenterImpl, and all of them share the view given at
      * construction.
      */
-    Syncer createSyncer(NotificationDelegate options, AppPreferences config) {
-        return new SyncerImpl(service, options, config);
+    NotificationPresenter createSyncer(NotificationDelegate options, AppPreferences config) {
+        return new NotificationPresenterImpl(service, options, config);
     }
 
 }

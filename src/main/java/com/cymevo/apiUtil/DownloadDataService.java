@@ -170,9 +170,9 @@ public class DownloadDataService extends IntentService implements DateFormatter 
         // With no usable data yet, a missing connection is a failure. Otherwise the run is
         // reported as skipped and existing data stays in use.
         if (!preferences.getAllDataDownloaded() && !preferences.getForceUpdate()) {
-            eventDispatcher.dispatch(new NamedId(NamedId.DOWNLOAD_FAILED, getString(R.string.internet_error_first)));
+            eventDispatcher.post(new NamedId(NamedId.DOWNLOAD_FAILED, getString(R.string.internet_error_first)));
         } else {
-            eventDispatcher.dispatch(new NamedId(NamedId.DOWNLOAD_SKIPPED, null));
+            eventDispatcher.post(new NamedId(NamedId.DOWNLOAD_SKIPPED, null));
         }
     }
 
@@ -229,7 +229,7 @@ public class DownloadDataService extends IntentService implements DateFormatter 
             database.delegateDao().insert(congressData.getDelegates());
         } catch (Exception e) {
             MyApplication.logError(e);
-            eventDispatcher.dispatch(new NamedId(NamedId.DOWNLOAD_FAILED, getString(R.string.server_error)));
+            eventDispatcher.post(new NamedId(NamedId.DOWNLOAD_FAILED, getString(R.string.server_error)));
             return;
         }
         preferences.setConferenceId(congressData.getConference().getId());
@@ -251,7 +251,7 @@ public class DownloadDataService extends IntentService implements DateFormatter 
         syncTracker.syncPushToken();
         MyApplication.logMessage("DATA INSERT", "FINISHED");
         // Dispatched last, so listeners see the updated preferences.
-        eventDispatcher.dispatch(new NamedId(NamedId.DOWNLOAD_FINISHED, null));
+        eventDispatcher.post(new NamedId(NamedId.DOWNLOAD_FINISHED, null));
     }
 
     private SingleSource<File> downloadConferenceData(Integer conferenceId) {
@@ -277,7 +277,7 @@ public class DownloadDataService extends IntentService implements DateFormatter 
 
     private void handleDownloadError(final Throwable t) {
         MyApplication.logError(t);
-        eventDispatcher.dispatch(new NamedId(NamedId.DOWNLOAD_FAILED, errorParser.parseError(t)));
+        eventDispatcher.post(new NamedId(NamedId.DOWNLOAD_FAILED, errorParser.parseError(t)));
     }
 
     private SingleSource<List<Note>> loadNotes(Integer conferenceId) {

@@ -29,7 +29,7 @@ public class DownloadProgressInterceptor implements Interceptor {
 
             // Each progress update from the body is forwarded to the bus as it happens.
             builder.body(new DownloadProgressResponseBody(originalResponse.body(), (slotHolder ->
-                    rxBus.send(slotHolder))));
+                    rxBus.post(slotHolder))));
         } else
             builder.body(originalResponse.body());
 

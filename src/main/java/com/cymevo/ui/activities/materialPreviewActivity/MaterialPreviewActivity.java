@@ -42,7 +42,7 @@ import app.core.DateUtilsKt;
 
 import app.slides.ImageSlideFragment;
 
-import injection.MaterialPreviewModule;
+import app.injection.MaterialPreviewModule;
 
 import io.navus.cired_2020.R;
 

@@ -234,7 +234,7 @@ public class MoreActivity extends BaseActivity<ProfileBinding> implements View.O
     }
 
     void openProgram() {
-        this.navigator.openProgram(this);
+        this.navigator.openInternalLink("program", getString(R.string.scientific_programme), this);
     }
 
     void openAccount() {
