@@ -13,6 +13,9 @@ public abstract class AbstractProgramBinding extends ViewDataBinding {
     public final MMaterialOutlineButton outlineButton;
     public final TextView firstText;
     public final TextView secondText;
+    public final TextView summary;
+    public final TextView description;
+    public final MMaterialOutlineButton contactLink;
 
     /**
      * text1 and text2 are stored as firstText and secondText, and the button comes first. The root
@@ -24,5 +27,8 @@ public abstract class AbstractProgramBinding extends ViewDataBinding {
         this.outlineButton = outlineButton;
         this.firstText = text1;
         this.secondText = text2;
+        this.summary = text1;
+        this.description = text2;
+        this.contactLink = outlineButton;
     }
 }

@@ -25,6 +25,10 @@ public abstract class AppBarBaseBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final AppBarLayout appbar;
+    @NonNull
+    public final FrameLayout root;
 
 
     protected AppBarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, FrameLayout contentFrame, Toolbar toolbar) {
@@ -33,5 +37,7 @@ public abstract class AppBarBaseBinding extends ViewDataBinding {
         this.collapsingToolbar = collapsingToolbar;
         this.contentFrame = contentFrame;
         this.toolbar = toolbar;
+        this.appbar = appBar;
+        this.root = contentFrame;
     }
 }

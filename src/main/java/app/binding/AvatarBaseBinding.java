@@ -27,6 +27,10 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
     public final TextView subtitle;
     @NonNull
     public final RelativeLayout root;
+    @NonNull
+    public final TextView presentationCount;
+    @NonNull
+    public final RelativeLayout row;
 
 
     protected AvatarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView name, AvatarView avatar, TextView subtitle, RelativeLayout root) {
@@ -36,5 +40,7 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
         this.avatar = avatar;
         this.subtitle = subtitle;
         this.root = root;
+        this.presentationCount = subtitle;
+        this.row = root;
     }
 }

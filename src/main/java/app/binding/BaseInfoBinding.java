@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseInfoBinding extends ViewDataBinding {
 
     public final TextView infoText;
+    public final TextView text;
 
     protected BaseInfoBinding(Object bindingComponent, View root, int localFieldCount
                 , TextView infoText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.infoText = infoText;
+        this.text = infoText;
     }
 }

@@ -22,6 +22,10 @@ public abstract class CollapsingBaseBinding extends ViewDataBinding {
     public final ImageView image;
     @NonNull
     public final MFloatingActionButton fab;
+    @NonNull
+    public final NewsDetailsBinding details;
+    @NonNull
+    public final ImageView newsImage;
 
     protected CollapsingBaseBinding(Object bindingComponent, View view, int localFieldCount
             , CollapsingToolbarLayout collapsingToolbar
@@ -35,5 +39,7 @@ public abstract class CollapsingBaseBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
         this.image = image;
         this.fab = fab;
+        this.details = includedLayout;
+        this.newsImage = image;
     }
 }

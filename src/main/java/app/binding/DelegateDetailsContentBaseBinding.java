@@ -25,6 +25,17 @@ public abstract class DelegateDetailsContentBaseBinding extends ViewDataBinding 
     public final TextView time;
     public final TextView title;
     public final TextView topic;
+    public final TextView twitter;
+    public final TextView aboutText;
+    public final TextView conferenceInfo;
+    public final LinearLayout infoContainer;
+    public final TextView terms;
+    public final TextView privacy;
+    public final TextView program;
+    public final TextView rate;
+    public final TextView share;
+    public final TextView about;
+    public final TextView contact;
 
     /**
      * Eleven of the twelve views are TextViews, so passing them in the wrong order still compiles
@@ -44,5 +55,16 @@ public abstract class DelegateDetailsContentBaseBinding extends ViewDataBinding 
         this.actionButton = actionButton;
         this.title = title;
         this.subtitle = subtitle;
+        this.twitter = subtitle;
+        this.aboutText = institution;
+        this.conferenceInfo = topic;
+        this.infoContainer = detailsContainer;
+        this.terms = title;
+        this.privacy = date;
+        this.program = time;
+        this.rate = location;
+        this.share = speakerTitle;
+        this.about = name;
+        this.contact = room;
     }
 }

@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class DelegatesBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView delegatesList;
+    @NonNull
+    public final RecyclerView recyclerView;
     protected DelegatesBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView delegatesList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.delegatesList = delegatesList;
+        this.recyclerView = delegatesList;
     }
 }

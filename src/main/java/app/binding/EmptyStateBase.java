@@ -17,6 +17,9 @@ public abstract class EmptyStateBase extends ViewDataBinding {
     public final TextView emptyText;
 
     public final LinearLayout emptyRoot;
+    public final LinearLayout container;
+    public final LinearLayout emptyView;
+    public final TextView emptyMessage;
 
     protected EmptyStateBase(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView emptyImage, TextView emptyText, LinearLayout emptyRoot) {
@@ -24,6 +27,9 @@ public abstract class EmptyStateBase extends ViewDataBinding {
         this.emptyImage = emptyImage;
         this.emptyText = emptyText;
         this.emptyRoot = emptyRoot;
+        this.container = emptyRoot;
+        this.emptyView = emptyRoot;
+        this.emptyMessage = emptyText;
     }
 
 }

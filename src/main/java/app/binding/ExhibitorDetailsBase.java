@@ -42,6 +42,21 @@ public abstract class ExhibitorDetailsBase extends ViewDataBinding {
 
     public final TextView sponsorType;
 
+    // The names the sponsor screen reads, on the same views.
+    public final NestedScrollViewFixed scrollView;
+    public final MChip checkInChip;
+    public final TextView mobileText;
+    public final TextView boothText;
+    public final ImageView logoImage;
+    public final TextView nameText;
+    public final TextView descriptionText;
+    public final MTextView websiteText;
+    public final MTextView emailText;
+    public final MTextView faxText;
+    public final MTextView phoneText;
+    public final MTextView addressText;
+    public final MMaterialButton mapButton;
+
     /**
      * Arguments are matched by position, and several share a type (five MTextView, four TextView).
      * Swapping two of them still compiles but points a field at the wrong view.
@@ -65,6 +80,19 @@ public abstract class ExhibitorDetailsBase extends ViewDataBinding {
         this.exhibitorsWeb = exhibitorsWeb;
         this.scroll = scroll;
         this.sponsorType = sponsorType;
+        this.scrollView = scroll;
+        this.checkInChip = checkIn;
+        this.mobileText = sponsorType;
+        this.boothText = boothNo;
+        this.logoImage = exhibitorPictureInformation;
+        this.nameText = exhibitorsTitle;
+        this.descriptionText = exhibitorsDescription;
+        this.websiteText = exhibitorsWeb;
+        this.emailText = exhibitorsMail;
+        this.faxText = exhibitorsFax;
+        this.phoneText = exhibitorsPhone;
+        this.addressText = exhibitorsAddress;
+        this.mapButton = exhibitorLocation;
     }
 
 }

@@ -14,6 +14,12 @@ public abstract class InfoCardBinding extends ViewDataBinding {
     public final android.widget.TextView label;
     @NonNull
     public final android.widget.LinearLayout details;
+    @NonNull
+    public final android.widget.TextView delegateName;
+    @NonNull
+    public final android.widget.LinearLayout delegateRow;
+    @NonNull
+    public final android.widget.ImageView delegateImage;
 
     protected InfoCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout container
@@ -26,6 +32,9 @@ public abstract class InfoCardBinding extends ViewDataBinding {
         this.icon = icon;
         this.label = label;
         this.details = details;
+        this.delegateName = label;
+        this.delegateRow = details;
+        this.delegateImage = icon;
     }
 
 }

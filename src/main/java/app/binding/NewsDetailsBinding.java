@@ -20,10 +20,19 @@ public abstract class NewsDetailsBinding extends ViewDataBinding {
 
     public final TextView newsBody;
 
+    public final NestedScrollViewFixed scrollView;
+
+    public final TextView titleText;
+
+    public final AppCompatTextView contentText;
+
     protected NewsDetailsBinding(Object obj, View view, int i, NestedScrollViewFixed nestedScrollViewFixed, AppCompatTextView appCompatTextView, TextView textView) {
         super(obj, view, i);
         newsScrollView = nestedScrollViewFixed;
         newsTitle = appCompatTextView;
         newsBody = textView;
+        scrollView = nestedScrollViewFixed;
+        titleText = textView;
+        contentText = appCompatTextView;
     }
 }

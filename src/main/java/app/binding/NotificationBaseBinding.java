@@ -15,6 +15,10 @@ public abstract class NotificationBaseBinding extends ViewDataBinding {
     public final TextView textView;
     @NonNull
     public final TextView timeView;
+    @NonNull
+    public final TextView termsTitle;
+    @NonNull
+    public final TextView termsText;
     /**
      * The TextView parameters are positional. A subclass that swaps two of them still compiles but
      * exposes the wrong view as textView or timeView.
@@ -31,5 +35,7 @@ public abstract class NotificationBaseBinding extends ViewDataBinding {
         this.root = root;
         this.textView = textView;
         this.timeView = timeView;
+        this.termsTitle = timeView;
+        this.termsText = textView;
     }
 }

@@ -21,6 +21,16 @@ public abstract class PosterBaseBinding extends ViewDataBinding {
   public final TextView tagText;
   @NonNull
   public final TextView searchPosters;
+  @NonNull
+  public final TextView postersButton;
+  @NonNull
+  public final TextView scanButton;
+  @NonNull
+  public final TextView tagButton;
+  @NonNull
+  public final TextView audioButton;
+  @NonNull
+  public final TextView taggingText;
 
   protected PosterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
       , TextView audioText, TextView checkInText, TextView infoText, TextView tagText,
@@ -31,5 +41,10 @@ public abstract class PosterBaseBinding extends ViewDataBinding {
     this.infoText = infoText;
     this.tagText = tagText;
     this.searchPosters = searchPosters;
+    this.postersButton = searchPosters;
+    this.scanButton = checkInText;
+    this.tagButton = tagText;
+    this.audioButton = audioText;
+    this.taggingText = infoText;
   }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PresentationListBaseBinding extends ViewDataBinding {
     public final TextView infoMissing;
     public final com.cymevo.ui.customViews.CustomRecyclerView presentationList;
+    public final com.cymevo.ui.customViews.CustomRecyclerView slotsList;
+    public final TextView emptyMessageView;
 
     protected PresentationListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView infoMissing
@@ -20,6 +22,8 @@ public abstract class PresentationListBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.infoMissing = infoMissing;
         this.presentationList = presentationList;
+        this.slotsList = presentationList;
+        this.emptyMessageView = infoMissing;
     }
 
 }

@@ -13,6 +13,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView list;
 
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected RecyclerRefreshBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.recyclerview.widget.RecyclerView list,
@@ -20,6 +21,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
         this.refreshLayout = refreshLayout;
+        this.recyclerView = list;
     }
 
 }

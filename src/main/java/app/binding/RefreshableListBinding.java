@@ -18,6 +18,8 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     public final CustomRecyclerView recyclerView;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final EmptyStateBase includedBinding;
 
     protected RefreshableListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EmptyStateBase content
@@ -28,6 +30,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         this.content = content;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.includedBinding = content;
     }
 
 }

@@ -62,7 +62,7 @@ public class SpeakerRowBinding extends AvatarBaseBinding {
         // Name 3 and presentation number 4 are both TextViews, so swapping their indexes would
         // pass the casts unnoticed. The root, bindings[0], is passed up and read back as
         // container.
-        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[4], (AvatarView) bindings[2], (TextView) bindings[3], (RelativeLayout) bindings[1]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[3], (AvatarView) bindings[2], (TextView) bindings[4], (RelativeLayout) bindings[1]);
         this.container.setTag(null);
         setRootTag(root);
         p();

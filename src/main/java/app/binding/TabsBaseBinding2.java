@@ -20,6 +20,10 @@ public abstract class TabsBaseBinding2 extends ViewDataBinding {
     public final TextView searchKeywords;
     @NonNull
     public final MTabLayout tabs;
+    @NonNull
+    public final MTabLayout tabLayout;
+    @NonNull
+    public final TextView keywordCount;
     protected TabsBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ViewPager viewPager
         , TextView searchKeywords
@@ -28,5 +32,7 @@ public abstract class TabsBaseBinding2 extends ViewDataBinding {
         this.viewPager = viewPager;
         this.searchKeywords = searchKeywords;
         this.tabs = tabs;
+        this.tabLayout = tabs;
+        this.keywordCount = searchKeywords;
     }
 }

@@ -20,6 +20,12 @@ public abstract class UserBaseBinding extends ViewDataBinding {
     public final AvatarView avatar;
     @NonNull
     public final TextView username;
+    @NonNull
+    public final RelativeLayout rootView;
+    @NonNull
+    public final TextView usernameText;
+    @NonNull
+    public final AvatarView avatarView;
     protected UserBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout root
         , AvatarView avatar
@@ -28,5 +34,8 @@ public abstract class UserBaseBinding extends ViewDataBinding {
         this.root = root;
         this.avatar = avatar;
         this.username = username;
+        this.rootView = root;
+        this.usernameText = username;
+        this.avatarView = avatar;
     }
 }
