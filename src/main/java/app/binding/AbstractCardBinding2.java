@@ -17,10 +17,11 @@ public abstract class AbstractCardBinding2 extends ViewDataBinding {
 
     public final TextView timeText;
     public final TextView locationText;
+    public final TextView titleText;
 
     /**
-     * Only five of the seven arguments are kept; barrier5 and subtitle are not stored. time and
-     * location are exposed as timeText and locationText.
+     * Only five of the seven arguments are kept; barrier5 and subtitle are not stored. In the
+     * generated (by id) order, title is @id/location and location is @id/title.
      */
     protected AbstractCardBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , View divider, Barrier barrier5, TextView title, ConstraintLayout cardLayout, TextView subtitle, TextView time, TextView location) {
@@ -31,6 +32,7 @@ public abstract class AbstractCardBinding2 extends ViewDataBinding {
         this.cardLayout = cardLayout;
         
         this.timeText = time;
-        this.locationText = location;
+        this.locationText = title;
+        this.titleText = location;
     }
 }

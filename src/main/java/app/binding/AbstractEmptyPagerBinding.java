@@ -21,6 +21,9 @@ public abstract class AbstractEmptyPagerBinding extends ViewDataBinding {
     public final LinearLayout infoLayout;
     public final ViewPager pager;
     public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final ViewPager viewPager;
+    public final LinearLayout emptyView;
 
     /**
      * emptyImage and emptyText are passed but not stored. In EmptyPagerBindingImpl, refreshLayout
@@ -33,6 +36,9 @@ public abstract class AbstractEmptyPagerBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.pager = pager;
         this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
+        this.viewPager = pager;
+        this.emptyView = infoLayout;
     }
 
 }

@@ -12,10 +12,12 @@ public abstract class AbstractEventListBinding extends ViewDataBinding {
 
     // views
     public final RecyclerView eventList;
+    public final RecyclerView recyclerView;
 
     protected AbstractEventListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView eventList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.eventList = eventList;
+        this.recyclerView = eventList;
     }
 }

@@ -32,6 +32,7 @@ public abstract class BaseAccountBinding extends ViewDataBinding {
     public final TextView userName;
 
     public final NestedScrollViewFixed scrollView;
+    public final AccountItemLayout myEvents;
 
     /**
      * Parameters run alphabetically by view id, with the root last. The subclass passes its casts
@@ -64,5 +65,6 @@ public abstract class BaseAccountBinding extends ViewDataBinding {
         this.userImage = userImage;
         this.userName = userName;
         this.scrollView = scrollView;
+        this.myEvents = myEvents;
     }
 }

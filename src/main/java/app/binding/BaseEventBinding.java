@@ -29,6 +29,10 @@ public abstract class BaseEventBinding extends ViewDataBinding {
     public final TextView descriptionText;
 
     public final TextView timeText;
+    public final TextView subtitleText;
+    public final TextView categoryText;
+    public final LinearLayout categoryContainer;
+    public final ConstraintLayout cardLayout;
 
     protected BaseEventBinding(Object bindingComponent, View root, int localFieldCount
             , View separator
@@ -45,13 +49,20 @@ public abstract class BaseEventBinding extends ViewDataBinding {
         // Inside this constructor the name root means the parameter, so the field can only be
         // reached as this.root.
         super(bindingComponent, root, localFieldCount);
+        // The parameters come in id order, so their names are one off: titleText is
+        // @id/category_name, dateText @id/location, locationText @id/subtitle,
+        // descriptionText @id/time and timeText @id/title.
         this.separator = separator;
         this.container = container;
-        this.titleText = titleText;
+        this.titleText = timeText;
         this.dateText = dateText;
         this.root = rootLayout;
-        this.locationText = locationText;
+        this.locationText = dateText;
         this.descriptionText = descriptionText;
-        this.timeText = timeText;
+        this.timeText = descriptionText;
+        this.subtitleText = locationText;
+        this.categoryText = titleText;
+        this.categoryContainer = container;
+        this.cardLayout = rootLayout;
     }
 }

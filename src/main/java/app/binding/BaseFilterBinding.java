@@ -20,6 +20,9 @@ public abstract class BaseFilterBinding extends ViewDataBinding {
     public final FilterTitleLayoutBinding filterTitleLayout;
 
     public final MSwitch timelineSwitch;
+    public final LinearLayout bottomSheet;
+    public final FilterTitleLayoutBinding filterContent;
+    public final MSwitch accessedSwitch;
 
     protected BaseFilterBinding(Object bindingComponent, View root, int localFieldCount
           , MSwitch accessSwitch
@@ -32,5 +35,8 @@ public abstract class BaseFilterBinding extends ViewDataBinding {
         this.filterRoot = filterRoot;
         this.filterTitleLayout = filterTitleLayout;
         this.timelineSwitch = timelineSwitch;
+        this.bottomSheet = filterRoot;
+        this.filterContent = filterTitleLayout;
+        this.accessedSwitch = accessSwitch;
     }
 }

@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseNotificationBinding extends ViewDataBinding {
 
     public final NotificationListBase contentNotification;
+    public final NotificationListBase list;
 
     protected BaseNotificationBinding(Object bindingComponent, View root, int localFieldCount
                 , NotificationListBase contentNotification
     ) {
         super(bindingComponent, root, localFieldCount);
         this.contentNotification = contentNotification;
+        this.list = contentNotification;
     }
 }

@@ -16,6 +16,8 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
     public final MProgressBar progress;
 
     public final FrameLayout recommendationLayout;
+    public final FrameLayout container;
+    public final MProgressBar progressBar;
 
     protected BaseProgressBinding(Object bindingComponent, View root, int localFieldCount
             , MProgressBar progress
@@ -24,5 +26,7 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.progress = progress;
         this.recommendationLayout = recommendationLayout;
+        this.container = recommendationLayout;
+        this.progressBar = progress;
     }
 }

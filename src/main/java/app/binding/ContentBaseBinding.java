@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentBaseBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
+    public final LinearLayout eventsContainer;
 
     protected ContentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
+        this.eventsContainer = contentLayout;
     }
 
 }

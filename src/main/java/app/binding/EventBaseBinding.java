@@ -16,6 +16,14 @@ public abstract class EventBaseBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView time;
     public final TextView location;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView speaker;
+    public final TextView detailText;
+    public final TextView timeText;
+    public final com.cymevo.ui.customViews.MImageView favoriteIcon;
+    public final com.cymevo.ui.customViews.MImageView favorite;
+    public final RelativeLayout itemContainer;
 
     protected EventBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.cymevo.ui.customViews.MImageView image
@@ -27,9 +35,19 @@ public abstract class EventBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.container = container;
-        this.title = title;
+        // Base order is favorite, root, speaker, time, title: the parameter named title is
+        // @id/speaker and the one named location is @id/title.
+        this.title = location;
         this.time = time;
         this.location = location;
+        this.titleText = location;
+        this.subtitleText = title;
+        this.speaker = title;
+        this.detailText = title;
+        this.timeText = time;
+        this.favoriteIcon = image;
+        this.favorite = image;
+        this.itemContainer = container;
     }
 
 }

@@ -23,6 +23,10 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
     public final TextView eventDetails;
 
     public final NestedScrollViewFixed scrollView;
+    public final TextView title;
+    public final TextView date;
+    public final TextView location;
+    public final AppCompatTextView description;
 
     /**
      * All fields are final, so subclasses must pass the views in this parameter order.
@@ -34,5 +38,9 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
         this.eventLocation = textView2;
         this.eventDetails = textView3;
         this.scrollView = nestedScrollViewFixed;
+        this.title = textView3;
+        this.date = textView;
+        this.location = textView2;
+        this.description = appCompatTextView;
     }
 }

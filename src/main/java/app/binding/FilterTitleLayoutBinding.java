@@ -24,6 +24,12 @@ public abstract class FilterTitleLayoutBinding extends ViewDataBinding {
     public final FrameLayout filterPanel;
     public final MMaterialTextButton clearFilterButton;
     public final FrameLayout refreshContainer;
+    public final RelativeLayout listContent;
+    public final FrameLayout searchHintContainer;
+    public final FilteredLinearLayout filteredLayout;
+    public final ImageView closeButton;
+    public final ImageView clearButton;
+    public final FrameLayout loadingContainer;
 
     protected FilterTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView clearFilters
@@ -42,5 +48,11 @@ public abstract class FilterTitleLayoutBinding extends ViewDataBinding {
         this.filterPanel = peekLayout;
         this.clearFilterButton = reset;
         this.refreshContainer = rootView;
+        this.listContent = filterLayout;
+        this.searchHintContainer = peekLayout;
+        this.filteredLayout = filterItems;
+        this.closeButton = collapse;
+        this.clearButton = clearFilters;
+        this.loadingContainer = rootView;
     }
 }

@@ -15,6 +15,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final RegistrationFormBinding includedLayout;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final RegistrationFormBinding contactForm;
 
     protected FormBaseBinding(Object bindingComponent, View view, int localFieldCount
             , RegistrationFormBinding includedLayout
@@ -24,5 +26,6 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.includedLayout = includedLayout;
         this.swipeRefresh = swipeRefresh;
+        this.contactForm = includedLayout;
     }
 }

@@ -28,6 +28,16 @@ public abstract class NotesBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView speakerNameNotes;
+  @NonNull
+  public final RecyclerRefreshBinding list;
+  @NonNull
+  public final TextView speakerName;
+  @NonNull
+  public final MTextView title;
+  @NonNull
+  public final TextView dateTime;
+  @NonNull
+  public final MFloatingActionButton addNoteButton;
 
   protected NotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MFloatingActionButton addNote, RecyclerRefreshBinding contentNotes, TextView dateNotes,
@@ -38,5 +48,10 @@ public abstract class NotesBinding extends ViewDataBinding {
     this.dateNotes = dateNotes;
     this.presentationTitleNotes = presentationTitleNotes;
     this.speakerNameNotes = speakerNameNotes;
+    this.list = contentNotes;
+    this.speakerName = speakerNameNotes;
+    this.title = presentationTitleNotes;
+    this.dateTime = dateNotes;
+    this.addNoteButton = addNote;
   }
 }

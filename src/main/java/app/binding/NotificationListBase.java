@@ -15,12 +15,14 @@ public abstract class NotificationListBase extends ViewDataBinding {
     public final CustomRecyclerView notificationList;
 
     public final SwipeRefreshLayout swipeRefresh;
+    public final CustomRecyclerView recyclerView;
 
     protected NotificationListBase(Object _bindingComponent, View _root, int _localFieldCount
         , CustomRecyclerView notificationList, SwipeRefreshLayout swipeRefresh) {
         super( _bindingComponent, _root, _localFieldCount);
         this.notificationList = notificationList;
         this.swipeRefresh = swipeRefresh;
+        this.recyclerView = notificationList;
     }
 
 }

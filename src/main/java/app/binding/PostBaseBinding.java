@@ -53,6 +53,24 @@ public abstract class PostBaseBinding extends ViewDataBinding {
     public final LinearLayout taggedLayout;
     @NonNull
     public final TextView timerText;
+    @NonNull
+    public final LinearLayout audioLayout;
+    @NonNull
+    public final LinearLayout slideLayout;
+    @NonNull
+    public final CardView audioCard;
+    @NonNull
+    public final SeekBar progressSeekBar;
+    @NonNull
+    public final MProgressBar loadingBar;
+    @NonNull
+    public final MMaterialTextButton previousButton;
+    @NonNull
+    public final ImageView summaryInfoButton;
+    @NonNull
+    public final MMaterialButton removeButton;
+    @NonNull
+    public final MMaterialTextButton nextButton;
 
 
     /**
@@ -74,5 +92,14 @@ public abstract class PostBaseBinding extends ViewDataBinding {
         this.taggedButton = taggedButton;
         this.taggedLayout = taggedLayout;
         this.timerText = timestamp;
+        this.audioLayout = tagLayout;
+        this.slideLayout = taggedLayout;
+        this.audioCard = audioPayer;
+        this.progressSeekBar = seekBar;
+        this.loadingBar = audioProgress;
+        this.previousButton = tagButton;
+        this.summaryInfoButton = info;
+        this.removeButton = taggedButton;
+        this.nextButton = comments;
     }
 }

@@ -12,10 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProgramLayoutBaseBinding extends ViewDataBinding {
   @NonNull
   public final BaseProgressBinding contentBinding;
+  @NonNull
+  public final BaseProgressBinding content;
 
   protected ProgramLayoutBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
       , BaseProgressBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
+    this.content = contentBinding;
   }
 }

@@ -21,6 +21,8 @@ public abstract class ProgressRefreshBinding extends ViewDataBinding {
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
+  @NonNull
+  public final ProgressBar progressBar;
 
   protected ProgressRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progress, TextView progressText, SwipeRefreshLayout swipeRefresh,
@@ -29,5 +31,6 @@ public abstract class ProgressRefreshBinding extends ViewDataBinding {
     this.progress = progress;
     this.progressText = progressText;
     this.swipeRefresh = swipeRefresh;
+    this.progressBar = progress;
   }
 }

@@ -37,6 +37,24 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final com.cymevo.ui.customViews.MEditText addressInput;
     @NonNull
     public final com.cymevo.ui.customViews.MTextInputLayout addressLayout;
+    @NonNull
+    public final com.cymevo.ui.customViews.MTextInputLayout emailInputLayout;
+    @NonNull
+    public final MEditText firstNameInput;
+    @NonNull
+    public final MTextInputLayout firstNameInputLayout;
+    @NonNull
+    public final MEditText lastNameInput;
+    @NonNull
+    public final MTextInputLayout lastNameInputLayout;
+    @NonNull
+    public final MTextInputLayout countryInputLayout;
+    @NonNull
+    public final com.cymevo.ui.customViews.MAutoComplete countryInput;
+    @NonNull
+    public final MEditText institutionInput;
+    @NonNull
+    public final MTextInputLayout institutionInputLayout;
 
     /**
      * Parameters are positional and several neighbours share a type. Swapping two MEditText or
@@ -63,7 +81,9 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         // The three guidelines and inputTitle are not kept in any field.
         super(_bindingComponent, _root, _localFieldCount);
         // Fields are @NonNull only by annotation; nothing here rejects a null argument.
-        this.emailInput = emailInput;
+        // The parameters follow the ids in alphabetical order, so emailInput is @id/first_name;
+        // the email field is @id/username (addressInput).
+        this.emailInput = addressInput;
         this.emailLayout = emailLayout;
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
@@ -75,6 +95,15 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.cityInput = cityInput;
         this.addressInput = addressInput;
         this.addressLayout = addressLayout;
+        this.emailInputLayout = addressLayout;
+        this.firstNameInput = emailInput;
+        this.firstNameInputLayout = emailLayout;
+        this.lastNameInput = phoneInput;
+        this.lastNameInputLayout = phoneLayout;
+        this.countryInputLayout = countryLayout;
+        this.countryInput = cityInput;
+        this.institutionInput = passwordInput;
+        this.institutionInputLayout = passwordLayout;
     }
 
 }

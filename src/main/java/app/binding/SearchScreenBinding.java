@@ -13,6 +13,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
     public final app.binding.AbstractEventListBinding searchEventContent;
 
     public final androidx.appcompat.widget.SearchView searchView;
+    public final app.binding.AbstractEventListBinding content;
 
     protected SearchScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.google.android.material.appbar.AppBarLayout appBarLayout,
@@ -21,6 +22,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEventContent = searchEventContent;
         this.searchView = searchView;
+        this.content = searchEventContent;
     }
 
 }

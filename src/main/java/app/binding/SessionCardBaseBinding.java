@@ -35,6 +35,18 @@ public abstract class SessionCardBaseBinding extends ViewDataBinding {
    */
   @NonNull
   public final ConstraintLayout root;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView locationText;
+  @NonNull
+  public final TextView timeText;
+  @NonNull
+  public final TextView subtitleText;
+  @NonNull
+  public final MImageView favoriteIcon;
+  @NonNull
+  public final View divider;
 
   /**
    * Arguments must come in exactly this order; several share a type, so a swap still compiles but
@@ -53,5 +65,11 @@ public abstract class SessionCardBaseBinding extends ViewDataBinding {
     this.subtitleView = speaker;
     this.timeView = time;
     this.detailView = location;
+    this.titleText = title;
+    this.locationText = location;
+    this.timeText = time;
+    this.subtitleText = speaker;
+    this.favoriteIcon = favorite;
+    this.divider = background;
   }
 }

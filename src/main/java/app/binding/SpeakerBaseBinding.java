@@ -14,6 +14,9 @@ public abstract class SpeakerBaseBinding extends ViewDataBinding {
     public final MImageView image;
     public final TextView name;
     public final TextView subtitle;
+    public final TextView noteContent;
+    public final TextView noteDate;
+    public final MImageView noteMenu;
 
     /**
      * name and subtitle are both TextViews, so pass them in this order.
@@ -23,5 +26,8 @@ public abstract class SpeakerBaseBinding extends ViewDataBinding {
         this.image = image;
         this.name = name;
         this.subtitle = subtitle;
+        this.noteContent = subtitle;
+        this.noteDate = name;
+        this.noteMenu = image;
     }
 }

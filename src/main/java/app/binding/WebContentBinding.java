@@ -21,11 +21,14 @@ public abstract class WebContentBinding extends ViewDataBinding {
 
     public final WebView webView;
 
+    public final FrameLayout fullscreenContainer;
+
     protected WebContentBinding(Object obj, View view, int i, SwipeRefreshLayout swipeRefreshLayout, FrameLayout frameLayout, FrameLayout frameLayout2, WebView webView2) {
         super(obj, view, i);
         swipeRefresh = swipeRefreshLayout;
         contentContainer = frameLayout;
         errorContainer = frameLayout2;
         webView = webView2;
+        fullscreenContainer = frameLayout2;
     }
 }
