@@ -26,6 +26,8 @@ public abstract class AbstractNewsFeedBinding extends ViewDataBinding {
      * write this.root to reach this field.
      */
     public final RelativeLayout root;
+    public final CustomRecyclerView recyclerView;
+    public final TextView emptyText;
 
     protected AbstractNewsFeedBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView internetErrorText, CustomRecyclerView newsFeed, MProgressBar progressBar, RelativeLayout root
@@ -35,6 +37,8 @@ public abstract class AbstractNewsFeedBinding extends ViewDataBinding {
         this.newsFeed = newsFeed;
         this.progressBar = progressBar;
         this.root = root;
+        this.recyclerView = newsFeed;
+        this.emptyText = internetErrorText;
     }
 
 }

@@ -19,6 +19,9 @@ public abstract class AppBarMainBinding extends androidx.databinding.ViewDataBin
     public final android.widget.TextView titleText;
 
     public final AvatarBinding contentLayout;
+    public final android.widget.TextView titleView;
+    public final android.widget.ImageView headerImage;
+    public final android.widget.ImageView loadingView;
 
     protected AppBarMainBinding(Object obj, View view, int i, com.google.android.material.appbar.AppBarLayout appBarLayout, RootRefreshBinding rootRefreshBinding, android.widget.ImageView imageView, android.widget.ImageView imageView2, android.widget.TextView textView, androidx.appcompat.widget.Toolbar toolbar, AvatarBinding avatarBinding) {
         super(obj, view, i);
@@ -28,5 +31,8 @@ public abstract class AppBarMainBinding extends androidx.databinding.ViewDataBin
         this.logoImage = imageView2;
         this.titleText = textView;
         this.contentLayout = avatarBinding;
+        this.titleView = textView;
+        this.headerImage = imageView;
+        this.loadingView = imageView2;
     }
 }

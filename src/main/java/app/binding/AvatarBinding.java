@@ -12,11 +12,13 @@ import com.cymevo.ui.customViews.AvatarView;
 public abstract class AvatarBinding extends ViewDataBinding {
 
     public final AvatarView avatar;
+    public final AvatarView avatarView;
 
     protected AvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.cymevo.ui.customViews.AvatarView avatar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
+        this.avatarView = avatar;
     }
 
 }

@@ -15,11 +15,17 @@ public abstract class CardListBaseBinding extends ViewDataBinding {
     public final ScrollableRecyclerView recyclerView;
     public final CardView card;
     public final TextView title;
+    public final ScrollableRecyclerView learningKitView;
+    public final CardView scrollIndicatorView;
+    public final TextView titleView;
 
     protected CardListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollableRecyclerView recyclerView, CardView card, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.card = card;
         this.title = title;
+        this.learningKitView = recyclerView;
+        this.scrollIndicatorView = card;
+        this.titleView = title;
     }
 }

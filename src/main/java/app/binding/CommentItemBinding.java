@@ -15,10 +15,12 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     public final TextView commentText;
 
     public final MImageView moreButton;
+    public final MImageView menuButton;
 
     protected CommentItemBinding(Object obj, View view, int i, TextView textView, MImageView mImageView) {
         super(obj, view, i);
         this.commentText = textView;
         this.moreButton = mImageView;
+        this.menuButton = moreButton;
     }
 }

@@ -23,6 +23,12 @@ public abstract class CommentsBaseBinding extends ViewDataBinding {
     public final TextView info;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final CustomRecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final TextView infoText;
 
 
     protected CommentsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomRecyclerView commentList, TextView info, CardView infoRoot, SwipeRefreshLayout swipeRefresh) {
@@ -30,5 +36,8 @@ public abstract class CommentsBaseBinding extends ViewDataBinding {
         this.commentList = commentList;
         this.info = info;
         this.swipeRefresh = swipeRefresh;
+        this.recyclerView = commentList;
+        this.refreshLayout = swipeRefresh;
+        this.infoText = info;
     }
 }

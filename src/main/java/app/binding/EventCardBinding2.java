@@ -28,6 +28,16 @@ public abstract class EventCardBinding2 extends ViewDataBinding {
 
   @NonNull
   public final RelativeLayout root;
+  @NonNull
+  public final RelativeLayout container;
+  @NonNull
+  public final TextView dateText;
+  @NonNull
+  public final TextView locationText;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final ImageView logoImage;
 
   /**
    * The first three parameters are all TextViews, so swapping their order compiles but puts each
@@ -42,5 +52,10 @@ public abstract class EventCardBinding2 extends ViewDataBinding {
     this.eventName = eventName;
     this.image = image;
     this.root = root;
+    this.container = root;
+    this.dateText = eventDate;
+    this.locationText = eventLocation;
+    this.titleText = eventName;
+    this.logoImage = image;
   }
 }

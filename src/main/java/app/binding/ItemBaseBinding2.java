@@ -14,14 +14,17 @@ public abstract class ItemBaseBinding2 extends ViewDataBinding {
     public final TextView subtitle;
 
     public final TextView title;
+    public final TextView text;
 
     /**
-     * Title comes first and subtitle last. Both are TextViews, so the order matters.
+     * Title comes first and subtitle last. Both are TextViews, so the order matters: in id order
+     * the parameter title is @id/content and subtitle is @id/title.
      */
     protected ItemBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView title, ImageView image, TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.title = subtitle;
         this.image = image;
         this.subtitle = subtitle;
+        this.text = title;
     }
 }

@@ -21,6 +21,11 @@ public abstract class NoteBinding extends ViewDataBinding {
     public final android.widget.TextView more;
 
     public final android.widget.LinearLayout container;
+    public final android.widget.TextView readIndicator;
+    public final TextView messageText;
+    public final android.widget.TextView timeText;
+    public final android.widget.LinearLayout clickArea;
+    public final ImageView linkIcon;
 
     protected NoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView avatar, android.widget.TextView text, android.widget.TextView date,
@@ -31,6 +36,11 @@ public abstract class NoteBinding extends ViewDataBinding {
         this.date = date;
         this.more = more;
         this.container = container;
+        this.readIndicator = more;
+        this.messageText = text;
+        this.timeText = date;
+        this.clickArea = container;
+        this.linkIcon = avatar;
     }
 
 }

@@ -17,11 +17,17 @@ public abstract class RootRefreshBinding extends ViewDataBinding {
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+  @NonNull
+  public final LinearLayout contentContainer;
 
   protected RootRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout root, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.swipeRefresh = swipeRefresh;
+    this.refreshLayout = swipeRefresh;
+    this.contentContainer = root;
   }
 }
