@@ -37,6 +37,24 @@ public abstract class FieldValue {
         };
     }
 
+    public static FieldValue arrayRemove(Object... elements) {
+        final List<Object> removed = new ArrayList<>();
+        for (Object element : Arrays.asList(elements)) {
+            removed.add(CustomClassMapper.serialize(element));
+        }
+        return new FieldValue() {
+            @Override
+            Object resolve(Object current) {
+                List<Object> result = new ArrayList<>();
+                if (current instanceof List) {
+                    result.addAll((List<?>) current);
+                }
+                result.removeAll(removed);
+                return result;
+            }
+        };
+    }
+
     public static FieldValue increment(final long l) {
         return new FieldValue() {
             @Override
