@@ -889,6 +889,31 @@ final class Backend {
         return result;
     }
 
+    /**
+     * For the voting server (StandInServer.pushVoting): opens question id (open true) or closes it,
+     * and gives it as the realtime event carries it, with the statistics of the answers so far and
+     * the number of its presentation's questions still open; null for an unknown id.
+     */
+    JsonObject votingEvent(int id, boolean open) {
+        JsonObject question = null;
+        for (JsonElement element : data.getAsJsonArray("votings")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) question = element.getAsJsonObject();
+        }
+        if (question == null) return null;
+        question.addProperty("active", open);
+        question.addProperty("finished", !open);
+        int left = 0;
+        for (JsonElement element : data.getAsJsonArray("votings")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("presentation_id").equals(question.get("presentation_id"))
+                    && other.get("active").getAsBoolean() && !other.get("finished").getAsBoolean()) left++;
+        }
+        JsonObject event = withAnswers(question, null);
+        event.remove("user_answer");
+        event.addProperty("votings_left", left);
+        return event;
+    }
+
     private static JsonObject answer(int questionId, JsonArray choices) {
         JsonObject answer = new JsonObject();
         answer.addProperty("voting_id", questionId);

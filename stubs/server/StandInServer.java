@@ -5,9 +5,10 @@
  * stubs/server/conference.json and keeps what is posted, put or deleted in memory (Backend.java).
  * Written from the app's own requests and the JSON its models parse.
  *
- * Start from the command line:  java -cp <classes and gson> server.StandInServer [port] [data file]
- * (port 8089 by default, the port of the app's server_url setting). Tests: StandInServer.start(port)
- * and stop().
+ * Start from the command line:  java -cp <classes and libraries> server.StandInServer [port] [data file]
+ * (port 8089 by default, the port of the app's server_url setting); the voting realtime server
+ * (VotingServer) starts beside it on port 6001. Tests: StandInServer.start(port) and stop();
+ * startVoting(port) and pushVoting(event, votingId) for the voting server.
  */
 package server;
 
@@ -53,6 +54,7 @@ public final class StandInServer {
     private final Backend backend;
     private final String baseUrl;
     private volatile boolean verbose;
+    private VotingServer voting;
 
     private StandInServer(int port, Path dataFile) throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -83,6 +85,26 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        if (voting != null) voting.stop();
+    }
+
+    /** Starts the voting server beside this one (port 0 picks a free port); stop() stops it too. */
+    public synchronized VotingServer startVoting(int port) throws IOException {
+        if (voting == null) voting = VotingServer.start(port);
+        return voting;
+    }
+
+    /**
+     * Opens ("voting.started") or closes ("voting.finished", "voting.published") voting question
+     * votingId in the data and pushes the event with the question to its presentation's channel.
+     */
+    public void pushVoting(String event, int votingId) {
+        JsonObject question;
+        synchronized (backend) {
+            question = backend.votingEvent(votingId, event.equals("voting.started"));
+        }
+        if (question == null) throw new IllegalArgumentException("No voting " + votingId);
+        voting.emit("presentation." + question.get("presentation_id").getAsInt(), event, GSON.toJson(question));
     }
 
     /** The address the app's server_url must hold to reach this server, ending in a slash. */
@@ -100,6 +122,8 @@ public final class StandInServer {
         StandInServer server = start(port, data);
         server.verbose = true;
         System.out.println("Stand-in server for " + data + " at " + server.baseUrl() + " (Ctrl+C stops it)");
+        server.startVoting(VotingServer.DEFAULT_PORT).setVerbose(true);
+        System.out.println("Voting server at " + server.voting.url());
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         // The request threads are daemons; the main thread keeps the process alive.
         try {
