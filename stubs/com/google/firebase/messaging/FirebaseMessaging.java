@@ -20,6 +20,7 @@ public class FirebaseMessaging {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static FirebaseMessaging instance;
 
+    /** Only where there is no application to keep it in. */
     private String token;
 
     FirebaseMessaging() {
@@ -37,20 +38,24 @@ public class FirebaseMessaging {
         return Tasks.forResult(token());
     }
 
+    /** Read from the preferences each time, so clearing the app's data gives a new token. */
     private synchronized String token() {
-        if (token != null) {
+        Application application = ActivityThread.currentApplication();
+        if (application == null) {
+            if (token == null) token = newToken();
             return token;
         }
-        Application application = ActivityThread.currentApplication();
-        SharedPreferences prefs = application == null ? null : application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        token = prefs == null ? null : prefs.getString(KEY_TOKEN, null);
-        if (token == null) {
-            token = randomChars(22) + ":" + randomChars(140);
-            if (prefs != null) {
-                prefs.edit().putString(KEY_TOKEN, token).apply();
-            }
+        SharedPreferences prefs = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String stored = prefs.getString(KEY_TOKEN, null);
+        if (stored == null) {
+            stored = newToken();
+            prefs.edit().putString(KEY_TOKEN, stored).apply();
         }
-        return token;
+        return stored;
+    }
+
+    private static String newToken() {
+        return randomChars(22) + ":" + randomChars(140);
     }
 
     private static String randomChars(int length) {
