@@ -799,7 +799,7 @@ public final class AppComponent2 implements AppComponent {
     // Every DAO provider below takes databaseProvider, so this line must come before the first DAO
     // line (chatUserDaoProvider).
     this.databaseProvider = jc.a_2.a(DatabaseProvider.create(databaseModule, prefsProvider));
-    this.networkMonitorProvider = jc.a_2.a(VotingSocketClientFactory.create(prefsProvider));
+    this.networkMonitorProvider = jc.a_2.a(VotingSocketClientFactory.create(prefsProvider, applicationProvider));
     this.chatUserDaoProvider = jc.a_2.a(ChatUserDaoFactory.create(databaseModule, databaseProvider));
     // eventBusProvider on the next line is built from this subject provider, so the subject must
     // be assigned first.

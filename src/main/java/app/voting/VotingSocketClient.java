@@ -15,6 +15,10 @@ import sd.e_2;
 
 import app.core.AppPreferences;
 
+import android.content.Context;
+
+import io.navus.cired_2020.R;
+
 import com.google.gson.Gson;
 
 /**
@@ -29,8 +33,11 @@ public class VotingSocketClient {
 
     private VotingListener listener;
 
-    public VotingSocketClient(AppPreferences session) {
+    private final String url;
+
+    public VotingSocketClient(AppPreferences session, Context context) {
         this.session = session;
+        this.url = context.getString(R.string.realtime_url);
     }
 
     private b_2.a_2 buildOptions() {
@@ -111,7 +118,7 @@ public class VotingSocketClient {
         if (socket != null) return;
         try {
             //Establish a new connection.
-            socket = b_2.a("https://realtime.example:6001", buildOptions());
+            socket = b_2.a(url, buildOptions());
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package app.voting;
 
+import android.content.Context;
+
 import app.core.AppPreferences;
 
 import javax.inject.Provider;
@@ -11,20 +13,23 @@ public final class VotingSocketClientFactory implements Provider<VotingSocketCli
 
     private final Provider<AppPreferences> provider;
 
-    public VotingSocketClientFactory(Provider<AppPreferences> provider) {
+    private final Provider<? extends Context> contextProvider;
+
+    public VotingSocketClientFactory(Provider<AppPreferences> provider, Provider<? extends Context> contextProvider) {
         this.provider = provider;
+        this.contextProvider = contextProvider;
     }
 
-    public static VotingSocketClientFactory create(Provider<AppPreferences> provider) {
-        return new VotingSocketClientFactory(provider);
+    public static VotingSocketClientFactory create(Provider<AppPreferences> provider, Provider<? extends Context> contextProvider) {
+        return new VotingSocketClientFactory(provider, contextProvider);
     }
 
-    public static VotingSocketClient newInstance(AppPreferences session) {
-        return new VotingSocketClient(session);
+    public static VotingSocketClient newInstance(AppPreferences session, Context context) {
+        return new VotingSocketClient(session, context);
     }
 
     @Override
     public VotingSocketClient get() {
-        return newInstance(provider.get());
+        return newInstance(provider.get(), contextProvider.get());
     }
 }
