@@ -77,4 +77,9 @@ public final class ConferenceDatabase {
     public static <T> T get(Single<T> single) {
         return single.subscribeOn(Schedulers.io()).blockingGet();
     }
+
+    /** The error a Single of the data layer ends with on Schedulers.io(), or null when it succeeds. */
+    public static Throwable error(Single<?> single) {
+        return single.subscribeOn(Schedulers.io()).ignoreElement().blockingGet();
+    }
 }
