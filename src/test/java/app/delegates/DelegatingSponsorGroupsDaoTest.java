@@ -1,7 +1,7 @@
 package app.delegates;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.ConferenceDatabase.error;
 import static testsupport.ConferenceDatabase.get;
@@ -51,7 +51,7 @@ public class DelegatingSponsorGroupsDaoTest {
         Sponsor cableWorks = io(() -> sponsors.getById(3));
         assertEquals("Exhibitors", get(groups.getById(cableWorks.getSponsorGroupId())).getName());
         assertEquals("Booth 12", get(new DelegatingLocationDao(db.locationDao()).getBySponsorId(1)).getName());
-        assertNull(io(() -> Optional.ofNullable(sponsors.getById(99))).orElse(null));
+        assertFalse(io(() -> Optional.ofNullable(sponsors.getById(99))).isPresent());
         assertTrue(error(groups.getById(99)) instanceof EmptyResultSetException);
     }
 }
