@@ -153,7 +153,7 @@ public class NotesPresenter implements DateFormatter {
                         })
                         .filter(Response::isSuccessful)
                         .flatMap(this::deleteAllNotes)
-                        .doOnComplete(() -> refreshList(disposable))
+                        .doFinally(() -> refreshList(disposable))
                         .subscribeOn(pd.a_2.c())
                         .subscribe(
                                 NotesPresenter::onDeleteDone,
@@ -202,7 +202,7 @@ public class NotesPresenter implements DateFormatter {
                                 .map(ArrayDataWrapper::getData)
                                 .map(noteList -> firstNote(noteList)
                                 )
-                                .doOnComplete(() -> loadAllNotes(true, disposable))
+                                .doFinally(() -> loadAllNotes(true, disposable))
                                 .subscribe(note -> {
                                     // The returned note has its deleted marker cleared and is
                                     // written back through updateNoteDate.
@@ -401,7 +401,7 @@ public class NotesPresenter implements DateFormatter {
                 .flatMap(this::updateNoteCompletable)
                 .lastElement()
 
-                .doOnComplete(() -> syncAll(disposable))
+                .doFinally(() -> syncAll(disposable))
                 .subscribe(
                         NotesPresenter::onInsertDone,
                         MyApplication::logError
@@ -439,7 +439,7 @@ public class NotesPresenter implements DateFormatter {
                         .filter(loggedIn -> loggedIn)
                         .flatMap(this::getAllNotesOnSync)
                         .subscribeOn(pd.a_2.c())
-                        .doOnComplete(() -> loadAllNotesOrByPresentation(disposable))
+                        .doFinally(() -> loadAllNotesOrByPresentation(disposable))
                         .filter(NotesPresenter::hasNotes)
                         .flatMap(this::replaceNotes)
                         .subscribe(
@@ -477,7 +477,7 @@ public class NotesPresenter implements DateFormatter {
                         .filter(this::isSuccessful)
                         .flatMap(deletedNotes -> deleteNoteByTime(note, deletedNotes)
                         )
-                        .doOnComplete(() -> reloadAllNotes(disposable))
+                        .doFinally(() -> reloadAllNotes(disposable))
                         .subscribe(
                                 NotesPresenter::onUpdateIdDone,
                                 MyApplication::logError
