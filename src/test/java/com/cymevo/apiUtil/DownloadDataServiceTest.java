@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.core.AppPreferences;
+import app.model.IdHolder;
 import app.model.NamedId;
 import io.navus.cired_2020.R;
 import io.reactivex.Single;
@@ -43,11 +44,13 @@ public class DownloadDataServiceTest {
     public final StandInBackend backend = new StandInBackend();
 
     private final List<NamedId> events = Collections.synchronizedList(new ArrayList<>());
+    private final List<Integer> progress = Collections.synchronizedList(new ArrayList<>());
 
     /** Starts the service with the intent SplashActivity sends and waits for its outcome event. */
     private NamedId download() throws InterruptedException {
         Subject<Object> bus = AppGraph.get("eventSubject");
         bus.ofType(NamedId.class).subscribe(events::add);
+        bus.ofType(IdHolder.class).subscribe(percent -> progress.add(percent.getId()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadDataService.class)
                 .putExtra("conference_id", 101);
         Robolectric.buildService(DownloadDataService.class, intent).create().startCommand(0, 1);
@@ -73,6 +76,8 @@ public class DownloadDataServiceTest {
         NamedId outcome = download();
 
         assertEquals(NamedId.DOWNLOAD_FINISHED, outcome.getId());
+        // The archive's download progress reaches the splash screen through the bus.
+        assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
         assertTrue(prefs.getAllDataDownloaded());
         assertEquals(Integer.valueOf(101), prefs.getConferenceId());
         assertEquals("Grid Futures 2030", prefs.getEventName());
