@@ -37,6 +37,7 @@ import io.reactivex.subjects.Subject;
 import testsupport.AppGraph;
 import testsupport.StandInBackend;
 
+/** The full conference download SplashActivity starts (showMainScreen), into the app's database. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDataServiceTest {
 
@@ -54,7 +55,7 @@ public class DownloadDataServiceTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadDataService.class)
                 .putExtra("conference_id", 101);
         Robolectric.buildService(DownloadDataService.class, intent).create().startCommand(0, 1);
-        for (int i = 0; i < 200 && events.isEmpty(); i++) {
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -59,7 +59,7 @@ public class UpdateDataServiceTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateDataService.class)
                 .putExtra("caller", "splash");
         Robolectric.buildService(UpdateDataService.class, intent).create().startCommand(0, 1);
-        for (int i = 0; i < 200 && events.stream().noneMatch(e -> e instanceof NamedId); i++) {
+        for (int i = 0; i < 100 && events.stream().noneMatch(e -> e instanceof NamedId); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
