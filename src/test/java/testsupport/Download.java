@@ -22,7 +22,8 @@ public final class Download {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         Robolectric.buildService(DownloadDataService.class, new Intent(app, DownloadDataService.class)
                 .putExtra("conference_id", conferenceId)).create().startCommand(0, 1);
-        for (int i = 0; i < 200 && !app.appComponent.prefs().getAllDataDownloaded(); i++) {
+        // The app marks the event selected after it has stored the conference and its settings.
+        for (int i = 0; i < 200 && !app.appComponent.prefs().getEventSelected(); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -30,7 +31,7 @@ public final class Download {
             }
             ShadowLooper.idleMainLooper();
         }
-        if (!app.appComponent.prefs().getAllDataDownloaded()) {
+        if (!app.appComponent.prefs().getAllDataDownloaded() || !app.appComponent.prefs().getEventSelected()) {
             throw new AssertionError("the conference download did not finish");
         }
     }
