@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,8 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import app.core.AppPreferences;
@@ -69,6 +72,11 @@ public class BaseActivityTest {
         assertEquals(0, actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
 
         assertEquals(View.VISIBLE, info.getBottomNav().getVisibility());
+        // The event's colour from the settings styles the system bar and the checked tab.
+        int eventColor = Color.parseColor("#1E88E5");
+        assertEquals(eventColor, info.getWindow().getNavigationBarColor());
+        assertEquals(eventColor, info.getBottomNav().getItemIconTintList()
+                .getColorForState(new int[]{android.R.attr.state_checked}, 0));
         Menu menu = info.getBottomNav().getMenu();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) titles.add(menu.getItem(i).getTitle().toString());
@@ -120,5 +128,16 @@ public class BaseActivityTest {
         Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(EventDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(103, details.getIntExtra("event", 0));
+    }
+
+    @Test
+    public void screenOpenedFromANotificationMarksItReadAndLowersTheBadge() {
+        Download.conference(101);
+        prefs.setNotificationSet(new HashSet<>(Arrays.asList("41", "42")));
+        BaseActivity<?> screen = (BaseActivity<?>) Screens.start(new Intent(app, InfoActivity.class)
+                .putExtra("notification_id", 42));
+
+        assertEquals(Collections.singleton("41"), prefs.getNotificationSet());
+        assertEquals(1, screen.getBottomNav().getBadge(R.id.navigation_more).getNumber());
     }
 }
