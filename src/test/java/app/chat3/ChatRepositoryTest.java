@@ -79,6 +79,8 @@ public class ChatRepositoryTest {
         assertEquals("Hello Marko", message.getText());
         assertEquals(sent.getUid(), message.getUid());
         assertEquals(Integer.valueOf(1), message.getCreatedBy());
+        // The local-only fields were not stored: the copy read back is not "sending".
+        assertEquals("sent", message.getStatus());
         // The room lists the message as its newest and counts it: its index is the new count.
         poll(() -> sent.getIndex().equals(room(rooms, roomId).getMessageCount()));
         assertEquals("Hello Marko", room(rooms, roomId).getLatestMessage().getText());
