@@ -157,8 +157,7 @@ public final class DateUtilsKt {
         } else {
             dateFormat = DateFormat.STRING_NOTIFICATION_DATE;
         }
-        // The same pattern is used to parse and to format, so the output keeps the input's layout.
-        return formatter.format(formatter.getDateFromString(date, dateFormat), dateFormat);
+        return formatter.format(formatter.getDateFromString(date, DateFormat.STRING_SERVER_FORMAT), dateFormat);
     }
 
     public static Date parseServerDate(DateFormatter formatter,String date) {

@@ -1,0 +1,53 @@
+package com.cymevo.ui.activities.newsActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cymevo.ui.activities.newsDetails.NewsDetailsActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
+import testsupport.Launcher;
+import testsupport.Screens;
+import testsupport.StandInBackend;
+
+/** J4: from the home news teaser to the news list and one article. */
+@RunWith(AppTestRunner.class)
+public class NewsActivityTest {
+
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void moreNewsPagesThroughTheArticlesAndOneOpensWithItsText() {
+        Activity home = Launcher.firstStartToHome();
+        RecyclerView teaser = home.findViewById(R.id.news);
+        teaser.scrollToPosition(teaser.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        home.findViewById(R.id.more_news).performClick();
+        Activity news = Screens.next(home);
+        assertEquals(NewsActivity.class, news.getClass());
+        RecyclerView list = news.findViewById(R.id.news_feed);
+        // Both pages of the backend's twelve articles (ten a page) are loaded.
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(Screens.texts(news).contains("Conference news item 1"));
+
+        list.getChildAt(0).findViewById(R.id.news_layout).performClick();
+        Activity article = Screens.next(news);
+        assertEquals(NewsDetailsActivity.class, article.getClass());
+        List<String> texts = Screens.texts(article).stream().map(String::trim).collect(Collectors.toList());
+        assertTrue(texts.toString(), texts.containsAll(List.of(
+                "Conference news item 1", "Full text of news item 1. Made-up content for the demonstration server.")));
+    }
+}

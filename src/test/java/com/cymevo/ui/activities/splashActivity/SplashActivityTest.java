@@ -1,0 +1,57 @@
+package com.cymevo.ui.activities.splashActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cymevo.MyApplication;
+import com.cymevo.apiUtil.DownloadDataService;
+import com.cymevo.ui.activities.homeActivity.HomeActivity;
+import com.cymevo.ui.activities.termsAppActivity.TermsAppActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
+import testsupport.Launcher;
+import testsupport.Screens;
+import testsupport.StandInBackend;
+
+/** J1: the first start, from the launcher through the terms and the download to the home screen. */
+@RunWith(AppTestRunner.class)
+public class SplashActivityTest {
+
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void firstStartAcceptsTermsDownloadsTheEventAndOpensItsHome() {
+        Activity splash = Screens.start(Launcher.intent());
+        Activity terms = Screens.next(splash);
+        assertEquals(TermsAppActivity.class, terms.getClass());
+
+        terms.findViewById(R.id.accept).performClick();
+        Screens.settle();
+        Activity download = Screens.next(terms);
+        assertEquals(SplashActivity.class, download.getClass());
+        Launcher.allow(download);
+        Intent service = Launcher.runNextService();
+        assertEquals(DownloadDataService.class.getName(), service.getComponent().getClassName());
+        assertEquals(101, service.getIntExtra("conference_id", 0));
+
+        Activity home = Screens.next(download);
+        assertEquals(HomeActivity.class, home.getClass());
+        List<String> texts = Screens.texts(home);
+        // The page items come from the downloaded event's settings, the teasers from the backend.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Scientific programme", "Interactive", "My timeline",
+                "Conference news item 1", "Welcome and the year in review")));
+        assertTrue(((MyApplication) RuntimeEnvironment.getApplication()).appComponent.prefs().getTermsAccepted());
+    }
+}
