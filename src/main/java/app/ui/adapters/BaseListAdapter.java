@@ -64,7 +64,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     private void onItemsLoaded(List<T> set) {
+        // The diff does not know the empty-state row, so a change to or from an empty list
+        // rebinds everything instead of leaving the list a row off.
+        boolean emptyRowChanged = items.isEmpty() != set.isEmpty();
         replaceItems(set);
+        if (emptyRowChanged) notifyDataSetChanged();
     }
 
     /**
