@@ -75,8 +75,9 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
      */
     private List storeNews(ArrayDataWrapper dataWrapper) {
         meta = dataWrapper.getMeta();
-        // Without pagination links the previously stored next page stays as it was.
-        if (dataWrapper.getMeta().getPagination().getLinks() != null) {
+        // Without pagination links (or, for the stored news of the fallback, without meta) the
+        // previously stored next page stays as it was.
+        if (meta != null && meta.getPagination().getLinks() != null) {
             settings.setNextPage(meta.getPagination().getLinks().getNext());
         }
         newsRepository.insert(dataWrapper.getData());
