@@ -12,8 +12,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+
+import com.cymevo.apiUtil.DownloadDataService;
 
 import app.core.AppPreferences;
 import app.delegates.ConferenceDelegate;
@@ -89,5 +92,25 @@ public final class DownloadedApp {
                 .subscribeOn(Schedulers.io()).blockingGet().getData().getToken());
         Graph.get(ConferenceDelegate.class).grantAccess(prefs.getConferenceId()).subscribeOn(Schedulers.io()).blockingGet();
         users.saveUserData(users.getUserMeData().subscribeOn(Schedulers.io()).blockingGet().getData());
+    }
+
+    /**
+     * Only the download: DownloadDataService started with the event's id as SplashActivity starts
+     * it, run to its end (the data in the database, the event's settings stored).
+     */
+    public static void download() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, DownloadDataService.class).putExtra("conference_id", 101);
+        Robolectric.buildIntentService(DownloadDataService.class, intent).create().handleIntent().destroy();
+        AppPreferences prefs = Graph.get(AppPreferences.class);
+        for (int i = 0; i < 1000 && !prefs.getAllDataDownloaded(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (!prefs.getAllDataDownloaded()) throw new AssertionError("the download did not finish");
     }
 }
