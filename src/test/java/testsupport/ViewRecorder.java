@@ -62,7 +62,12 @@ public final class ViewRecorder<T> implements InvocationHandler {
 
     /** Runs the main looper (where presenters deliver) until the method was called, at most 10 s; its last arguments. */
     public Object[] await(String name) {
-        for (int i = 0; i < 500 && calls(name).isEmpty(); i++) {
+        return await(name, 1);
+    }
+
+    /** The same until the method was called count times. */
+    public Object[] await(String name, int count) {
+        for (int i = 0; i < 500 && calls(name).size() < count; i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);
@@ -71,7 +76,7 @@ public final class ViewRecorder<T> implements InvocationHandler {
             }
         }
         List<Object[]> found = calls(name);
-        if (found.isEmpty()) throw new AssertionError(name + " was not called; calls: " + calls());
+        if (found.size() < count) throw new AssertionError(name + " was not called " + count + " times; calls: " + calls());
         return found.get(found.size() - 1);
     }
 
