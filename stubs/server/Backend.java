@@ -175,6 +175,10 @@ final class Backend {
         routes.add(new Route(method, template, auth, handler));
     }
 
+    int conferenceId() {
+        return conferenceId;
+    }
+
     Reply dispatch(Request request) {
         String bearer = request.authorization;
         if (bearer != null && bearer.startsWith("Bearer ")) {

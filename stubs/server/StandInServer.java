@@ -96,7 +96,8 @@ public final class StandInServer {
 
     /**
      * Opens ("voting.started") or closes ("voting.finished", "voting.published") voting question
-     * votingId in the data and pushes the event with the question to its presentation's channel.
+     * votingId in the data and pushes the event with the question to its presentation's channel
+     * and to the conference's channel (which the voting landing screen listens to).
      */
     public void pushVoting(String event, int votingId) {
         JsonObject question;
@@ -105,6 +106,7 @@ public final class StandInServer {
         }
         if (question == null) throw new IllegalArgumentException("No voting " + votingId);
         voting.emit("presentation." + question.get("presentation_id").getAsInt(), event, GSON.toJson(question));
+        voting.emit("conference." + backend.conferenceId(), event, GSON.toJson(question));
     }
 
     /** The address the app's server_url must hold to reach this server, ending in a slash. */
