@@ -63,6 +63,11 @@ public final class DownloadedApp {
         int[] granted = new int[last.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         Shadows.shadowOf(activity).grantPermissions(last.requestedPermissions);
+        // The system's prompt closes.
+        ShadowActivity.IntentForResult prompt = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+        if (prompt != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(prompt.intent.getAction())) {
+            Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        }
         activity.onRequestPermissionsResult(last.requestCode, last.requestedPermissions, granted);
         Screens.settle();
     }

@@ -269,9 +269,10 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
     }
 
     void toggleSubscription() {
-        // The chip is flipped first, and its new state chooses follow or unfollow.
+        // The chip's own click has already flipped it; flipping it back keeps the old state shown
+        // until the request ends, and an unchecked (old) state means follow.
         subscribeChip.setChecked(!subscribeChip.isChecked());
-        if (subscribeChip.isChecked()) {
+        if (!subscribeChip.isChecked()) {
             presenter.followSpeaker();
         } else {
             presenter.unfollowSpeaker();
