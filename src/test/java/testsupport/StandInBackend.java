@@ -1,6 +1,10 @@
 package testsupport;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
 import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
 
 import server.StandInServer;
 import server.VotingServer;
@@ -22,6 +26,13 @@ public class StandInBackend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        try {
+            Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+            used.setAccessible(true);
+            used.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public StandInServer server() {
