@@ -3,17 +3,38 @@ package testsupport;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.registration.LoginFragment;
+
+import com.cymevo.MyApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import io.navus.cired_2020.R;
+import server.StandInServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +62,7 @@ public final class DownloadedApp {
         Activity screen = Screens.start(launcher);
         for (int step = 0; step < 8; step++) {
             Activity next = Screens.next(screen);
-            View accept = screen.findViewById(io.navus.cired_2020.R.id.accept);
+            View accept = screen.findViewById(R.id.accept);
             if (next == null && accept != null && accept.isShown()) {
                 accept.performClick();
                 Screens.settle();
@@ -72,6 +93,91 @@ public final class DownloadedApp {
             }
         }
         return count;
+    }
+
+    /**
+     * Signs in with the demo account through the app's login dialog (LoginFragment, shown the way
+     * AppNavigator.showLoginDialog shows it): e-mail, next, password, next; a follow-up dialog
+     * (opt-in) is answered "later".
+     */
+    public static void logIn(FragmentActivity screen) {
+        new LoginFragment().show(screen.getSupportFragmentManager(), "login_dialog");
+        Screens.settle();
+        View form = screen.getSupportFragmentManager().findFragmentByTag("login_dialog").requireView();
+        ((EditText) form.findViewById(R.id.username)).setText("demo@example.com");
+        form.findViewById(R.id.next_step).performClick();
+        Screens.settle();
+        ((EditText) form.findViewById(R.id.password)).setText("secret123");
+        form.findViewById(R.id.next_step).performClick();
+        Screens.settle();
+        Dialog followUp = ShadowDialog.getLatestDialog();
+        if (followUp instanceof AlertDialog && followUp.isShowing()) {
+            ((AlertDialog) followUp).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+            Screens.settle();
+        }
+        if (TextUtils.isEmpty(((MyApplication) RuntimeEnvironment.getApplication()).appComponent.prefs().getCookie())) {
+            throw new AssertionError("not signed in");
+        }
+    }
+
+    /** Taps the view showing this text (or the nearest clickable view holding it). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle();
+    }
+
+    /** The visible text view showing exactly this text, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type in layout order, or null. */
+    public static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (child of a RecyclerView) that shows this text. */
+    public static View row(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** What the backend stand-in answers the signed-in app user for GET path (its JSON text). */
+    public static String backendGet(String path) {
+        String token = ((MyApplication) RuntimeEnvironment.getApplication()).appComponent.prefs().getCookie();
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + StandInServer.DEFAULT_PORT + "/" + path).openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every visible text under one view (e.g. the current page of a pager), in layout order. */
