@@ -153,7 +153,7 @@ public class NotesPresenter implements DateFormatter {
                         })
                         .filter(Response::isSuccessful)
                         .flatMap(this::deleteAllNotes)
-                        .doOnComplete(() -> refreshList(disposable))
+                        .doAfterTerminate(() -> refreshList(disposable))
                         .subscribeOn(pd.a_2.c())
                         .subscribe(
                                 NotesPresenter::onDeleteDone,
@@ -202,7 +202,7 @@ public class NotesPresenter implements DateFormatter {
                                 .map(ArrayDataWrapper::getData)
                                 .map(noteList -> firstNote(noteList)
                                 )
-                                .doOnComplete(() -> loadAllNotes(true, disposable))
+                                .doAfterTerminate(() -> loadAllNotes(true, disposable))
                                 .subscribe(note -> {
                                     // The returned note has its deleted marker cleared and is
                                     // written back through updateNoteDate.
@@ -401,7 +401,7 @@ public class NotesPresenter implements DateFormatter {
                 .flatMap(this::updateNoteCompletable)
                 .lastElement()
 
-                .doOnComplete(() -> syncAll(disposable))
+                .doAfterTerminate(() -> syncAll(disposable))
                 .subscribe(
                         NotesPresenter::onInsertDone,
                         MyApplication::logError
@@ -439,7 +439,7 @@ public class NotesPresenter implements DateFormatter {
                         .filter(loggedIn -> loggedIn)
                         .flatMap(this::getAllNotesOnSync)
                         .subscribeOn(pd.a_2.c())
-                        .doOnComplete(() -> loadAllNotesOrByPresentation(disposable))
+                        .doAfterTerminate(() -> loadAllNotesOrByPresentation(disposable))
                         .filter(NotesPresenter::hasNotes)
                         .flatMap(this::replaceNotes)
                         .subscribe(
