@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.registration.LoginFragment;
 
 import com.cymevo.MyApplication;
+import com.cymevo.apiUtil.DownloadDataService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,6 +79,32 @@ public final class DownloadedApp {
         return screen;
     }
 
+    /**
+     * Only the download: DownloadDataService with the event's id, as SplashActivity starts it once
+     * the event is chosen; returns when the conference is in the database.
+     */
+    public static void download() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(DownloadDataService.class,
+                new Intent(app, DownloadDataService.class).putExtra("conference_id", 101)).create().startCommand(0, 1);
+        for (int i = 0; i < 400 && !Boolean.TRUE.equals(((MyApplication) app).appComponent.prefs().getAllDataDownloaded()); i++) {
+            pause();
+        }
+        if (!Boolean.TRUE.equals(((MyApplication) app).appComponent.prefs().getAllDataDownloaded())) {
+            throw new AssertionError("the download did not finish");
+        }
+        Screens.settle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Runs the services the app started (e.g. DownloadDataService) the way the system would. */
     @SuppressWarnings("unchecked")
     public static int runStartedServices() {
@@ -129,6 +157,33 @@ public final class DownloadedApp {
         }
         view.performClick();
         Screens.settle();
+    }
+
+    /** Picks the item with this title in the popup menu that is showing (a PopupMenu's list window). */
+    @SuppressWarnings("unchecked")
+    public static void choose(String title) {
+        List<View> windows;
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            windows = new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View item = find(windows.get(i), title);
+            if (item == null) continue;
+            while (!(item.getParent() instanceof AdapterView)) {
+                item = (View) item.getParent();
+            }
+            AdapterView<?> list = (AdapterView<?>) item.getParent();
+            int position = list.getPositionForView(item);
+            list.performItemClick(item, position, list.getItemIdAtPosition(position));
+            Screens.settle();
+            return;
+        }
+        throw new AssertionError("no menu item " + title);
     }
 
     /** The visible text view showing exactly this text, or null. */
@@ -203,12 +258,7 @@ public final class DownloadedApp {
         for (int i = 0; i < 200; i++) {
             Activity next = Screens.next(screen);
             if (next != null) return next;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            ShadowLooper.idleMainLooper();
+            pause();
         }
         return null;
     }

@@ -57,7 +57,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
      * the chain is built. The new list is stored only when the onItemsLoaded lambda runs.
      */
     Flowable<DiffUtil.DiffResult> diffItems(DiffUtil.Callback callback, List<T> newSet){
-        return Flowable.just(DiffUtil.calculateDiff(callback))
+        return Flowable.just(DiffUtil.calculateDiff(new EmptyRowCallback(callback)))
                 .subscribeOn(pd.a_2.c())
                 .observeOn(vc.a_2.a())
                 .doOnComplete(()->onItemsLoaded(newSet));
@@ -129,6 +129,42 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             if (placeholderRes != null) {
                 imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), placeholderRes));
             }
+        }
+    }
+
+    /**
+     * While a list is empty the adapter shows its one empty-state row, so a diff of the items has
+     * to see that side as one row, which matches no item.
+     */
+    static class EmptyRowCallback extends DiffUtil.Callback {
+        private final DiffUtil.Callback items;
+
+        EmptyRowCallback(DiffUtil.Callback items) {
+            this.items = items;
+        }
+
+        private boolean hasEmptySide() {
+            return items.getOldListSize() == 0 || items.getNewListSize() == 0;
+        }
+
+        @Override
+        public int getOldListSize() {
+            return Math.max(1, items.getOldListSize());
+        }
+
+        @Override
+        public int getNewListSize() {
+            return Math.max(1, items.getNewListSize());
+        }
+
+        @Override
+        public boolean areItemsTheSame(int oldPosition, int newPosition) {
+            return hasEmptySide() ? items.getOldListSize() == items.getNewListSize() : items.areItemsTheSame(oldPosition, newPosition);
+        }
+
+        @Override
+        public boolean areContentsTheSame(int oldPosition, int newPosition) {
+            return hasEmptySide() || items.areContentsTheSame(oldPosition, newPosition);
         }
     }
 }

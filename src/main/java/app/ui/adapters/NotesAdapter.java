@@ -57,12 +57,9 @@ public class NotesAdapter extends BaseListAdapter<Note> {
     public void replaceNotes(List<Note> notes) {
         // getItems() is read before replaceItems runs, so the diff compares the old list with the
         // new one. Updates are dispatched only after the new items are in place.
-        boolean placeholderShown = getItems().isEmpty();
-        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new NoteDiffCallback(getItems(), notes));
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new EmptyRowCallback(new NoteDiffCallback(getItems(), notes)));
         replaceItems(notes);
-        // The empty-state row is not an item of the diff, so going from or to it redraws the list.
-        if (placeholderShown || notes.isEmpty()) notifyDataSetChanged();
-        else diff.dispatchUpdatesTo(this);
+        diff.dispatchUpdatesTo(this);
     }
 
     @Override

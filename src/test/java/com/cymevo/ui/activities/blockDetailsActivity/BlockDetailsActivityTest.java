@@ -1,8 +1,12 @@
 package com.cymevo.ui.activities.blockDetailsActivity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +14,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import com.cymevo.roomDatabase.models.Location;
+import com.cymevo.ui.activities.googleMap.MapsActivity;
 
 import java.util.List;
 
@@ -47,5 +56,39 @@ public class BlockDetailsActivityTest {
         assertTrue(Screens.texts(session).toString(), Screens.texts(session).contains("Added to timeline"));
         String timeline = DownloadedApp.backendGet("conferences/101/timelines");
         assertTrue(timeline, timeline.contains("4"));
+    }
+
+    /** A sponsored session shows its sponsor and group; the room opens the venue map. */
+    @Test
+    public void showsTheSponsorAndOpensTheMap() {
+        DownloadedApp.download();
+        Activity session = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BlockDetailsActivity.class).putExtra("blockId", 5));
+        List<String> texts = Screens.texts(session);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Industrial symposium: smart meters", "Jonas Weber",
+                "Metering Systems Ltd.", "Gold sponsors", "Smart meter data at scale")));
+
+        DownloadedApp.tap(session.getWindow().getDecorView(), "Hall A");
+        Intent map = Shadows.shadowOf(session).getNextStartedActivity();
+        assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("Hall A", ((Location) map.getSerializableExtra("location")).getName());
+    }
+
+    /** A second tap takes the bookmark off again, on the screen and at the backend; back returns the touched ids. */
+    @Test
+    public void unbookmarksAndReturnsTheChangedIds() {
+        DownloadedApp.download();
+        Activity session = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BlockDetailsActivity.class).putExtra("blockId", 2));
+        DownloadedApp.logIn((FragmentActivity) session);
+        View favorite = DownloadedApp.row(session.getWindow().getDecorView(), "Hosting capacity in rural networks").findViewById(R.id.favorite);
+        favorite.performClick();
+        Screens.settle();
+        assertTrue(DownloadedApp.backendGet("conferences/101/timelines").contains("5"));
+        favorite.performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(session).toString(), Screens.texts(session).contains("Removed from timeline"));
+        assertFalse(DownloadedApp.backendGet("conferences/101/timelines").contains("5"));
+
+        session.onBackPressed();
+        assertEquals(List.of(5), Shadows.shadowOf(session).getResultIntent().getIntegerArrayListExtra("presentation_ds"));
     }
 }
