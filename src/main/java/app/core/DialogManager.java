@@ -383,8 +383,8 @@ public class DialogManager implements DialogInterface.OnShowListener {
     }
 
     /**
-     * Icon and title only, no message. cancellable decides whether back or an outside tap can
-     * close it.
+     * Message (the callers' first resource, a string) and title. cancellable decides whether back
+     * or an outside tap can close it.
      */
     public AlertDialog showConfirmDialog(Context context, int IconResID,
                                          int titleResID,
@@ -394,7 +394,7 @@ public class DialogManager implements DialogInterface.OnShowListener {
                                          DialogInterface.OnClickListener negativeClick,
                                          boolean cancellable) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setIcon(IconResID)
+        builder.setMessage(IconResID)
                 .setTitle(context.getString(titleResID))
                 .setPositiveButton(positiveTextResID, positiveClick)
                 .setNegativeButton(negativeTextResID, negativeClick)

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -15,7 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.navus.cired_2020.R;
@@ -50,6 +58,47 @@ public class MaterialsActivityTest {
         Activity presentation = Screens.next(materials);
         assertTrue(presentation instanceof PresentationDetailsActivity);
         assertTrue(Screens.texts(presentation).toString(), Screens.texts(presentation).contains("Load forecasting slides"));
+    }
+
+    /** A bookmark made in the list counts for "In my timeline"; typing suggests titles, submitting filters by them. */
+    @Test
+    public void filtersByTimelineAndByTitle() {
+        DownloadedApp.download();
+        Activity materials = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MaterialsActivity.class)
+                .putExtra("back_disabled", true));
+        ViewPager pager = findPager(materials);
+        DownloadedApp.row(pager, "Probabilistic load forecasting for feeders").findViewById(R.id.favorite).performClick();
+        Screens.settle();
+
+        materials.findViewById(R.id.filters).performClick();
+        CompoundButton inTimeline = (CompoundButton) DownloadedApp.find(materials.getWindow().getDecorView(), "In my timeline");
+        inTimeline.setPressed(true);
+        inTimeline.performClick();
+        Screens.settle();
+        assertEquals(List.of("Probabilistic load forecasting for feeders"), titles(pager));
+        inTimeline.setPressed(true);
+        inTimeline.performClick();
+        Screens.settle();
+
+        SearchView search = (SearchView) ((Toolbar) materials.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("keynote", false);
+        Screens.settle();
+        Cursor suggestions = search.getSuggestionsAdapter().getCursor();
+        assertTrue(suggestions.moveToFirst());
+        assertEquals("Keynote: resilient distribution grids", suggestions.getString(suggestions.getColumnIndexOrThrow("_id")));
+        search.setQuery("keynote", true);
+        Screens.settle();
+        assertEquals(List.of("Keynote: resilient distribution grids"), titles(pager));
+    }
+
+    private static List<String> titles(ViewPager pager) {
+        List<String> titles = new ArrayList<>();
+        for (String text : DownloadedApp.texts(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView())) {
+            if (text.equals("Keynote: resilient distribution grids") || text.equals("Probabilistic load forecasting for feeders")) {
+                titles.add(text);
+            }
+        }
+        return titles;
     }
 
     private static ViewPager findPager(Activity activity) {

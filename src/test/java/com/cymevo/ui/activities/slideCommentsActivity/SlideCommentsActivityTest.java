@@ -1,8 +1,14 @@
 package com.cymevo.ui.activities.slideCommentsActivity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +20,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import io.navus.cired_2020.R;
 import testsupport.DownloadedApp;
@@ -58,5 +69,59 @@ public class SlideCommentsActivityTest {
         assertTrue(Screens.texts(comments).toString(), Screens.texts(comments).contains("Which feeders were studied?"));
         String stored = DownloadedApp.backendGet("materials/1/slides/1-1/comments");
         assertTrue(stored, stored.contains("Which feeders were studied?"));
+    }
+
+    /** Signed out the backend refuses the comments (an error shows); signed in a comment is edited, then deleted. */
+    @Test
+    public void refusesSignedOutThenEditsAndDeletes() {
+        DownloadedApp.download();
+        Activity refused = openComments();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(error), error != null && error.isShowing());
+        error.dismiss();
+        DownloadedApp.logIn((FragmentActivity) refused);
+
+        Activity comments = openComments();
+        write(comments, null, "First thought");
+        assertTrue(DownloadedApp.backendGet("materials/1/slides/1-1/comments").contains("First thought"));
+
+        menu(comments, "First thought", "Edit");
+        write(comments, "First thought", "Second thought");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // the edited row comes back after 500 ms
+        String stored = DownloadedApp.backendGet("materials/1/slides/1-1/comments");
+        assertTrue(stored, stored.contains("Second thought") && !stored.contains("First thought"));
+        assertTrue(Screens.texts(comments).toString(), Screens.texts(comments).contains("Second thought"));
+
+        menu(comments, "Second thought", "Delete");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertFalse(Screens.texts(comments).toString(), Screens.texts(comments).contains("Second thought"));
+        assertFalse(DownloadedApp.backendGet("materials/1/slides/1-1/comments").contains("thought"));
+    }
+
+    /** As MaterialPreviewActivity opens it for the first slide of material 1. */
+    private static Activity openComments() {
+        return Screens.start(new Intent(RuntimeEnvironment.getApplication(), SlideCommentsActivity.class)
+                .putExtra("slide_id", "1-1").putExtra("material_id", 1).putExtra("position", "1"));
+    }
+
+    /** Writes text into the comment editor (opened by the add button when there is no earlier text). */
+    private static void write(Activity comments, String earlier, String text) {
+        if (earlier == null) {
+            comments.findViewById(R.id.add_comment).performClick();
+            Screens.settle();
+        }
+        View editor = ((FragmentActivity) comments).getSupportFragmentManager().findFragmentByTag("preview_dialog").requireView();
+        EditText input = editor.findViewById(R.id.comment);
+        if (earlier != null) assertEquals(earlier, input.getText().toString());
+        input.setText(text);
+        editor.findViewById(R.id.save).performClick();
+        Screens.settle();
+    }
+
+    private static void menu(Activity comments, String comment, String item) {
+        DownloadedApp.row(comments.getWindow().getDecorView(), comment).findViewById(R.id.more).performClick();
+        Screens.settle();
+        DownloadedApp.choose(item);
     }
 }

@@ -1,0 +1,58 @@
+package com.cymevo.ui.activities.landingPostersActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsActivity;
+import com.cymevo.ui.activities.programActivity.ProgramActivity;
+import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import testsupport.DownloadedApp;
+import testsupport.Screens;
+import testsupport.StandInApp;
+import testsupport.StandInBackend;
+
+/** The e-posters hub: the posters programme, and tagging a poster by scanning its code. */
+@RunWith(RobolectricTestRunner.class)
+public class LandingPostersActivityTest {
+
+    @Rule
+    public final StandInBackend backend = new StandInApp();
+
+    @Test
+    public void opensThePostersAndTagsAScannedPoster() {
+        DownloadedApp.download();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity hub = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LandingPostersActivity.class));
+        DownloadedApp.logIn((FragmentActivity) hub);
+
+        DownloadedApp.tap(hub.getWindow().getDecorView(), "Search posters");
+        Activity posters = Screens.next(hub);
+        assertTrue(String.valueOf(posters), posters instanceof ProgramActivity);
+        assertTrue(Screens.texts(posters).toString(), Screens.texts(posters).contains("Poster session 1"));
+
+        DownloadedApp.tap(hub.getWindow().getDecorView(), "Tagged posters");
+        ShadowActivity.IntentForResult scan = Shadows.shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(ScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        Shadows.shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("badge", "P008"));
+        Screens.settle();
+        Activity poster = Screens.next(hub);
+        assertTrue(String.valueOf(poster), poster instanceof PresentationDetailsActivity);
+        assertTrue(Screens.texts(poster).toString(), Screens.texts(poster).contains("Poster: low-cost PQ monitors"));
+        assertTrue(DownloadedApp.backendGet("conferences/101/timelines").contains("8"));
+    }
+}
