@@ -88,20 +88,34 @@ public class CommentAdapter extends BaseListAdapter<LorriRa> {
 
     public void removeTemporarily(final int position, final LorriRa comment) {
         this.comments.remove(this.comments.get(position));
-        this.notifyItemRemoved(position);
-        this.notifyItemRangeChanged(position, this.getItemCount());
+        this.notifyRowChange(position, false);
         handler.postDelayed(() -> restoreComment(position, comment), 500);
     }
 
     private void restoreComment(final int position, final LorriRa comment) {
         this.comments.add(position, comment);
-        this.notifyItemInserted(position);
-        this.notifyItemRangeChanged(position, this.getItemCount());
+        this.notifyRowChange(position, true);
     }
 
     public void removeAt(final int position) {
         this.comments.remove(this.comments.get(position));
-        this.notifyItemRemoved(position);
+        this.notifyRowChange(position, false);
+    }
+
+    /**
+     * The only comment takes the place of the empty-state row or gives it back, which is no
+     * insertion or removal of a row: then the list is redrawn.
+     */
+    private void notifyRowChange(final int position, final boolean inserted) {
+        if (this.comments.size() == (inserted ? 1 : 0)) {
+            this.notifyDataSetChanged();
+            return;
+        }
+        if (inserted) {
+            this.notifyItemInserted(position);
+        } else {
+            this.notifyItemRemoved(position);
+        }
         this.notifyItemRangeChanged(position, this.getItemCount());
     }
 
