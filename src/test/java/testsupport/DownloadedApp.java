@@ -37,15 +37,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
- * The way a first-time user gets the conference onto the device: the launcher activity, "Accept"
- * on the terms, the event download (SplashActivity starts DownloadDataService), then Home. Use
- * with {@link StandInBackend} running.
+ * The app as a user gets it, with {@link StandInBackend} running: home() goes the first-time
+ * user's way (launcher activity, "Accept" on the terms, the event download SplashActivity starts,
+ * then Home); download() runs only that download; logIn() signs in through the login dialog. Also
+ * small helpers to tap by text, pick a popup menu item and read what the backend holds.
  */
 public final class DownloadedApp {
 
