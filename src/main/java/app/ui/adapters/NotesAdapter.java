@@ -57,7 +57,7 @@ public class NotesAdapter extends BaseListAdapter<Note> {
     public void replaceNotes(List<Note> notes) {
         // getItems() is read before replaceItems runs, so the diff compares the old list with the
         // new one. Updates are dispatched only after the new items are in place.
-        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new NoteDiffCallback(getItems(), notes));
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new EmptyRowCallback(new NoteDiffCallback(getItems(), notes)));
         replaceItems(notes);
         diff.dispatchUpdatesTo(this);
     }
