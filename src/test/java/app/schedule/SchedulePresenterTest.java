@@ -28,7 +28,7 @@ import java.util.List;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 /** The programme's rules (SchedulePresenter behind ProgramActivity), opened the way AppNavigator opens it. */
@@ -36,7 +36,7 @@ import testsupport.StandInBackend;
 public class SchedulePresenterTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** Locations filter alone; tapping a filter again drops it; the reset button clears all. */
     @Test

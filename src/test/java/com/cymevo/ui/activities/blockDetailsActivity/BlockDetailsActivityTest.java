@@ -25,14 +25,14 @@ import java.util.List;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockDetailsActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** Programme -> a session: its details and presentations show; bookmarking one reaches the backend. */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 /** The e-posters hub: the posters programme, and tagging a poster by scanning its code. */
@@ -31,7 +31,7 @@ import testsupport.StandInBackend;
 public class LandingPostersActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void opensThePostersAndTagsAScannedPoster() {

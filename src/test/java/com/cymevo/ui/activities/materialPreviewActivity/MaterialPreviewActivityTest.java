@@ -29,7 +29,7 @@ import java.util.List;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 /** The slide viewer (SlidePresenter behind MaterialPreviewActivity). */
@@ -37,7 +37,7 @@ import testsupport.StandInBackend;
 public class MaterialPreviewActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** Paging shows the position; a tag is taken back after a confirmation; "share" offers the slide's link. */
     @Test

@@ -29,14 +29,14 @@ import java.util.List;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialsActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** Home -> E-materials tab: the presentations with material, by day; one opens with its materials. */
     @Test

@@ -24,7 +24,7 @@ import java.util.List;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 /** The personal timeline (PosterStateImpl behind MyTimelineActivity). */
@@ -32,7 +32,7 @@ import testsupport.StandInBackend;
 public class MyTimelineActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** Bookmarks show by day; one taken off comes back with "Undo"; tagged posters are apart (none yet). */
     @Test

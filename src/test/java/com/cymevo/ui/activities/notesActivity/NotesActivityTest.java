@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 /** Notes of one presentation (PresentationPresenterImpl and the notes rules behind NotesActivity). */
@@ -29,7 +29,7 @@ import testsupport.StandInBackend;
 public class NotesActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** A note is deleted here and at the backend; with the backend unreachable a new note is still kept and shown. */
     @Test

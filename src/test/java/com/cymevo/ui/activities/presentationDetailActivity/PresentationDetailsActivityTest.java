@@ -32,14 +32,14 @@ import java.util.List;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresentationDetailsActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** Programme -> session -> presentation: its details show; liking it reaches the backend. */
     @Test

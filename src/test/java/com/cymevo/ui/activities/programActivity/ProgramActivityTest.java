@@ -23,14 +23,14 @@ import java.util.List;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgramActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** Home -> Programme tab; pick a day, then a category: that day's sessions of the category show. */
     @Test

@@ -24,7 +24,7 @@ import java.util.List;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 /** Programme search (BlocksPresenterImpl behind SearchResultsActivity): results by presentations and by sessions. */
@@ -32,7 +32,7 @@ import testsupport.StandInBackend;
 public class SearchResultsActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void findsPresentationsAndSessionsByKeyword() {

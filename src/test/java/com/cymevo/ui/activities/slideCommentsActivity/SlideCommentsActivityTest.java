@@ -29,14 +29,14 @@ import java.util.concurrent.TimeUnit;
 import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
-import testsupport.StandInApp;
+import testsupport.StandInBackend;
 import testsupport.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlideCommentsActivityTest {
 
     @Rule
-    public final StandInBackend backend = new StandInApp();
+    public final StandInBackend backend = new StandInBackend();
 
     /** E-materials -> presentation -> its slides; tag the first slide, open its comments, add one. */
     @Test
