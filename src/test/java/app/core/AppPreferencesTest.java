@@ -48,7 +48,7 @@ public class AppPreferencesTest {
         for (PageSettings page : settings.getSortedPages()) pages.add(page.getType());
         assertEquals(Arrays.asList("home", "program", "cymevo", "congress_info", "more"), pages);
         assertEquals(Collections.singletonList("Oral"), settings.getProgramSettings().getProgramFilters());
-        assertEquals(2, settings.getCongressInfoSettings().size());
+        assertEquals(3, settings.getCongressInfoSettings().size());
         assertEquals("gridfutures.example", prefs.getDisplayWebsite());
 
         // An empty settings text from a later update keeps the stored settings.

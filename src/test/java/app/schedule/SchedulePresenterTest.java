@@ -29,7 +29,6 @@ import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
-import testsupport.StandInBackend;
 
 /** The programme's rules (SchedulePresenter behind ProgramActivity), opened the way AppNavigator opens it. */
 @RunWith(RobolectricTestRunner.class)

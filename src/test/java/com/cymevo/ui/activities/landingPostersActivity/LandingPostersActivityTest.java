@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
-import testsupport.StandInBackend;
 
 /** The e-posters hub: the posters programme, and tagging a poster by scanning its code. */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,6 @@ import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
-import testsupport.StandInBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialsActivityTest {

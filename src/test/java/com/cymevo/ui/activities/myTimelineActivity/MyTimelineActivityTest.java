@@ -25,7 +25,6 @@ import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
-import testsupport.StandInBackend;
 
 /** The personal timeline (PosterStateImpl behind MyTimelineActivity). */
 @RunWith(RobolectricTestRunner.class)

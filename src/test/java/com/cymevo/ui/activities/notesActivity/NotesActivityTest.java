@@ -22,7 +22,6 @@ import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
-import testsupport.StandInBackend;
 
 /** Notes of one presentation (PresentationPresenterImpl and the notes rules behind NotesActivity). */
 @RunWith(RobolectricTestRunner.class)
