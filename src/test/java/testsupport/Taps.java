@@ -27,7 +27,7 @@ public final class Taps {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + root);
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

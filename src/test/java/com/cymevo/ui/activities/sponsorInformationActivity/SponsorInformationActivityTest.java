@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.cymevo.roomDatabase.models.Sponsor;
 import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.delegates.DelegatingSponsorDao;
 import io.navus.cired_2020.R;
@@ -32,8 +36,9 @@ import testsupport.StandInBackend;
 import testsupport.Taps;
 
 /**
- * Booth check-in on an exhibitor's screen, signed in: the Check in chip asks for the camera, opens
- * the scanner, and the scanned booth code checks the user in (the chip then shows it, disabled).
+ * An exhibitor's screen: booth check-in, signed in (the Check in chip asks for the camera, opens the
+ * scanner, and the scanned booth code checks the user in; the chip then shows it, disabled), and
+ * the website opened after the notice about leaving the app.
  */
 @RunWith(AppTestRunner.class)
 public class SponsorInformationActivityTest {
@@ -41,15 +46,19 @@ public class SponsorInformationActivityTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
+    /** The exhibitor's screen as the exhibitor list opens it. */
+    private static Activity open(int sponsorId) {
+        DelegatingSponsorDao sponsors = Graph.get(DelegatingSponsorDao.class);
+        Sponsor sponsor = Single.fromCallable(() -> sponsors.getById(sponsorId)).subscribeOn(Schedulers.io()).blockingGet();
+        return Screens.start(new Intent(RuntimeEnvironment.getApplication(), SponsorInformationActivity.class)
+                .putExtra("exhibitor", sponsor));
+    }
+
     @Test
     public void checkInWithTheScannedBoothCode() {
         DownloadedApp.download();
         DownloadedApp.signIn();
-        DelegatingSponsorDao sponsors = Graph.get(DelegatingSponsorDao.class);
-        Sponsor metering = Single.fromCallable(() -> sponsors.getById(1)).subscribeOn(Schedulers.io()).blockingGet();
-        // As the exhibitor list opens it.
-        Activity details = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SponsorInformationActivity.class)
-                .putExtra("exhibitor", metering));
+        Activity details = open(1);
 
         Taps.tap(details, "Check in");
         DownloadedApp.allow(details);
@@ -66,5 +75,21 @@ public class SponsorInformationActivityTest {
         assertTrue(chip.isChecked());
         assertFalse(chip.isEnabled());
         assertTrue(Screens.texts(details).contains("You are checked in."));
+    }
+
+    @Test
+    public void websiteOpensAfterTheLeavingNotice() {
+        DownloadedApp.download();
+        Activity details = open(3);
+
+        Taps.tap(details, "https://cableworks.example");
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Taps.texts(notice.getWindow().getDecorView()).toString(), notice.isShowing());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+
+        Intent browser = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://cableworks.example", browser.getDataString());
     }
 }
