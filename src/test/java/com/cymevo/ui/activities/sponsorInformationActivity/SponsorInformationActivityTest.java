@@ -11,7 +11,9 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.cymevo.roomDatabase.models.Location;
 import com.cymevo.roomDatabase.models.Sponsor;
+import com.cymevo.ui.activities.googleMap.MapsActivity;
 import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -37,8 +39,8 @@ import testsupport.Taps;
 
 /**
  * An exhibitor's screen: booth check-in, signed in (the Check in chip asks for the camera, opens the
- * scanner, and the scanned booth code checks the user in; the chip then shows it, disabled), and
- * the website opened after the notice about leaving the app.
+ * scanner, and the scanned booth code checks the user in; the chip then shows it, disabled), the
+ * booth on the event's floor map, and the website opened after the notice about leaving the app.
  */
 @RunWith(AppTestRunner.class)
 public class SponsorInformationActivityTest {
@@ -78,18 +80,25 @@ public class SponsorInformationActivityTest {
     }
 
     @Test
-    public void websiteOpensAfterTheLeavingNotice() {
+    public void boothOnTheFloorMapAndWebsite() {
         DownloadedApp.download();
-        Activity details = open(3);
+        Activity details = open(1);
 
-        Taps.tap(details, "https://cableworks.example");
+        // The event's maps are floor images: the app's own map screen with the booth.
+        Taps.tap(details, "Show on map");
+        Intent map = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("Booth 12", ((Location) map.getSerializableExtra("location")).getName());
+        assertEquals("Metering Systems Ltd.", map.getStringExtra("exhibitor"));
+        assertEquals("12", map.getStringExtra("exhibitor_booth"));
+
+        Taps.tap(details, "https://metering.example");
         AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(Taps.texts(notice.getWindow().getDecorView()).toString(), notice.isShowing());
+        assertTrue(notice.isShowing());
         notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
-
         Intent browser = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("https://cableworks.example", browser.getDataString());
+        assertEquals("https://metering.example", browser.getDataString());
     }
 }
