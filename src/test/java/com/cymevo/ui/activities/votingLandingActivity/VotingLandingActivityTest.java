@@ -1,9 +1,11 @@
 package com.cymevo.ui.activities.votingLandingActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +19,7 @@ import com.cymevo.ui.activities.votingActivity.VotingActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -37,7 +40,7 @@ import testsupport.Taps;
 /**
  * J14 from the app's start, signed in: the Voting tile on home, the presentations with open votings,
  * one presentation's questions; the stand-in opens a question live, the user answers it, and the
- * backend holds the answer.
+ * backend holds the answer. Also the notice when the lists cannot be loaded.
  */
 @RunWith(AppTestRunner.class)
 public class VotingLandingActivityTest {
@@ -87,5 +90,18 @@ public class VotingLandingActivityTest {
         assertEquals(1, stored.size());
         assertEquals(Integer.valueOf(3), stored.get(0).getVotingId());
         assertEquals(Collections.singletonList("a"), stored.get(0).getChoices());
+    }
+
+    @Test
+    public void unreachableBackendShowsTheNotice() {
+        DownloadedApp.download();
+        DownloadedApp.signIn();
+        backend.server().stop();
+        Activity landing = Screens.start(new Intent(RuntimeEnvironment.getApplication(), VotingLandingActivity.class)
+                .putExtra("title", "Voting"));
+        Screens.settle();
+
+        assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).contains("No internet connection"));
+        assertFalse(Screens.texts(landing).contains("Panel: the grid in 2040"));
     }
 }
