@@ -1,5 +1,6 @@
 package com.cymevo.ui.activities.votingActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,10 +30,11 @@ import testsupport.DownloadedApp;
 import testsupport.Graph;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Taps;
 
 /**
- * One presentation's voting screen losing the connection: a notice while offline, and the
- * questions reloaded when the connection is back (with an answer given meanwhile elsewhere).
+ * One presentation's voting screen: a notice while offline, the questions reloaded when the
+ * connection is back and with the Refresh button (showing answers given meanwhile elsewhere).
  */
 @RunWith(AppTestRunner.class)
 public class VotingActivityTest {
@@ -41,7 +43,7 @@ public class VotingActivityTest {
     public final StandInBackend backend = new StandInBackend();
 
     @Test
-    public void offlineNoticeAndReloadWhenBackOnline() {
+    public void offlineNoticeAndReloads() {
         DownloadedApp.download();
         DownloadedApp.signIn();
         Application app = RuntimeEnvironment.getApplication();
@@ -67,5 +69,11 @@ public class VotingActivityTest {
         Screens.settle();
         assertFalse(Screens.texts(voting).contains("No internet connection"));
         assertTrue(Screens.texts(voting).containsAll(Arrays.asList("Voted", "In progress")));
+
+        new VotingDelegate(Graph.get(VotingService.class)).postMyVote(101, 11, 4, new VoteAnswer(Collections.singletonList("b")))
+                .subscribeOn(Schedulers.io()).blockingGet();
+        Taps.tap(voting, "Refresh");
+        assertEquals(Arrays.asList("2 of 2", "The biggest obstacle is...", "Voted", "In progress"),
+                Screens.texts(voting).subList(Screens.texts(voting).indexOf("2 of 2"), Screens.texts(voting).size()));
     }
 }
