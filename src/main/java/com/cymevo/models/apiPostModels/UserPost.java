@@ -34,7 +34,7 @@ public class UserPost {
         this.password = password;
     }
 
-    public UserPost(String lastName, String email, int gender, String firstName,
+    public UserPost(String firstName, String lastName, int gender, String email,
         String institution) {
         this.lastName = lastName;
         this.email = email;
