@@ -45,7 +45,7 @@ public class MessagesList extends RecyclerView {
                 }
                 if (!loading && layoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD > total) {
                     page++;
-                    adapter.onLoadMore(page, adapter.getMessagesCount());
+                    adapter.onLoadMore(adapter.getMessagesCount(), total);
                     loading = true;
                 }
             }
