@@ -1,9 +1,13 @@
 package com.cymevo.ui.activities.brivoBexActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
@@ -22,11 +26,14 @@ import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
 
 import app.chat3.ChatRepository;
+import app.core.AppPreferences;
+import app.delegates.UserDelegate;
 import io.navus.cired_2020.R;
 import testsupport.Await;
 import testsupport.ChatRooms;
@@ -34,6 +41,7 @@ import testsupport.ChatTab;
 import testsupport.FreshProcess;
 import testsupport.Graph;
 import testsupport.Screens;
+import testsupport.SignedIn;
 import testsupport.StandInBackend;
 import testsupport.StartFlow;
 
@@ -83,5 +91,29 @@ public class BrivoBexActivityTest {
         assertEquals(Integer.valueOf(1), stored.get(0).getCreatedBy());
         assertEquals(Integer.valueOf(2), stored.get(0).getIndex());
         assertEquals("Welcome to the lounge", stored.get(1).getText());
+    }
+
+    @Test
+    public void chatThatCannotStartLeavesTheUserOnTheIntroWithTheReason() {
+        SignedIn.as("demo@example.com", "secret123");
+        Graph.get(AppPreferences.class).setCookie("expired-session");
+        FragmentActivity intro = (FragmentActivity) Screens.start(new Intent(RuntimeEnvironment.getApplication(),
+                BrivoBexActivity.class).putExtra("back_disabled", false));
+        assertTrue(Screens.texts(intro).contains(intro.getString(R.string.chat_info_2_text_logged)));
+
+        intro.findViewById(R.id.enter_chat).performClick(); // the backend refuses the session
+        Screens.settle();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        error.dismiss();
+        assertNull(shadowOf(intro).getNextStartedActivity());
+        assertFalse(Graph.get(UserDelegate.class).hasChat());
+
+        backend.server().stop();
+        intro.findViewById(R.id.enter_chat).performClick();
+        Screens.settle();
+        assertEquals(intro.getString(R.string.internet_error),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(intro).getNextStartedActivity());
     }
 }
