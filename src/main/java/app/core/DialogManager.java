@@ -394,7 +394,7 @@ public class DialogManager implements DialogInterface.OnShowListener {
                                          DialogInterface.OnClickListener negativeClick,
                                          boolean cancellable) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setIcon(IconResID)
+        builder.setMessage(IconResID)
                 .setTitle(context.getString(titleResID))
                 .setPositiveButton(positiveTextResID, positiveClick)
                 .setNegativeButton(negativeTextResID, negativeClick)

@@ -4,25 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.cymevo.MyApplication;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import app.core.AppPreferences;
+import app.delegates.UserDelegate;
 
 import io.navus.cired_2020.R;
 import io.reactivex.schedulers.Schedulers;
 import testsupport.FreshProcess;
+import testsupport.Graph;
 import testsupport.Screens;
+import testsupport.SignedIn;
 import testsupport.StandInBackend;
 import testsupport.StartFlow;
 
@@ -76,5 +90,101 @@ public class AccountActivityTest {
         assertEquals("Anna", me.getFirstName());
         assertEquals("Example", me.getLastName());
         assertEquals("demo@example.com", me.getEmail());
+    }
+
+    /** The account screen as More opens it for a signed-in user of the downloaded conference. */
+    private FragmentActivity openAccount() {
+        SignedIn.downloadConference();
+        SignedIn.as("demo@example.com", "secret123");
+        return (FragmentActivity) Screens.start(new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class));
+    }
+
+    private static View dialogView(FragmentActivity screen, String tag) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    private static CharSequence error(View form, int layout) {
+        return ((TextInputLayout) form.findViewById(layout)).getError();
+    }
+
+    @Test
+    public void newPasswordIsCheckedThenReplacesTheOldOne() {
+        FragmentActivity account = openAccount();
+        account.findViewById(R.id.password).performClick();
+        Screens.settle();
+        View form = dialogView(account, "password_dialog");
+        ((TextView) form.findViewById(R.id.password)).setText("short");
+        form.findViewById(R.id.next_step).performClick();
+        assertEquals(account.getString(R.string.password_info), error(form, R.id.password_layout));
+        ((TextView) form.findViewById(R.id.password)).setText("grid-2030");
+        ((TextView) form.findViewById(R.id.confirm_password)).setText("grid-2031");
+        form.findViewById(R.id.next_step).performClick();
+        assertEquals(account.getString(R.string.password_match_error_info), error(form, R.id.confirm_password_layout));
+        assertEquals(null, error(form, R.id.password_layout));
+
+        ((TextView) form.findViewById(R.id.confirm_password)).setText("grid-2030");
+        form.findViewById(R.id.next_step).performClick();
+        Screens.settle();
+
+        assertEquals(null, account.getSupportFragmentManager().findFragmentByTag("password_dialog"));
+        UserDelegate users = Graph.get(UserDelegate.class);
+        assertTrue(users.login("demo@example.com", "grid-2030", "").subscribeOn(Schedulers.io()).blockingGet().getData().getToken() != null);
+        assertTrue(users.login("demo@example.com", "secret123", "").subscribeOn(Schedulers.io())
+                .map(token -> false).onErrorReturnItem(true).blockingGet());
+    }
+
+    @Test
+    public void linkedAccountIsCheckedThenSavedWithTheProfile() {
+        FragmentActivity account = openAccount();
+        account.findViewById(R.id.accounts).performClick();
+        Screens.settle();
+        View accounts = dialogView(account, "accounts_dialog");
+        accounts.findViewById(R.id.twitter).performClick(); // not linked yet: straight to its editor
+        Screens.settle();
+        View link = dialogView(account, "linked_account_dialog");
+        ((TextView) link.findViewById(R.id.input)).setText("https://example.com/ana");
+        link.findViewById(R.id.save).performClick();
+        assertEquals(account.getString(R.string.invalid_url, account.getString(R.string.twitter)), error(link, R.id.input_layout));
+
+        ((TextView) link.findViewById(R.id.input)).setText("https://twitter.com/anademo");
+        link.findViewById(R.id.save).performClick();
+        Screens.settle();
+
+        assertEquals(null, account.getSupportFragmentManager().findFragmentByTag("linked_account_dialog"));
+        Map<String, String> social = Graph.get(UserDelegate.class).getUserMeData().subscribeOn(Schedulers.io())
+                .blockingGet().getData().getSocial();
+        assertEquals("https://twitter.com/anademo", social.get("tw"));
+        assertEquals("https://linkedin.example/ana-demo", social.get("ln"));
+        assertTrue(Screens.texts(account).toString(), !testsupport.Views.texts(accounts).contains(
+                account.getString(R.string.account_link, account.getString(R.string.twitter), account.getString(R.string.profile))));
+    }
+
+    @Test
+    public void notificationSettingsOpenTheEventChannel() {
+        FragmentActivity account = openAccount();
+        account.findViewById(R.id.notifications).performClick();
+        Screens.settle();
+        dialogView(account, "settings_dialog").findViewById(R.id.event_notifications).performClick();
+
+        Intent system = shadowOf(account).getNextStartedActivity();
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, system.getAction());
+        assertEquals("my_notification_event", system.getStringExtra(Settings.EXTRA_CHANNEL_ID));
+        assertEquals(account.getPackageName(), system.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+    }
+
+    @Test
+    public void signOutAsksThenForgetsTheUser() {
+        FragmentActivity account = openAccount();
+        account.findViewById(R.id.log_out).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(account.getString(R.string.sign_out_info),
+                ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+
+        assertTrue(account.isFinishing());
+        assertFalse(Graph.get(UserDelegate.class).isLoggedIn());
+        assertEquals(Integer.valueOf(SignedIn.CONFERENCE_ID), Graph.get(AppPreferences.class).getConferenceId());
     }
 }
