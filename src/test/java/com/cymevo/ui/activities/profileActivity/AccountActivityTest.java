@@ -187,4 +187,34 @@ public class AccountActivityTest {
         assertFalse(Graph.get(UserDelegate.class).isLoggedIn());
         assertEquals(Integer.valueOf(SignedIn.CONFERENCE_ID), Graph.get(AppPreferences.class).getConferenceId());
     }
+
+    @Test
+    public void profileFormIsCheckedAndARefusedSaveShowsTheReason() {
+        FragmentActivity account = openAccount();
+        account.findViewById(R.id.profile).performClick();
+        Screens.settle();
+        View form = dialogView(account, "profile_dialog");
+        ((TextView) form.findViewById(R.id.first_name)).setText("");
+        form.findViewById(R.id.save).performClick();
+        assertEquals(account.getString(R.string.first_name_error), error(form, R.id.first_name_layout));
+        ((TextView) form.findViewById(R.id.first_name)).setText("Ana");
+        ((TextView) form.findViewById(R.id.username)).setText("ana.example");
+        form.findViewById(R.id.save).performClick();
+        assertEquals(account.getString(R.string.username_illegal_error), error(form, R.id.username_layout));
+        assertEquals(null, error(form, R.id.first_name_layout));
+        ((TextView) form.findViewById(R.id.username)).setText("demo@example.com");
+        ((TextView) form.findViewById(R.id.select_country)).setText("Atlantis");
+        form.findViewById(R.id.save).performClick();
+        Screens.settle();
+        assertEquals(account.getString(R.string.country_select_from_list), error(form, R.id.layout_country));
+
+        ((TextView) form.findViewById(R.id.select_country)).setText("Croatia");
+        Graph.get(AppPreferences.class).setCookie("expired-session");
+        form.findViewById(R.id.save).performClick();
+        Screens.settle();
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Unauthenticated.", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(form.findViewById(R.id.first_name_layout).isEnabled());
+        assertEquals("Ana Demo", Graph.get(UserDelegate.class).getFullName());
+    }
 }
