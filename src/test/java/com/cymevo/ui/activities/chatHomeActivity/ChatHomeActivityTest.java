@@ -11,6 +11,9 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
 import com.cymevo.roomDatabase.models.ChatUser;
 
 import org.junit.Before;
@@ -25,6 +28,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat3.ChatRepository;
+import app.delegates.ChatUserDelegate;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import io.navus.cired_2020.R;
 import testsupport.Await;
 import testsupport.ChatRooms;
@@ -132,5 +138,24 @@ public class ChatHomeActivityTest {
         assertTrue(texts.contains(home.getString(R.string.internet_error)));
         assertFalse(texts.contains("Grid lounge"));
         assertFalse(home.findViewById(R.id.online_status).isEnabled());
+    }
+
+    @Test
+    public void contactsAreCountedAndSearchedByName() {
+        ChatUserDelegate users = Graph.get(ChatUserDelegate.class);
+        Single.fromCallable(() -> users.insert(new ChatUser(2, "Ben Example", null)) + users.insert(new ChatUser(3, "Cleo Sample", null)))
+                .subscribeOn(Schedulers.io()).blockingGet();
+        connectivity();
+        ChatHomeActivity home = open();
+        home.findViewById(R.id.chat).performClick(); // contacts
+        Screens.settle();
+        assertTrue(Screens.texts(home).containsAll(Arrays.asList(home.getString(R.string.chat_count, 2), "Ben Example", "Cleo Sample")));
+
+        SearchView search = (SearchView) ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("cle", true);
+        Screens.settle();
+        List<String> texts = Screens.texts(home);
+        assertTrue(texts.contains("Cleo Sample"));
+        assertFalse(texts.contains("Ben Example"));
     }
 }
