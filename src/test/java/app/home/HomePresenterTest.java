@@ -1,0 +1,95 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cymevo.apiUtil.UpdateDataService;
+import com.cymevo.ui.activities.homeActivity.HomeActivity;
+import com.cymevo.ui.activities.splashActivity.SplashActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.core.AppPreferences;
+import app.delegates.NewsDelegate;
+import app.model.NamedId;
+import app.notifications.EventDispatcher;
+import io.navus.cired_2020.R;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import testsupport.AppGraph;
+import testsupport.AppTestRunner;
+import testsupport.Launcher;
+import testsupport.Screens;
+import testsupport.StandInBackend;
+
+/** The home dashboard's rules: the periodic update, announced updates, and the teasers without data or server. */
+@RunWith(AppTestRunner.class)
+public class HomePresenterTest {
+
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private static Activity home() {
+        return Screens.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    }
+
+    @Test
+    public void dataOlderThanTenMinutesIsUpdatedAndAnAnnouncedUpdateRestartsTheDownload() {
+        Launcher.firstStartToHome();
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        AppPreferences prefs = AppGraph.get("prefs");
+        prefs.setLastDownloadTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                .format(new Date(System.currentTimeMillis() - 11 * 60 * 1000)));
+        Activity later = home();
+        Intent update = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UpdateDataService.class.getName(), update.getComponent().getClassName());
+        assertEquals("main", update.getStringExtra("caller"));
+
+        EventDispatcher bus = AppGraph.get("eventBus");
+        bus.post(new NamedId(NamedId.UPDATE_AVAILABLE, null));
+        Screens.settle();
+        assertTrue(Screens.texts(later).contains(later.getString(R.string.update_available)));
+        later.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Intent restart = Shadows.shadowOf(later).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(101, restart.getIntExtra("conference_id", 0));
+    }
+
+    @Test
+    public void withoutStoredNewsAndServerTheTeaserSaysComingSoonAndRefreshStillEnds() {
+        Launcher.firstStartToHome();
+        NewsDelegate news = AppGraph.get("newsRepository");
+        Completable.fromAction(news::delete).subscribeOn(Schedulers.io()).blockingAwait();
+        backend.server().stop();
+
+        Activity home = home();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.news_coming_soon).getVisibility());
+        assertTrue(Screens.texts(home).contains(home.getString(R.string.coming_soon)));
+        // The stored recommendations still show.
+        assertEquals(5, ((RecyclerView) home.findViewById(R.id.recommendation_layout)).getAdapter().getItemCount());
+
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) home.findViewById(R.id.root).getParent().getParent();
+        refresh.setRefreshing(true);
+        ((HomeActivity) home).onRefresh();
+        Screens.settle();
+        assertFalse(refresh.isRefreshing());
+    }
+}
