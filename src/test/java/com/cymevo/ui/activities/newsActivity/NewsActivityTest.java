@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import java.util.stream.Collectors;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 
 import io.navus.cired_2020.R;
 import testsupport.AppTestRunner;
@@ -22,7 +24,7 @@ import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
-/** J4: from the home news teaser to the news list and one article. */
+/** J4: from the home news teaser to the news list, one article, and sharing it. */
 @RunWith(AppTestRunner.class)
 public class NewsActivityTest {
 
@@ -49,5 +51,12 @@ public class NewsActivityTest {
         List<String> texts = Screens.texts(article).stream().map(String::trim).collect(Collectors.toList());
         assertTrue(texts.toString(), texts.containsAll(List.of(
                 "Conference news item 1", "Full text of news item 1. Made-up content for the demonstration server.")));
+
+        // Sharing offers the article's link on the event's website.
+        article.findViewById(R.id.share).performClick();
+        Intent chooser = Shadows.shadowOf(article).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)
+                .matches("https://gridfutures\\.example/?article/1"));
     }
 }
