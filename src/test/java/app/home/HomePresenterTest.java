@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cymevo.apiUtil.UpdateDataService;
+import com.cymevo.roomDatabase.models.News;
 import com.cymevo.ui.activities.homeActivity.HomeActivity;
+import com.cymevo.ui.activities.newsDetails.NewsDetailsActivity;
+import com.cymevo.ui.activities.programActivity.ProgramActivity;
+import com.cymevo.ui.activities.speakerActivity.SpeakerActivity;
 import com.cymevo.ui.activities.splashActivity.SplashActivity;
 
 import org.junit.Rule;
@@ -24,6 +29,7 @@ import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import app.core.AppPreferences;
@@ -39,7 +45,7 @@ import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
-/** The home dashboard's rules: the periodic update, announced updates, and the teasers without data or server. */
+/** The home dashboard's rules: the periodic update, announced updates, the teasers without data or server, where the blocks lead. */
 @RunWith(AppTestRunner.class)
 public class HomePresenterTest {
 
@@ -91,5 +97,28 @@ public class HomePresenterTest {
         ((HomeActivity) home).onRefresh();
         Screens.settle();
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void theBlocksOpenWhatTheirSettingsName() {
+        Activity home = Launcher.firstStartToHome();
+        for (View touchable : home.getWindow().getDecorView().getTouchables()) {
+            if (touchable instanceof Button && ((Button) touchable).getText().toString().equals("Scientific programme")) {
+                touchable.performClick();
+            }
+        }
+        Intent program = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ProgramActivity.class.getName(), program.getComponent().getClassName());
+        assertEquals(List.of("Oral"), program.getStringArrayListExtra("types"));
+
+        RecyclerView kit = home.findViewById(R.id.learning_kit);
+        kit.getChildAt(1).findViewById(R.id.item_root).performClick();
+        Intent speakers = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SpeakerActivity.class.getName(), speakers.getComponent().getClassName());
+
+        ((RecyclerView) home.findViewById(R.id.news)).getChildAt(0).findViewById(R.id.news_layout).performClick();
+        Intent article = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(NewsDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("Conference news item 1", ((News) article.getSerializableExtra("news_data")).getTitle());
     }
 }
