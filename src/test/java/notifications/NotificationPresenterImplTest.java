@@ -31,6 +31,7 @@ import testsupport.Dialogs;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** The notifications inbox: a pushed text without a target, refreshing without a server, the unread badge. */
 @RunWith(AppTestRunner.class)
@@ -41,7 +42,7 @@ public class NotificationPresenterImplTest {
 
     private static int listed(Activity inbox) {
         RecyclerView list = inbox.findViewById(R.id.notification_list);
-        return list.getAdapter().getItemCount();
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     @Test
@@ -50,13 +51,12 @@ public class NotificationPresenterImplTest {
         Activity inbox = Screens.start(new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class)
                 .putExtra("message_text", "Doors open at 8:30."));
         assertTrue(Dialogs.texts().contains("Doors open at 8:30."));
-        assertEquals(3, listed(inbox));
+        assertTrue(Wait.until(() -> listed(inbox) == 3));
 
         backend.server().stop();
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) inbox.findViewById(R.id.notification_list).getParent();
         ((SwipeRefreshLayout.OnRefreshListener) inbox).onRefresh();
-        Screens.settle();
-        assertFalse(refresh.isRefreshing());
+        assertTrue(Wait.until(() -> !refresh.isRefreshing()));
         assertEquals(3, listed(inbox));
     }
 
@@ -72,7 +72,7 @@ public class NotificationPresenterImplTest {
 
         more.findViewById(R.id.notifications).performClick();
         assertEquals(View.GONE, badge.getVisibility());
-        Intent open = org.robolectric.Shadows.shadowOf(more).getNextStartedActivity();
+        Intent open = Wait.opened(more);
         // The inbox is read, then left.
         Robolectric.buildActivity(NotificationActivity.class, open).setup().pause().stop().destroy();
         assertTrue(prefs.getNotificationSet().isEmpty());

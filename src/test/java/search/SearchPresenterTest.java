@@ -2,6 +2,7 @@ package search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** Event search: a single letter searches nothing; title and code match anywhere; no match is an empty list. */
 @RunWith(AppTestRunner.class)
@@ -38,7 +40,7 @@ public class SearchPresenterTest {
     @Test
     public void searchesTitleAndCodeFromTwoLettersOn() {
         // The splash screen stores the landing events.
-        Screens.next(Screens.start(Launcher.intent()));
+        Wait.next(Screens.start(Launcher.intent()));
         Activity search = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SearchEventActivity.class));
         SearchView field = search.findViewById(R.id.search_view);
         RecyclerView results = search.findViewById(R.id.event_list);
@@ -48,15 +50,12 @@ public class SearchPresenterTest {
         assertNull(results.getAdapter());
 
         field.setQuery("FUTURES", true);
-        Screens.settle();
-        assertEquals(1, found(results));
+        assertTrue(Wait.until(() -> results.getAdapter() != null && found(results) == 1));
 
         field.setQuery("zzz", true);
-        Screens.settle();
-        assertEquals(0, found(results));
+        assertTrue(Wait.until(() -> found(results) == 0));
 
         field.setQuery("id20", true);
-        Screens.settle();
-        assertEquals(1, found(results));
+        assertTrue(Wait.until(() -> found(results) == 1));
     }
 }

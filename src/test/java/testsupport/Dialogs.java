@@ -23,6 +23,12 @@ public final class Dialogs {
         return dialog;
     }
 
+    /** Whether a dialog is showing that says this (for waiting on one). */
+    public static boolean say(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && texts().contains(text);
+    }
+
     /** Every visible text of the latest dialog, in layout order. */
     public static List<String> texts() {
         List<String> texts = new ArrayList<>();

@@ -50,11 +50,12 @@ public final class Launcher {
     }
 
     /**
-     * Runs the next service the app started (an IntentService, handled as the system would on its
-     * worker) and lets its work settle; returns the intent, or null when none was started.
+     * Runs the next service the app starts (an IntentService, handled as the system would on its
+     * worker) and lets its work settle; returns the intent, or null when none was started in time.
      */
     @SuppressWarnings("unchecked")
     public static Intent runNextService() {
+        Wait.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         if (intent == null) return null;
         try {
@@ -74,13 +75,12 @@ public final class Launcher {
      */
     public static Activity firstStartToHome() {
         Activity splash = Screens.start(intent());
-        Activity terms = Screens.next(splash);
+        Activity terms = Wait.next(splash);
         terms.findViewById(io.navus.cired_2020.R.id.accept).performClick();
-        Screens.settle();
-        Activity download = Screens.next(terms);
+        Activity download = Wait.next(terms);
         allow(download);
         runNextService();
-        Activity home = Screens.next(download);
+        Activity home = Wait.next(download);
         if (home == null) throw new AssertionError("the start did not reach a screen after the download");
         return home;
     }

@@ -365,7 +365,8 @@ public class HomePresenter implements HomeContract, DateFormatter {
 
     /**
      * Recommendation ids are saved by storeRecommendations before loadSlots is chained, because
-     * loadSlots reads them from sessionStorage rather than from this chain.
+     * loadSlots reads them from sessionStorage rather than from this chain. loadSlots runs on the
+     * main thread, since it shows its progress on subscribing.
      */
     @Override
     public void loadRecommendations() {
@@ -376,7 +377,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
                 .flatMap(this::fetchRecommendations)
                 .subscribeOn(pd.a_2.c())
                 .map(this::storeRecommendations)
-                .subscribeOn(pd.a_2.c())
+                .observeOn(vc.a_2.a())
                 .doFinally(this::loadSlots)
                 .subscribe(HomePresenter::ignoreList, MyApplication::logError));
     }

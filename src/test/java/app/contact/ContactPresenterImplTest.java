@@ -31,6 +31,7 @@ import testsupport.Launcher;
 import testsupport.Received;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** The demo request form from the More screen: field checks in order, the country from the list, sending. */
 @RunWith(AppTestRunner.class)
@@ -56,10 +57,12 @@ public class ContactPresenterImplTest {
         ((EditText) form.findViewById(field)).setText(text);
     }
 
-    /** Submits and returns the error each field shows afterwards, in form order. */
-    private static List<String> submit(View form) {
+    private static void submit(View form) {
         form.findViewById(R.id.next_step).performClick();
-        Screens.settle();
+    }
+
+    /** The error each field shows, in form order. */
+    private static List<String> errors(View form) {
         List<String> errors = new ArrayList<>();
         for (int layout : new int[] {R.id.username_layout, R.id.first_name_layout, R.id.last_name_layout,
                 R.id.layout_country, R.id.institution_layout}) {
@@ -78,22 +81,28 @@ public class ContactPresenterImplTest {
     public void aGuestsFormIsCheckedFieldByFieldAndSentWithTheCountrysId() {
         Activity more = more();
         View form = form(more);
-        assertEquals(List.of(more.getString(R.string.username_error)), submit(form));
+        submit(form);
+        assertEquals(List.of(more.getString(R.string.username_error)), errors(form));
         type(form, R.id.username, "not an address");
-        assertEquals(List.of(more.getString(R.string.username_illegal_error)), submit(form));
+        submit(form);
+        assertEquals(List.of(more.getString(R.string.username_illegal_error)), errors(form));
         type(form, R.id.username, "lea@example.com");
-        assertEquals(List.of(more.getString(R.string.first_name_error)), submit(form));
+        submit(form);
+        assertEquals(List.of(more.getString(R.string.first_name_error)), errors(form));
         type(form, R.id.first_name, "Lea");
         type(form, R.id.last_name, "Berg");
-        assertEquals(List.of(more.getString(R.string.select_country_error)), submit(form));
+        submit(form);
+        assertEquals(List.of(more.getString(R.string.select_country_error)), errors(form));
         type(form, R.id.select_country, "Atlantis");
         type(form, R.id.institution, "Grid Lab");
-        assertEquals(List.of(more.getString(R.string.country_select_from_list)), submit(form));
+        submit(form);
+        assertTrue(Wait.until(() -> errors(form).equals(List.of(more.getString(R.string.country_select_from_list)))));
         assertTrue(Received.of(backend.server(), "leads").isEmpty());
 
         type(form, R.id.select_country, "Austria");
-        assertEquals(List.of(), submit(form));
-        assertTrue(Dialogs.texts().contains(more.getString(R.string.contact_success)));
+        submit(form);
+        assertTrue(Wait.until(() -> Dialogs.say(more.getString(R.string.contact_success))));
+        assertEquals(List.of(), errors(form));
         List<String> leads = Received.of(backend.server(), "leads");
         assertEquals(1, leads.size());
         assertTrue(leads.get(0), leads.get(0).contains("\"email\":\"lea@example.com\"") && leads.get(0).contains("\"country_id\":1")
@@ -105,6 +114,7 @@ public class ContactPresenterImplTest {
         DemoUser.logIn();
         Activity more = more();
         View form = form(more);
+        assertTrue(Wait.until(() -> ((EditText) form.findViewById(R.id.select_country)).getText().toString().equals("Austria")));
         assertEquals("demo@example.com", ((EditText) form.findViewById(R.id.username)).getText().toString());
         assertEquals("Ana", ((EditText) form.findViewById(R.id.first_name)).getText().toString());
         assertEquals("Austria", ((EditText) form.findViewById(R.id.select_country)).getText().toString());
@@ -112,7 +122,10 @@ public class ContactPresenterImplTest {
 
         // Unreachable: nothing is sent, and the form stays open and usable for another try.
         backend.server().stop();
-        assertEquals(List.of(), submit(form));
+        submit(form);
+        Screens.settle();
+        assertTrue(Wait.until(() -> form.findViewById(R.id.next_step).isEnabled()));
+        assertEquals(List.of(), errors(form));
         assertTrue(Received.of(backend.server(), "leads").isEmpty());
         assertTrue(form.isShown());
         assertTrue(form.findViewById(R.id.next_step).isEnabled());

@@ -1,7 +1,7 @@
 package app.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,6 +35,7 @@ import testsupport.DemoUser;
 import testsupport.Dialogs;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** The event preview: what it shows and what "Join" does for open and closed events, guests and users. */
 @RunWith(AppTestRunner.class)
@@ -59,27 +60,31 @@ public class EventPresenterImplTest {
         return Screens.start(new Intent(RuntimeEnvironment.getApplication(), EventDetailsActivity.class).putExtra("event", id));
     }
 
-    private static Intent joined(Activity preview) {
+    private static void join(Activity preview) {
         preview.findViewById(R.id.join_event).performClick();
-        Screens.settle();
-        return Shadows.shadowOf(preview).getNextStartedActivity();
+    }
+
+    private static Intent opened(Activity preview) {
+        return Wait.opened(preview);
     }
 
     @Test
     public void showsTheEventAndJoinOpensAnOpenEventWhileAnUnknownEventIsAnError() {
         store(101, "open");
         Activity preview = preview(101);
-        List<String> texts = Screens.texts(preview).stream().map(String::trim).collect(Collectors.toList());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Grid Futures 101", "17-19 June 2030",
-                "Example Congress Centre", "Three days of sessions.")));
+        List<String> expected = List.of("Grid Futures 101", "17-19 June 2030", "Example Congress Centre",
+                "Three days of sessions.");
+        assertTrue(Screens.texts(preview).toString(), Wait.until(() -> Screens.texts(preview).stream()
+                .map(String::trim).collect(Collectors.toList()).containsAll(expected)));
 
-        Intent opened = joined(preview);
+        join(preview);
+        Intent opened = opened(preview);
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra("init_data", false));
         assertEquals(101, opened.getIntExtra("conference_id", 0));
 
         preview(555);
-        assertTrue(Dialogs.texts().contains(preview.getString(R.string.error)));
+        assertTrue(Wait.until(() -> Dialogs.say(preview.getString(R.string.error))));
     }
 
     @Test
@@ -87,21 +92,29 @@ public class EventPresenterImplTest {
         store(101, "closed");
         store(102, "closed");
         Activity guest = preview(101);
-        assertEquals(null, joined(guest));
-        assertNotNull(((FragmentActivity) guest).getSupportFragmentManager().findFragmentByTag("login_dialog"));
+        Wait.until(() -> Screens.texts(guest).contains("Grid Futures 101"));
+        join(guest);
+        assertTrue(Wait.until(() -> ((FragmentActivity) guest).getSupportFragmentManager().findFragmentByTag("login_dialog") != null));
+        assertNull(Shadows.shadowOf(guest).getNextStartedActivity());
 
         // Signed in, but holding no key for the event yet: the backend grants access.
         UserData user = DemoUser.logIn();
         user.setePoints(new HashMap<>());
         UserDelegate users = AppGraph.get("userRepository");
         users.saveUserData(user);
-        Intent opened = joined(preview(101));
+        Activity signedIn = preview(101);
+        Wait.until(() -> Screens.texts(signedIn).contains("Grid Futures 101"));
+        join(signedIn);
+        Intent opened = opened(signedIn);
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(101, opened.getIntExtra("conference_id", 0));
         assertTrue(users.hasEPointKey(101));
 
         // An event the backend does not know: the refusal is shown, nothing opens.
-        assertEquals(null, joined(preview(102)));
-        assertTrue(Dialogs.texts().toString(), Dialogs.texts().contains("Conference not found."));
+        Activity unknown = preview(102);
+        Wait.until(() -> Screens.texts(unknown).contains("Grid Futures 102"));
+        join(unknown);
+        assertTrue(Wait.until(() -> Dialogs.say("Conference not found.")));
+        assertNull(Shadows.shadowOf(unknown).getNextStartedActivity());
     }
 }

@@ -44,6 +44,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** The home dashboard's rules: the periodic update, announced updates, the teasers without data or server, where the blocks lead. */
 @RunWith(AppTestRunner.class)
@@ -71,10 +72,9 @@ public class HomePresenterTest {
 
         EventDispatcher bus = AppGraph.get("eventBus");
         bus.post(new NamedId(NamedId.UPDATE_AVAILABLE, null));
-        Screens.settle();
-        assertTrue(Screens.texts(later).contains(later.getString(R.string.update_available)));
+        assertTrue(Wait.until(() -> Screens.texts(later).contains(later.getString(R.string.update_available))));
         later.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        Intent restart = Shadows.shadowOf(later).getNextStartedActivity();
+        Intent restart = Wait.opened(later);
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(101, restart.getIntExtra("conference_id", 0));
     }
@@ -87,16 +87,16 @@ public class HomePresenterTest {
         backend.server().stop();
 
         Activity home = home();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.news_coming_soon).getVisibility());
+        assertTrue(Wait.until(() -> home.findViewById(R.id.news_coming_soon).getVisibility() == View.VISIBLE));
         assertTrue(Screens.texts(home).contains(home.getString(R.string.coming_soon)));
         // The stored recommendations still show.
-        assertEquals(5, ((RecyclerView) home.findViewById(R.id.recommendation_layout)).getAdapter().getItemCount());
+        RecyclerView recommendations = home.findViewById(R.id.recommendation_layout);
+        assertTrue(Wait.until(() -> recommendations.getAdapter() != null && recommendations.getAdapter().getItemCount() == 5));
 
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) home.findViewById(R.id.root).getParent().getParent();
         refresh.setRefreshing(true);
         ((HomeActivity) home).onRefresh();
-        Screens.settle();
-        assertFalse(refresh.isRefreshing());
+        assertTrue(Wait.until(() -> !refresh.isRefreshing()));
     }
 
     @Test
@@ -107,17 +107,20 @@ public class HomePresenterTest {
                 touchable.performClick();
             }
         }
-        Intent program = Shadows.shadowOf(home).getNextStartedActivity();
+        Intent program = Wait.opened(home);
         assertEquals(ProgramActivity.class.getName(), program.getComponent().getClassName());
         assertEquals(List.of("Oral"), program.getStringArrayListExtra("types"));
 
         RecyclerView kit = home.findViewById(R.id.learning_kit);
+        assertTrue(Wait.until(() -> kit.getChildCount() > 1));
         kit.getChildAt(1).findViewById(R.id.item_root).performClick();
-        Intent speakers = Shadows.shadowOf(home).getNextStartedActivity();
+        Intent speakers = Wait.opened(home);
         assertEquals(SpeakerActivity.class.getName(), speakers.getComponent().getClassName());
 
-        ((RecyclerView) home.findViewById(R.id.news)).getChildAt(0).findViewById(R.id.news_layout).performClick();
-        Intent article = Shadows.shadowOf(home).getNextStartedActivity();
+        RecyclerView news = home.findViewById(R.id.news);
+        assertTrue(Wait.until(() -> news.getChildCount() > 0));
+        news.getChildAt(0).findViewById(R.id.news_layout).performClick();
+        Intent article = Wait.opened(home);
         assertEquals(NewsDetailsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("Conference news item 1", ((News) article.getSerializableExtra("news_data")).getTitle());
     }

@@ -25,6 +25,7 @@ import testsupport.Dialogs;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** "My events": the events the user holds keys for, the user's conferences from the backend, and a guest's refusal. */
 @RunWith(AppTestRunner.class)
@@ -37,6 +38,10 @@ public class EventListPresenterTest {
         return Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyEventsActivity.class).putExtra("type", type));
     }
 
+    private static boolean loaded(Activity screen) {
+        return ((RecyclerView) screen.findViewById(R.id.event_list)).getAdapter() != null;
+    }
+
     private static int listed(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.event_list);
         return list.getAdapter() == null ? 0 : ((EventListAdapter) list.getAdapter()).getItems().size();
@@ -45,22 +50,25 @@ public class EventListPresenterTest {
     @Test
     public void listsTheUsersEventsAndRefusesTheConferencesToAGuest() {
         // The splash screen stores the landing events.
-        Screens.next(Screens.start(Launcher.intent()));
+        Wait.next(Screens.start(Launcher.intent()));
 
         Activity guest = myEvents("organization");
+        assertTrue(Wait.until(() -> Dialogs.say(guest.getString(R.string.error))));
         assertEquals(0, listed(guest));
-        assertTrue(Dialogs.texts().contains(guest.getString(R.string.error)));
-        assertEquals(0, listed(myEvents("user")));
+        Activity noKeys = myEvents("user");
+        assertTrue(Wait.until(() -> loaded(noKeys)));
+        assertEquals(0, listed(noKeys));
 
         DemoUser.logIn();
         Activity keys = myEvents("user");
-        assertEquals(1, listed(keys));
-        assertTrue(Screens.texts(keys).contains("Grid Futures 2030"));
-        assertEquals(1, listed(myEvents("organization")));
+        assertTrue(Wait.until(() -> listed(keys) == 1));
+        assertTrue(Wait.until(() -> Screens.texts(keys).contains("Grid Futures 2030")));
+        Activity conferences = myEvents("organization");
+        assertTrue(Wait.until(() -> listed(conferences) == 1));
 
         // Choosing one starts its download afresh.
         ((RecyclerView) keys.findViewById(R.id.event_list)).getChildAt(0).performClick();
-        Intent opened = Shadows.shadowOf(keys).getNextStartedActivity();
+        Intent opened = Wait.opened(keys);
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(101, opened.getIntExtra("conference_id", 0));
     }

@@ -29,6 +29,7 @@ import testsupport.Dialogs;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** The start-up presenter behind the splash screen: its offline paths and the download outcomes. */
 @RunWith(AppTestRunner.class)
@@ -48,7 +49,7 @@ public class LandingPresenterImplTest {
         // Nothing stored yet: no event to go on with.
         goOffline();
         Activity splash = Screens.start(Launcher.intent());
-        assertTrue(Dialogs.texts().contains(splash.getString(R.string.server_error)));
+        assertTrue(Wait.until(() -> Dialogs.say(splash.getString(R.string.server_error))));
         assertNull(Shadows.shadowOf(splash).getNextStartedActivity());
     }
 
@@ -59,35 +60,31 @@ public class LandingPresenterImplTest {
         Activity splash = Screens.start(Launcher.intent());
         // The stored event is chosen again; the update service finds no network.
         Launcher.runNextService();
-        Intent home = Shadows.shadowOf(splash).getNextStartedActivity();
+        Intent home = Wait.opened(splash);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(splash.getString(R.string.internet_error), home.getStringExtra("message"));
     }
 
     @Test
     public void downloadProgressOnlyRisesAndAnErrorIsShownAndClosesTheSplash() {
-        Activity terms = Screens.next(Screens.start(Launcher.intent()));
+        Activity terms = Wait.next(Screens.start(Launcher.intent()));
         terms.findViewById(R.id.accept).performClick();
-        Screens.settle();
-        Activity download = Screens.next(terms);
+        Activity download = Wait.next(terms);
         Launcher.allow(download);
         // What the download service reports on the app's event bus.
         EventDispatcher bus = AppGraph.get("eventBus");
         TextView status = download.findViewById(R.id.progress_text);
 
         bus.post(new IdHolder(40));
-        Screens.settle();
-        assertEquals("Downloading data: 40%", status.getText().toString());
+        assertTrue(Wait.until(() -> status.getText().toString().equals("Downloading data: 40%")));
         bus.post(new IdHolder(30));
         Screens.settle();
         assertEquals("Downloading data: 40%", status.getText().toString());
         bus.post(new IdHolder(100));
-        Screens.settle();
-        assertEquals(download.getString(R.string.preparing_data), status.getText().toString());
+        assertTrue(Wait.until(() -> status.getText().toString().equals(download.getString(R.string.preparing_data))));
 
         bus.post(new NamedId(NamedId.STATUS_ERROR, "The archive could not be read."));
-        Screens.settle();
-        assertTrue(Dialogs.texts().contains("The archive could not be read."));
+        assertTrue(Wait.until(() -> Dialogs.say("The archive could not be read.")));
         Dialogs.showing().findViewById(android.R.id.button2).performClick();
         Screens.settle();
         assertTrue(download.isFinishing());

@@ -21,6 +21,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** All recommendations without a server: the screen keeps loading and back does not leave a half list. */
 @RunWith(AppTestRunner.class)

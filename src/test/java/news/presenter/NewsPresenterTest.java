@@ -27,6 +27,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** The news list: offline it says so and loads once the connection returns; a refused request shows the stored news. */
 @RunWith(AppTestRunner.class)
@@ -57,15 +58,15 @@ public class NewsPresenterTest {
 
         connectivity(false);
         Activity news = Screens.start(open);
-        assertEquals(View.VISIBLE, news.findViewById(R.id.internet_error).getVisibility());
+        assertTrue(Wait.until(() -> news.findViewById(R.id.internet_error).getVisibility() == View.VISIBLE));
         assertEquals(0, shown(news));
         connectivity(true);
+        assertTrue(Wait.until(() -> shown(news) == 12));
         assertEquals(View.GONE, news.findViewById(R.id.internet_error).getVisibility());
-        assertEquals(12, shown(news));
 
         backend.server().stop();
         Activity stored = Screens.start(open);
-        assertEquals(10, shown(stored));
+        assertTrue(Wait.until(() -> shown(stored) == 10));
         assertTrue(Screens.texts(stored).contains("Conference news item 1"));
     }
 }

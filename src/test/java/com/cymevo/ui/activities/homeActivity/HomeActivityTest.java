@@ -20,6 +20,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** J3: the home dashboard shows the recommendation teaser; "All recommendations" lists them all. */
 @RunWith(AppTestRunner.class)
@@ -33,15 +34,15 @@ public class HomeActivityTest {
         Activity home = Launcher.firstStartToHome();
         RecyclerView teaser = home.findViewById(R.id.recommendation_layout);
         // The settings' recommendations item has limit 5; the backend recommends 12 presentations.
-        assertEquals(5, teaser.getAdapter().getItemCount());
-        assertTrue(Screens.texts(home).containsAll(List.of("Recommended for you", "Welcome and the year in review",
-                "Hosting capacity in rural networks")));
+        assertTrue(String.valueOf(teaser.getAdapter()) + (teaser.getAdapter() == null ? "" : teaser.getAdapter().getItemCount()) + Screens.texts(home),
+                Wait.until(() -> teaser.getAdapter() != null && teaser.getAdapter().getItemCount() == 5));
+        assertTrue(Wait.until(() -> Screens.texts(home).containsAll(List.of("Recommended for you", "Welcome and the year in review",
+                "Hosting capacity in rural networks"))));
 
         home.findViewById(R.id.all_recommendations).performClick();
-        Activity all = Screens.next(home);
+        Activity all = Wait.next(home);
         assertEquals(RecommendedActivity.class, all.getClass());
-        RecyclerView list = all.findViewById(R.id.presentation_list);
-        assertEquals(12, list.getAdapter().getItemCount());
-        assertTrue(Screens.texts(all).contains("Keynote: resilient distribution grids"));
+        assertTrue(Wait.until(() -> Screens.texts(all).contains("Keynote: resilient distribution grids")));
+        assertEquals(12, ((RecyclerView) all.findViewById(R.id.presentation_list)).getAdapter().getItemCount());
     }
 }

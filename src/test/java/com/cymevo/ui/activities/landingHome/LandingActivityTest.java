@@ -23,6 +23,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** J2: from home, switch event: the landing lists the events, search finds one, picking it downloads it. */
 @RunWith(AppTestRunner.class)
@@ -35,26 +36,25 @@ public class LandingActivityTest {
     public void searchFindsTheEventAndPickingItDownloadsItAndOpensHome() {
         Activity home = Launcher.firstStartToHome();
         home.findViewById(R.id.switch_event).performClick();
-        Activity landing = Screens.next(home);
+        Activity landing = Wait.next(home);
         assertEquals(LandingActivity.class, landing.getClass());
-        assertTrue(Screens.texts(landing).containsAll(java.util.List.of("Events", "Grid Futures 2030", "Example Congress Centre")));
+        assertTrue(Wait.until(() -> Screens.texts(landing).containsAll(java.util.List.of("Events", "Grid Futures 2030", "Example Congress Centre"))));
 
         landing.findViewById(R.id.search).performClick();
-        Activity search = Screens.next(landing);
+        Activity search = Wait.next(landing);
         assertEquals(SearchEventActivity.class, search.getClass());
         ((SearchView) search.findViewById(R.id.search_view)).setQuery("futures", true);
-        Screens.settle();
         RecyclerView results = search.findViewById(R.id.event_list);
+        assertTrue(Wait.until(() -> Screens.texts(search).contains("Grid Futures 2030")));
         assertEquals(1, results.getAdapter().getItemCount());
-        assertTrue(Screens.texts(search).contains("Grid Futures 2030"));
 
         results.getChildAt(0).performClick();
-        Activity download = Screens.next(search);
+        Activity download = Wait.next(search);
         assertEquals(SplashActivity.class, download.getClass());
         // Storage was allowed at the first start, so the download starts at once.
         // The event's data is already on the device, so the splash screen asks for an update.
         Intent service = Launcher.runNextService();
         assertEquals(UpdateDataService.class.getName(), service.getComponent().getClassName());
-        assertEquals(HomeActivity.class, Screens.next(download).getClass());
+        assertEquals(HomeActivity.class, Wait.next(download).getClass());
     }
 }

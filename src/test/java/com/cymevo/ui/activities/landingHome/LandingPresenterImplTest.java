@@ -23,6 +23,7 @@ import testsupport.Dialogs;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** The event picker: its pages from the landing setup, and an event code from the scanner. */
 @RunWith(AppTestRunner.class)
@@ -44,16 +45,16 @@ public class LandingPresenterImplTest {
     @Test
     public void theScannedEventCodeOpensItsEventAndAnUnknownCodeIsRefused() {
         // The splash screen stores the landing setup and its events, then asks for the terms.
-        Screens.next(Screens.start(Launcher.intent()));
+        Wait.next(Screens.start(Launcher.intent()));
         Activity landing = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class));
-        assertTrue(Screens.texts(landing).containsAll(java.util.List.of("Events", "Grid Futures 2030", "17-19 June 2030")));
+        assertTrue(Wait.until(() -> Screens.texts(landing).containsAll(java.util.List.of("Events", "Grid Futures 2030", "17-19 June 2030"))));
 
         scan(landing, "NOPE-1");
-        assertTrue(Dialogs.texts().contains(landing.getString(R.string.event_code_error)));
+        assertTrue(Wait.until(() -> Dialogs.say(landing.getString(R.string.event_code_error))));
         assertNull(Shadows.shadowOf(landing).getNextStartedActivity());
 
         scan(landing, "grid2030");
-        Intent opened = Shadows.shadowOf(landing).getNextStartedActivity();
+        Intent opened = Wait.opened(landing);
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(101, opened.getIntExtra("conference_id", 0));
     }

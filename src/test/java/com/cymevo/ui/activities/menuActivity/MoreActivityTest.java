@@ -22,6 +22,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** J17: More, then the notifications inbox; a notification with a deep link opens its screen. */
 @RunWith(AppTestRunner.class)
@@ -34,20 +35,19 @@ public class MoreActivityTest {
     public void notificationsListTheServerNotificationsAndOpenTheirLinks() {
         Activity home = Launcher.firstStartToHome();
         home.findViewById(R.id.navigation_more).performClick();
-        Activity more = Screens.next(home);
+        Activity more = Wait.next(home);
         assertEquals(MoreActivity.class, more.getClass());
 
         more.findViewById(R.id.notifications).performClick();
-        Activity inbox = Screens.next(more);
+        Activity inbox = Wait.next(more);
         assertEquals(NotificationActivity.class, inbox.getClass());
-        List<String> texts = Screens.texts(inbox);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Welcome to Grid Futures 2030!", "01.06.2030 09:00",
-                "The opening keynote starts at 09:30 in Hall A.", "17.06.2030 09:15")));
+        List<String> expected = List.of("Welcome to Grid Futures 2030!", "01.06.2030 09:00",
+                "The opening keynote starts at 09:30 in Hall A.", "17.06.2030 09:15");
+        assertTrue(Screens.texts(inbox).toString(), Wait.until(() -> Screens.texts(inbox).containsAll(expected)));
 
         // The keynote notification links to presentation 2.
         ((RecyclerView) inbox.findViewById(R.id.notification_list)).getChildAt(1).performClick();
-        Screens.settle();
-        Intent opened = Shadows.shadowOf(inbox).getNextStartedActivity();
+        Intent opened = Wait.opened(inbox);
         assertEquals("PresentationDetailsActivity", opened.getComponent().getShortClassName().replaceAll(".*\\.", ""));
     }
 }

@@ -23,6 +23,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** J4: from the home news teaser to the news list, one article, and sharing it. */
 @RunWith(AppTestRunner.class)
@@ -35,18 +36,19 @@ public class NewsActivityTest {
     public void moreNewsPagesThroughTheArticlesAndOneOpensWithItsText() {
         Activity home = Launcher.firstStartToHome();
         RecyclerView teaser = home.findViewById(R.id.news);
+        assertTrue(Wait.until(() -> teaser.getAdapter() != null && teaser.getAdapter().getItemCount() > 1));
         teaser.scrollToPosition(teaser.getAdapter().getItemCount() - 1);
-        Screens.settle();
+        assertTrue(Wait.until(() -> home.findViewById(R.id.more_news) != null));
         home.findViewById(R.id.more_news).performClick();
-        Activity news = Screens.next(home);
+        Activity news = Wait.next(home);
         assertEquals(NewsActivity.class, news.getClass());
         RecyclerView list = news.findViewById(R.id.news_feed);
         // Both pages of the backend's twelve articles (ten a page) are loaded.
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 12));
         assertTrue(Screens.texts(news).contains("Conference news item 1"));
 
         list.getChildAt(0).findViewById(R.id.news_layout).performClick();
-        Activity article = Screens.next(news);
+        Activity article = Wait.next(news);
         assertEquals(NewsDetailsActivity.class, article.getClass());
         List<String> texts = Screens.texts(article).stream().map(String::trim).collect(Collectors.toList());
         assertTrue(texts.toString(), texts.containsAll(List.of(

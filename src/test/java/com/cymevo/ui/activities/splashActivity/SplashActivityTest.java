@@ -23,6 +23,7 @@ import testsupport.AppTestRunner;
 import testsupport.Launcher;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 /** J1: the first start, from the launcher through the terms and the download to the home screen. */
 @RunWith(AppTestRunner.class)
@@ -34,24 +35,23 @@ public class SplashActivityTest {
     @Test
     public void firstStartAcceptsTermsDownloadsTheEventAndOpensItsHome() {
         Activity splash = Screens.start(Launcher.intent());
-        Activity terms = Screens.next(splash);
+        Activity terms = Wait.next(splash);
         assertEquals(TermsAppActivity.class, terms.getClass());
 
         terms.findViewById(R.id.accept).performClick();
-        Screens.settle();
-        Activity download = Screens.next(terms);
+        Activity download = Wait.next(terms);
         assertEquals(SplashActivity.class, download.getClass());
         Launcher.allow(download);
         Intent service = Launcher.runNextService();
         assertEquals(DownloadDataService.class.getName(), service.getComponent().getClassName());
         assertEquals(101, service.getIntExtra("conference_id", 0));
 
-        Activity home = Screens.next(download);
+        Activity home = Wait.next(download);
         assertEquals(HomeActivity.class, home.getClass());
-        List<String> texts = Screens.texts(home);
         // The page items come from the downloaded event's settings, the teasers from the backend.
-        assertTrue(texts.toString(), texts.containsAll(List.of("Scientific programme", "Interactive", "My timeline",
-                "Conference news item 1", "Welcome and the year in review")));
+        List<String> expected = List.of("Scientific programme", "Interactive", "My timeline",
+                "Conference news item 1", "Welcome and the year in review");
+        assertTrue(Screens.texts(home).toString(), Wait.until(() -> Screens.texts(home).containsAll(expected)));
         assertTrue(((MyApplication) RuntimeEnvironment.getApplication()).appComponent.prefs().getTermsAccepted());
     }
 }
