@@ -72,8 +72,7 @@ public class VotingLandingActivityTest {
             Thread.sleep(50);
         }
         backend.server().pushVoting("voting.started", 3);
-        Screens.settle();
-        assertTrue(Screens.texts(voting).contains("Voting is open"));
+        assertTrue(testsupport.Wait.until(() -> Screens.texts(voting).contains("Voting is open")));
 
         Taps.tap(voting, "Vote");
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) voting).getSupportFragmentManager().findFragmentByTag("contact_dialog");
