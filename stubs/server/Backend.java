@@ -327,9 +327,11 @@ final class Backend {
         if (!r.param(0).equals(String.valueOf(account.id()))) return Reply.json(403, message("This is not your account."));
         JsonObject body = r.jsonObject();
         if (body.has("hcp")) account.hcp = body.get("hcp").getAsBoolean();
-        for (String key : new String[]{"email", "first_name", "last_name", "institution", "gender"}) {
+        for (String key : new String[]{"email", "first_name", "last_name", "institution"}) {
             if (body.has(key) && !body.get(key).isJsonNull()) account.user.add(key, body.get(key));
         }
+        Integer countryId = integer(body, "country_id", "countryId");
+        if (countryId != null) account.user.add("country", country(countryId));
         if (body.has("social") && body.get("social").isJsonObject()) account.user.add("social", body.get("social"));
         String password = string(body, "password");
         if (password != null) {

@@ -277,15 +277,14 @@ public class Settings {
     }
 
     /**
-     * Scales by 1000, so 30 becomes 30000, and null gives 0. The product is computed as int before
-     * the cast, so values above 2147483 wrap around.
+     * In milliseconds, as the settings give it; null gives 0.
      */
     public Long getNewsInterval() {
-        return (long) (newsInterval == null ? 0 : newsInterval * 1000);
+        return (long) (newsInterval == null ? 0 : newsInterval);
     }
 
     public Long getRecommendationInterval() {
-        return (long) (recommendationInterval == null ? 0 : recommendationInterval * 1000);
+        return (long) (recommendationInterval == null ? 0 : recommendationInterval);
     }
 
     public void setNewsInterval(final Integer newsInterval) {

@@ -19,8 +19,8 @@ public class UserPost {
     private String lastName;
     @SerializedName("institution")
     private String institution;
-    @SerializedName("gender")
-    private Integer gender;
+    @SerializedName("country_id")
+    private Integer countryId;
     @SerializedName("password")
     private String password;
     @SerializedName("social")
@@ -34,11 +34,11 @@ public class UserPost {
         this.password = password;
     }
 
-    public UserPost(String firstName, String lastName, int gender, String email,
+    public UserPost(String firstName, String lastName, int countryId, String email,
         String institution) {
         this.lastName = lastName;
         this.email = email;
-        this.gender = gender;
+        this.countryId = countryId;
         this.firstName = firstName;
         this.institution = institution;
     }

@@ -79,6 +79,7 @@ public class AccountActivityTest {
         assertEquals("Ana", ((TextView) form.findViewById(R.id.first_name)).getText().toString());
         ((TextView) form.findViewById(R.id.first_name)).setText("Anna");
         ((TextView) form.findViewById(R.id.last_name)).setText("Example");
+        ((TextView) form.findViewById(R.id.select_country)).setText("Croatia");
         form.findViewById(R.id.save).performClick();
         Screens.settle();
 
@@ -90,6 +91,7 @@ public class AccountActivityTest {
         assertEquals("Anna", me.getFirstName());
         assertEquals("Example", me.getLastName());
         assertEquals("demo@example.com", me.getEmail());
+        assertEquals("Croatia", me.getCountry().getName());
     }
 
     /** The account screen as More opens it for a signed-in user of the downloaded conference. */
