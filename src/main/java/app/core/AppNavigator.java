@@ -24,15 +24,18 @@ import com.cymevo.roomDatabase.models.Location;
 import com.cymevo.roomDatabase.models.News;
 import com.cymevo.roomDatabase.models.Speaker;
 import com.cymevo.roomDatabase.models.Sponsor;
+import com.cymevo.ui.activities.badgeActivity.BadgeActivity;
 import com.cymevo.ui.activities.blockDetailsActivity.BlockDetailsActivity;
 import com.cymevo.ui.activities.chatHomeActivity.ChatHomeActivity;
 import com.cymevo.ui.activities.brivoBexActivity.BrivoBexActivity;
 import com.cymevo.ui.activities.delegatesListActivity.DelegatesActivity;
 import com.cymevo.ui.activities.exhibitorsActivity.SponsorActivity;
 import com.cymevo.ui.activities.homeActivity.HomeActivity;
+import com.cymevo.ui.activities.howToGetActivity.CongressInfoActivity;
 import com.cymevo.ui.activities.infoActivity.InfoActivity;
 import com.cymevo.ui.activities.landingHome.LandingActivity;
 import com.cymevo.ui.activities.landingHome.NavusLandingActivity;
+import com.cymevo.ui.activities.landingPostersActivity.LandingPostersActivity;
 import com.cymevo.ui.activities.materialsActivity.MaterialsActivity;
 import com.cymevo.ui.activities.myNotesActivity.MyNotesActivity;
 import com.cymevo.ui.activities.myTimelineActivity.MyTimelineActivity;
@@ -263,6 +266,17 @@ public class AppNavigator {
                 break;
             case "delegates":
                 context.startActivity(new Intent(context, DelegatesActivity.class).putExtra("title", title));
+                break;
+            case "landing_posters":
+                context.startActivity(new Intent(context, LandingPostersActivity.class));
+                break;
+            case "badge":
+                context.startActivity(new Intent(context, BadgeActivity.class));
+                break;
+            case "how_to_get_there":
+                context.startActivity(new Intent(context, CongressInfoActivity.class)
+                    .putExtra("text", R.string.how_to_get_there_text)
+                    .putExtra("title", title));
                 break;
         }
     }

@@ -63,6 +63,15 @@ public class LearningItem {
             case "delegates":
                 item = new LearningItem(R.drawable.ic_delegates_home, propertyItem.getTitle(), "delegates");
                 break;
+            case "landing_posters":
+                item = new LearningItem(R.drawable.ic_poster_home, propertyItem.getTitle(), "landing_posters");
+                break;
+            case "badge":
+                item = new LearningItem(R.drawable.ic_exhibitors, propertyItem.getTitle(), "badge");
+                break;
+            case "how_to_get_there":
+                item = new LearningItem(R.drawable.ic_info_bottom, propertyItem.getTitle(), "how_to_get_there");
+                break;
             default:
                 break;
         }
