@@ -80,7 +80,7 @@ public class BaseActivityTest {
         Menu menu = info.getBottomNav().getMenu();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) titles.add(menu.getItem(i).getTitle().toString());
-        assertEquals(Arrays.asList("Home", "Programme", "E-materials", "Info", "More"), titles);
+        assertEquals(Arrays.asList("Home", "Programme", "Chat", "Info", "More"), titles);
 
         info.getBottomNav().findViewById(R.id.navigation_program).performClick();
         Intent next = Shadows.shadowOf(info).getNextStartedActivity();

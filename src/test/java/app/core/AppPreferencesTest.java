@@ -46,7 +46,7 @@ public class AppPreferencesTest {
         assertEquals("dd.MM.yyyy", settings.getRegionalSettings().getDateFormat());
         List<String> pages = new ArrayList<>();
         for (PageSettings page : settings.getSortedPages()) pages.add(page.getType());
-        assertEquals(Arrays.asList("home", "program", "cymevo", "congress_info", "more"), pages);
+        assertEquals(Arrays.asList("home", "program", "chat", "congress_info", "more", "cymevo"), pages);
         assertEquals(Collections.singletonList("Oral"), settings.getProgramSettings().getProgramFilters());
         assertEquals(3, settings.getCongressInfoSettings().size());
         assertEquals("gridfutures.example", prefs.getDisplayWebsite());

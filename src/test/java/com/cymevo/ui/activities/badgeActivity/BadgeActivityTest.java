@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -27,9 +29,9 @@ import testsupport.StandInBackend;
 import testsupport.Taps;
 
 /**
- * J19 from the app's start, signed in: the badge screen (nothing in the app opens it; it is started
- * directly), the scanner opened from it returns the code as the "badge" extra, the code is sent,
- * and the points the user gained are shown.
+ * J19 from the app's start, signed in: the badge screen (Home's Badge points tile), the scanner
+ * opened from it returns the code as the "badge" extra, the code is sent, and the points the user
+ * gained are shown.
  */
 @RunWith(AppTestRunner.class)
 public class BadgeActivityTest {
@@ -41,7 +43,12 @@ public class BadgeActivityTest {
     public void scanBadgeCodeAndSeePoints() {
         Activity home = DownloadedApp.home();
         DownloadedApp.signIn();
-        Activity badge = Screens.start(new Intent(home, BadgeActivity.class));
+        // Home's interactive tiles scroll sideways; the user swipes to the Badge points tile.
+        ((RecyclerView) home.findViewById(R.id.learning_kit)).scrollToPosition(5);
+        Screens.settle();
+        Taps.tap(home, "Badge points");
+        Activity badge = Screens.next(home);
+        assertTrue(String.valueOf(badge), badge instanceof BadgeActivity);
 
         badge.findViewById(R.id.badge_scanner).performClick();
         Intent scan = Shadows.shadowOf(badge).peekNextStartedActivityForResult().intent;

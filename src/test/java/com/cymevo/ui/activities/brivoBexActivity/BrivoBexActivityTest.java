@@ -37,7 +37,6 @@ import app.delegates.UserDelegate;
 import io.navus.cired_2020.R;
 import testsupport.Await;
 import testsupport.ChatRooms;
-import testsupport.ChatTab;
 import testsupport.FreshProcess;
 import testsupport.Graph;
 import testsupport.Screens;
@@ -52,7 +51,7 @@ public class BrivoBexActivityTest {
     private final StandInBackend backend = new StandInBackend();
 
     @Rule
-    public final RuleChain rules = RuleChain.outerRule(new ChatTab()).around(backend).around(new FreshProcess());
+    public final RuleChain rules = RuleChain.outerRule(backend).around(new FreshProcess());
 
     @Test
     public void introThenRoomsThenConversationSendsTheMessage() {

@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevo.roomDatabase.models.Location;
 import com.cymevo.ui.activities.googleMap.MapsActivity;
+import com.cymevo.ui.activities.howToGetActivity.CongressInfoActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +31,7 @@ import testsupport.Taps;
 /**
  * J13 from the app's start: the Info tab of the bottom bar, the congress info entries, the maps tab
  * and a floor's map (the map screen with the floor's location; its Google map never reports ready
- * without Play services).
+ * without Play services); and the "how to get there" page from Home's tile of that name.
  */
 @RunWith(AppTestRunner.class)
 public class InfoActivityTest {
@@ -58,5 +60,18 @@ public class InfoActivityTest {
         assertEquals("Hall A", ((Location) opened.getSerializableExtra("location")).getName());
         assertTrue(opened.hasExtra("hide_pin"));
         assertNotNull(((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.map));
+    }
+
+    @Test
+    public void howToGetThereFromHomesTile() {
+        Activity home = DownloadedApp.home();
+        // Home's interactive tiles scroll sideways; the user swipes to the How to get there tile.
+        ((RecyclerView) home.findViewById(R.id.learning_kit)).scrollToPosition(6);
+        Screens.settle();
+        Taps.tap(home, "How to get there");
+        Activity howTo = Screens.next(home);
+        assertTrue(String.valueOf(howTo), howTo instanceof CongressInfoActivity);
+        assertTrue(Screens.texts(howTo).containsAll(Arrays.asList("How to get there",
+                howTo.getString(R.string.how_to_get_there_text))));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsActivity;
 import com.cymevo.ui.activities.programActivity.ProgramActivity;
@@ -21,11 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import io.navus.cired_2020.R;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
-/** The e-posters hub: the posters programme, and tagging a poster by scanning its code. */
+/** The e-posters hub from Home's E-posters tile: the posters programme, and tagging a poster by scanning its code. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPostersActivityTest {
 
@@ -34,9 +36,14 @@ public class LandingPostersActivityTest {
 
     @Test
     public void opensThePostersAndTagsAScannedPoster() {
-        StartedApp.download();
+        Activity home = StartedApp.home();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity hub = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LandingPostersActivity.class));
+        // Home's interactive tiles scroll sideways; the user swipes to the E-posters tile.
+        ((RecyclerView) home.findViewById(R.id.learning_kit)).scrollToPosition(4);
+        Screens.settle();
+        StartedApp.tap(home.getWindow().getDecorView(), "E-posters");
+        Activity hub = Screens.next(home);
+        assertTrue(String.valueOf(hub), hub instanceof LandingPostersActivity);
         StartedApp.logIn((FragmentActivity) hub);
 
         StartedApp.tap(hub.getWindow().getDecorView(), "Search posters");

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsActivity;
@@ -37,11 +38,15 @@ public class MaterialsActivityTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    /** Home -> E-materials tab: the presentations with material, by day; one opens with its materials. */
+    /** Home -> E-materials tile: the presentations with material, by day; one opens with its materials. */
     @Test
     public void showsThePresentationsWithMaterialsByDay() {
         Activity home = StartedApp.home();
-        home.findViewById(R.id.navigation_ematerials).performClick();
+        // E-materials is no tab of the bar; the user swipes to Home's last interactive tile.
+        RecyclerView tiles = home.findViewById(R.id.learning_kit);
+        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        StartedApp.tap(home.getWindow().getDecorView(), "E-materials");
         Activity materials = Screens.next(home);
         assertTrue(materials instanceof MaterialsActivity);
         System.out.println("MATERIALS " + Screens.texts(materials));

@@ -59,6 +59,6 @@ public class NewsActivityTest {
         Intent chooser = Shadows.shadowOf(article).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)
-                .matches("https://gridfutures\\.example/?article/1"));
+                .equals("https://gridfutures.example/article/1"));
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevo.ui.activities.materialPreviewActivity.MaterialPreviewActivity;
 
@@ -42,7 +43,11 @@ public class SlideCommentsActivityTest {
     public void commentsOnASlide() {
         Activity home = StartedApp.home();
         StartedApp.logIn((FragmentActivity) home);
-        home.findViewById(R.id.navigation_ematerials).performClick();
+        // E-materials is no tab of the bar; the user swipes to Home's last interactive tile.
+        RecyclerView tiles = home.findViewById(R.id.learning_kit);
+        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        StartedApp.tap(home.getWindow().getDecorView(), "E-materials");
         Activity materials = Screens.next(home);
         StartedApp.tap(materials.getWindow().getDecorView(), "Keynote: resilient distribution grids");
         Activity presentation = Screens.next(materials);
