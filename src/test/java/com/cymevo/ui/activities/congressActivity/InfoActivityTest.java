@@ -1,11 +1,12 @@
 package com.cymevo.ui.activities.congressActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,11 +26,11 @@ import testsupport.DownloadedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 import testsupport.Taps;
+import testsupport.Wait;
 
 /**
  * J13 from the app's start: the Info tab of the bottom bar, the congress info entries, the maps tab
- * and a floor's map (the map screen with the floor's location; its Google map never reports ready
- * without Play services).
+ * and a floor's map (the map screen with the floor's name and image).
  */
 @RunWith(AppTestRunner.class)
 public class InfoActivityTest {
@@ -57,6 +58,8 @@ public class InfoActivityTest {
         assertTrue(map instanceof MapsActivity);
         assertEquals("Hall A", ((Location) opened.getSerializableExtra("location")).getName());
         assertTrue(opened.hasExtra("hide_pin"));
-        assertNotNull(((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.map));
+        assertTrue(Screens.texts(map).contains("Ground floor"));
+        ViewGroup mapView = (ViewGroup) ((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        assertTrue(Wait.until(() -> ((ImageView) mapView.getChildAt(0)).getDrawable() != null));
     }
 }
