@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
+@Config(qualifiers = "h640dp") // a phone-sized screen: the default 470dp one shows only the first rows below the banner
 @RunWith(RobolectricTestRunner.class)
 public class MaterialsActivityTest {
 

@@ -10,6 +10,7 @@ import com.cymevo.ui.activities.speakerInformationActivity.SpeakerInformationAct
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +22,7 @@ import testsupport.StandInBackend;
 import testsupport.Taps;
 
 /** J11 from the app's start: the Speakers tile on home, search, the speaker's profile. */
+@Config(qualifiers = "h640dp") // a phone-sized screen: the default 470dp one shows only the first rows below the banner
 @RunWith(AppTestRunner.class)
 public class SpeakerActivityTest {
 
