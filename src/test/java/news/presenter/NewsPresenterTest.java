@@ -61,6 +61,9 @@ public class NewsPresenterTest {
         assertTrue(Wait.until(() -> news.findViewById(R.id.internet_error).getVisibility() == View.VISIBLE));
         assertEquals(0, shown(news));
         connectivity(true);
+        // Scrolling to the end of the first page loads the second.
+        assertTrue(Wait.until(() -> shown(news) >= 10));
+        ((RecyclerView) news.findViewById(R.id.news_feed)).scrollToPosition(shown(news) - 1);
         assertTrue(Wait.until(() -> shown(news) == 12));
         assertEquals(View.GONE, news.findViewById(R.id.internet_error).getVisibility());
 

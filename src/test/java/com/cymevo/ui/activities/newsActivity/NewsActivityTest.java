@@ -43,8 +43,12 @@ public class NewsActivityTest {
         Activity news = Wait.next(home);
         assertEquals(NewsActivity.class, news.getClass());
         RecyclerView list = news.findViewById(R.id.news_feed);
-        // Both pages of the backend's twelve articles (ten a page) are loaded.
+        // Scrolling to the end of the first page (ten of the backend's twelve articles) loads the second.
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() >= 10));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 12));
+        list.scrollToPosition(0);
+        Screens.settle();
         assertTrue(Screens.texts(news).contains("Conference news item 1"));
 
         list.getChildAt(0).findViewById(R.id.news_layout).performClick();
