@@ -1,12 +1,8 @@
-// Stand-in for Play services maps' LatLng (com.google.android.gms.maps.model).
+// Stand-in for Play services maps' LatLng (com.google.android.gms.maps.model); the stand-in
+// GoogleMap does not place things by coordinates, so none are kept.
 package com.google.android.gms.maps.model;
 
 public final class LatLng {
-    public final double latitude;
-    public final double longitude;
-
     public LatLng(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
     }
 }

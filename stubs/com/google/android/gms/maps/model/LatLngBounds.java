@@ -1,12 +1,8 @@
-// Stand-in for Play services maps' LatLngBounds (com.google.android.gms.maps.model).
+// Stand-in for Play services maps' LatLngBounds (com.google.android.gms.maps.model); the stand-in
+// GoogleMap shows the ground overlay over its whole view, so the corners are not kept.
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
-    public final LatLng southwest;
-    public final LatLng northeast;
-
     public LatLngBounds(LatLng southwest, LatLng northeast) {
-        this.southwest = southwest;
-        this.northeast = northeast;
     }
 }
