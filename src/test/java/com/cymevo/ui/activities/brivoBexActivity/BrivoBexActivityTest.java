@@ -43,6 +43,7 @@ import testsupport.Screens;
 import testsupport.SignedIn;
 import testsupport.StandInBackend;
 import testsupport.StartFlow;
+import testsupport.Wait;
 
 /** J15 chat from the app's start: the Chat tab's intro, continue (log in), the rooms, a conversation, send. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,13 +79,12 @@ public class BrivoBexActivityTest {
         ViewGroup list = rooms.findViewById(R.id.dialogsList);
         Activity conversation = StartFlow.tap(rooms, list.getChildAt(0));
         assertEquals(ChatActivity.class, conversation.getClass());
-        assertTrue(Screens.texts(conversation).containsAll(Arrays.asList("Grid lounge", "Ben Example", "Welcome to the lounge")));
+        assertTrue(Screens.texts(conversation).toString(), Wait.until(() -> Screens.texts(conversation)
+                .containsAll(Arrays.asList("Grid lounge", "Ben Example", "Welcome to the lounge"))));
         MessageInput input = conversation.findViewById(R.id.input);
         input.getInputEditText().setText("Hello from the test");
         input.getChildAt(1).performClick(); // send
-        Screens.settle();
-
-        assertTrue(Screens.texts(conversation).contains("Hello from the test"));
+        assertTrue(Wait.until(() -> Screens.texts(conversation).contains("Hello from the test")));
         List<ChatMessage> stored = Await.value(Graph.get(ChatRepository.class).getMessagesPage("lounge", null));
         assertEquals("Hello from the test", stored.get(0).getText());
         assertEquals(Integer.valueOf(1), stored.get(0).getCreatedBy());
