@@ -60,7 +60,8 @@ public class NewsActivity extends BaseActivity<ProfileImageBinding> implements N
     @Override
     public boolean allPagesLoaded() {
         // Once the presenter reports no more pages, the pagination helper stops asking for more.
-        return presenter.hasNoMorePages();
+        // Before the first page shows, the list holds only its empty-state row: no next page yet.
+        return newsAdapter.getItems().isEmpty() || presenter.hasNoMorePages();
     }
 
     @Override

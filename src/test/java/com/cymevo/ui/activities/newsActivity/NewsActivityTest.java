@@ -45,10 +45,8 @@ public class NewsActivityTest {
         RecyclerView list = news.findViewById(R.id.news_feed);
         // Scrolling to the end of the first page (ten of the backend's twelve articles) loads the second.
         assertTrue(Wait.until(() -> list.getAdapter().getItemCount() >= 10));
-        Wait.until(() -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.getAdapter().getItemCount() >= 12;
-        });
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Wait.until(() -> list.getAdapter().getItemCount() >= 12);
         assertEquals(12, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
         Screens.settle();
