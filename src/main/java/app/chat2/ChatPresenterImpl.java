@@ -72,9 +72,10 @@ public class ChatPresenterImpl implements ChatPresenter {
     public void loadRoom(String roomId, Boolean isGroup, Integer fromIndex) {
         // roomId, isGroup and fromIndex are stored only when this stream is subscribed. Every
         // method that reads them depends on loadRoom having run first.
+        // The chat users are stored first, so the history finds each message's sender.
         disposables.add(
-                repository.getOrSyncCurrentUser()
-                        .doOnSubscribe(subscription -> onRefreshRequested(subscription))
+                repository.syncUsers(view.getContext()).firstOrError()
+                        .flatMap(users -> repository.getOrSyncCurrentUser())
                         .subscribeOn(SchedulerProvider.background())
                         .doOnSubscribe(subscription -> storeRoomInfo(roomId, isGroup, fromIndex, subscription))
                         .observeOn(MainScheduler.get())

@@ -617,8 +617,7 @@ public class ChatRepository implements DateFormatter {
                         return;
                     }
                     List<ChatUser> users = value.toObjects(ChatUser.class);
-                    saveUsersLocally(users);
-                    emitter.onNext(users);
+                    saveUsersLocally(users).subscribe(ids -> emitter.onNext(users), emitter::onError);
                 })));
     }
 
@@ -749,11 +748,10 @@ public class ChatRepository implements DateFormatter {
                 .subscribe();
     }
 
-    private void saveUsersLocally(List<ChatUser> users) {
-        Single.just(users)
+    private Single<List<Long>> saveUsersLocally(List<ChatUser> users) {
+        return Single.just(users)
                 .subscribeOn(a_2.c())
-                .map(localStore::insert)
-                .subscribe();
+                .map(localStore::insert);
     }
 
     private void sendPendingNotification() {
