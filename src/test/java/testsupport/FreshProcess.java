@@ -13,16 +13,9 @@ import java.lang.reflect.Field;
  * Robolectric keeps static state from one test to the next in the same class loader, where a real
  * app starts each process afresh. After each test this forgets what a new process would not have:
  * Glide and its "a view tag was used" flag (MyApplication.onCreate sets Glide's tag id, which Glide
- * refuses once a request ran) and the Firestore and Auth stand-ins' in-memory instances, which it
- * also forgets before each test, in case a test without this rule ran earlier in the same JVM.
+ * refuses once a request ran) and the Firestore and Auth stand-ins' in-memory instances.
  */
 public class FreshProcess extends ExternalResource {
-
-    @Override
-    protected void before() {
-        setStatic(FirebaseFirestore.class, "instance", null);
-        setStatic(FirebaseAuth.class, "instance", null);
-    }
 
     @Override
     protected void after() {

@@ -79,7 +79,7 @@ public class BrivoBexActivityTest {
         ViewGroup list = rooms.findViewById(R.id.dialogsList);
         Activity conversation = StartFlow.tap(rooms, list.getChildAt(0));
         assertEquals(ChatActivity.class, conversation.getClass());
-        assertTrue(Screens.texts(conversation).toString(), Wait.until(() -> Screens.texts(conversation)
+        assertTrue(Wait.until(() -> Screens.texts(conversation)
                 .containsAll(Arrays.asList("Grid lounge", "Ben Example", "Welcome to the lounge"))));
         MessageInput input = conversation.findViewById(R.id.input);
         input.getInputEditText().setText("Hello from the test");
