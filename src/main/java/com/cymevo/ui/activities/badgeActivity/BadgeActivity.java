@@ -59,6 +59,12 @@ public class BadgeActivity extends BaseActivity<ScreenBaseBinding> implements Ba
         super.onCreate(savedInstanceState);
         configureSwipeRefresh(binding.includedLayout.swipeRefresh);
         setBackEnabled(true);
+        // A badge scanned elsewhere (the e-posters hub) comes as the "badge" extra and is submitted as if typed.
+        String scannedBadge = getIntent().getStringExtra("badge");
+        if (scannedBadge != null) {
+            badgeInput.setText(scannedBadge);
+            presenter.grantAccess(scannedBadge);
+        }
     }
 
     @Override

@@ -13,6 +13,7 @@ import ui.callbacks.EventClickHelper;
 
 import com.cymevo.MyApplication;
 import com.cymevo.models.PresentationsFromList;
+import com.cymevo.ui.activities.badgeActivity.BadgeActivity;
 import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsActivity;
 import com.cymevo.ui.activities.programActivity.ProgramActivity;
 import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
@@ -146,7 +147,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     }
 
     private void onScanBadge(String scannedCode) {
-
+        startActivity(new Intent(this, BadgeActivity.class).putExtra(BADGE_KEY, scannedCode));
     }
 
     /**

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cymevo.ui.activities.badgeActivity.BadgeActivity;
 import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsActivity;
 import com.cymevo.ui.activities.programActivity.ProgramActivity;
 import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
@@ -22,12 +23,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
+
 import io.navus.cired_2020.R;
+import testsupport.Dialogs;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
-/** The e-posters hub from Home's E-posters tile: the posters programme, and tagging a poster by scanning its code. */
+/**
+ * The e-posters hub from Home's E-posters tile: the posters programme, tagging a poster by scanning its code,
+ * and a badge scan that the badge screen submits (gained materials for the event's code, its error for a wrong one).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPostersActivityTest {
 
@@ -60,5 +68,22 @@ public class LandingPostersActivityTest {
         assertTrue(String.valueOf(poster), poster instanceof PresentationDetailsActivity);
         assertTrue(Screens.texts(poster).toString(), Screens.texts(poster).contains("Poster: low-cost PQ monitors"));
         assertTrue(StartedApp.backendGet("conferences/101/timelines").contains("8"));
+
+        Activity badge = scanBadge(hub, "GRID2030");
+        assertTrue(String.valueOf(badge), badge instanceof BadgeActivity);
+        Wait.until(() -> Dialogs.say("You have gained 10 materials."));
+        assertEquals(Arrays.asList("Info", "You have gained 10 materials.", "Close"), Dialogs.texts());
+        scanBadge(hub, "WRONG1");
+        Wait.until(() -> Dialogs.say("The code is not valid for this event."));
+        assertEquals(Arrays.asList("Error", "The code is not valid for this event.", "Close"), Dialogs.texts());
+    }
+
+    /** Taps the hub's badge scan and hands the scanner's result back; returns the screen the hub opens. */
+    private static Activity scanBadge(Activity hub, String code) {
+        StartedApp.tap(hub.getWindow().getDecorView(), "Scan badge");
+        ShadowActivity.IntentForResult scan = Shadows.shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(ScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        Shadows.shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("badge", code));
+        return Screens.next(hub);
     }
 }
