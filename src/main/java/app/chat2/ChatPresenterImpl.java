@@ -76,6 +76,7 @@ public class ChatPresenterImpl implements ChatPresenter {
         disposables.add(
                 repository.syncUsers(view.getContext()).firstOrError()
                         .flatMap(users -> repository.getOrSyncCurrentUser())
+                        .doOnSubscribe(subscription -> onRefreshRequested(subscription))
                         .subscribeOn(SchedulerProvider.background())
                         .doOnSubscribe(subscription -> storeRoomInfo(roomId, isGroup, fromIndex, subscription))
                         .observeOn(MainScheduler.get())
