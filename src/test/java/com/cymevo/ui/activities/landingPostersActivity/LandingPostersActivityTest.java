@@ -59,31 +59,27 @@ public class LandingPostersActivityTest {
         assertTrue(String.valueOf(posters), posters instanceof ProgramActivity);
         assertTrue(Screens.texts(posters).toString(), Screens.texts(posters).contains("Poster session 1"));
 
-        StartedApp.tap(hub.getWindow().getDecorView(), "Tagged posters");
-        ShadowActivity.IntentForResult scan = Shadows.shadowOf(hub).getNextStartedActivityForResult();
-        assertEquals(ScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
-        Shadows.shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("badge", "P008"));
-        Screens.settle();
-        Activity poster = Screens.next(hub);
+        Activity poster = scan(hub, "Tagged posters", "P008");
         assertTrue(String.valueOf(poster), poster instanceof PresentationDetailsActivity);
         assertTrue(Screens.texts(poster).toString(), Screens.texts(poster).contains("Poster: low-cost PQ monitors"));
         assertTrue(StartedApp.backendGet("conferences/101/timelines").contains("8"));
 
-        Activity badge = scanBadge(hub, "GRID2030");
+        Activity badge = scan(hub, "Scan badge", "GRID2030");
         assertTrue(String.valueOf(badge), badge instanceof BadgeActivity);
         Wait.until(() -> Dialogs.say("You have gained 10 materials."));
         assertEquals(Arrays.asList("Info", "You have gained 10 materials.", "Close"), Dialogs.texts());
-        scanBadge(hub, "WRONG1");
+        scan(hub, "Scan badge", "WRONG1");
         Wait.until(() -> Dialogs.say("The code is not valid for this event."));
         assertEquals(Arrays.asList("Error", "The code is not valid for this event.", "Close"), Dialogs.texts());
     }
 
-    /** Taps the hub's badge scan and hands the scanner's result back; returns the screen the hub opens. */
-    private static Activity scanBadge(Activity hub, String code) {
-        StartedApp.tap(hub.getWindow().getDecorView(), "Scan badge");
+    /** Taps one of the hub's scans and hands the scanner's result back; returns the screen the hub opens. */
+    private static Activity scan(Activity hub, String button, String code) {
+        StartedApp.tap(hub.getWindow().getDecorView(), button);
         ShadowActivity.IntentForResult scan = Shadows.shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(ScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
         Shadows.shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("badge", code));
+        Screens.settle();
         return Screens.next(hub);
     }
 }
