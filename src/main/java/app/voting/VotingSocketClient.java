@@ -129,11 +129,8 @@ public class VotingSocketClient {
 
         if (socket == null) return;
 
-        if (!socket.z()) {
-            socket.y();
-        }
-
-        // The socket may have already been connected.
+        // The socket may have already been connected. It connects below only once the handlers are
+        // registered, so a connection made quickly still delivers the voting events.
         if (socket.z()) {
             // On this path the listener gets onConnected(true), and this call registers no event
             // handlers.
