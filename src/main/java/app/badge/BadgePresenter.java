@@ -84,6 +84,7 @@ public class BadgePresenter implements BadgeContract {
     }
 
     private void hideProgress() {
+        if (view == null) return;
         view.hideProgress();
     }
 
