@@ -19,7 +19,7 @@ import io.navus.cired_2020.R;
  */
 public class EventCardBinding extends AbstractCardBinding {
 
-    private static final ViewDataBinding.IncludeInfo includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray sViewsWithIds;
 
