@@ -16,7 +16,7 @@ public class ExhibitorInformationBinding extends AbstractExhibitorInfoBinding {
     /**
      * Four slots: root 0, content container 1, included binding 2, toolbar 3.
      */
-    private static final ViewDataBinding.IncludeInfo includes = new ViewDataBinding.IncludeInfo(4);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
 
     private static final SparseIntArray sViewsWithIds;
 
