@@ -17,7 +17,7 @@ import io.navus.cired_2020.R;
  */
 public class NewsDetailsImplBinding extends NewsDetailsBinding {
 
-    private static final ViewDataBinding.IncludeInfo includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
