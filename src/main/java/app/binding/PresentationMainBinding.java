@@ -23,13 +23,13 @@ import io.navus.cired_2020.R;
  */
 public class PresentationMainBinding extends MainLayoutBinding {
 
-    private static final ViewDataBinding.IncludeInfo includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Ten slots, indices 0 to 9. This count must equal the one given to mapBindings.
-        includes = new ViewDataBinding.IncludeInfo(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // The toolbar layout sits inside the AppBarLayout at slot 1, and its binding is stored in
         // slot 3.
         includes.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{3},
