@@ -84,7 +84,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         // The parameters follow the ids in alphabetical order, so emailInput is @id/first_name;
         // the email field is @id/username (addressInput).
         this.emailInput = addressInput;
-        this.emailLayout = emailLayout;
+        this.emailLayout = addressLayout;
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
         this.phoneInput = phoneInput;
