@@ -124,10 +124,12 @@ public class BlocksPresenterImpl implements BlocksPresenter {
     }
 
     private void showSelectionCount(String query) {
+        if (view == null) return;
         view.showSelectionSummary(query, blocks.size());
     }
 
     private void showPresentations() {
+        if (view == null) return;
         view.showFragment(PresentationsFragment.newInstanceBySearch(blocks, selectedTypes),
                 view.getContext().getString(R.string.by_presentations));
 
