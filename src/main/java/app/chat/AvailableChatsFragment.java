@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LiveData;
 
 import app.base.ViewExtensionsKt;
 import app.binding.ListBaseBinding;
@@ -43,6 +44,7 @@ import ui.callbacks.EventClickHelper;
 public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> implements ChatView, SearchView.OnQueryTextListener {
     private OnUserSelectedListener listener;
     private ChatUserAdapter chatAdapter;
+    private LiveData<? extends List<ChatUser>> availableChats;
 
     ChatPresenter presenter;
     ChatUserDelegate chatRepository;
@@ -177,7 +179,11 @@ public class AvailableChatsFragment extends BindingFragment<ListBaseBinding> imp
             return;
         }
         // The result for the current user id is delivered to showChats.
-        chatRepository.getAllAvailable(userSession.getUserId()).observe(this, this::showChats);
+        if (availableChats != null) {
+            availableChats.removeObservers(this);
+        }
+        availableChats = chatRepository.getAllAvailable(userSession.getUserId());
+        availableChats.observe(this, this::showChats);
     }
 
     private void releasePresenter() {
