@@ -66,7 +66,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     }
 
-    private void hideLoading() { view.setLoading(false); }
+    private void hideLoading() { if (view != null) view.setLoading(false); }
 
     @Override
     public void loadRoom(String roomId, Boolean isGroup, Integer fromIndex) {
@@ -191,12 +191,11 @@ public class ChatPresenterImpl implements ChatPresenter {
                 .just(hasMorePages)
                 .filter(ChatPresenterImpl::isTrue)
                 .subscribeOn(SchedulerProvider.background())
-                .toSingle()
-                .flatMap(hasMore -> this.loadMessagesAfter(hasMore))
-                .toObservable()
-                .flatMap(Observable::fromIterable)
-                .concatMap(this::resolveUser)
-                .toList()
+                .flatMapSingleElement(hasMore -> Single.wrap(this.loadMessagesAfter(hasMore))
+                        .toObservable()
+                        .flatMap(Observable::fromIterable)
+                        .concatMap(this::resolveUser)
+                        .toList())
                 .observeOn(MainScheduler.get())
                 .doFinally(this::hideLoading)
                 .doOnSuccess(list -> onMessagesLoaded(list))
