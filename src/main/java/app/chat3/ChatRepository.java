@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -73,7 +74,7 @@ public class ChatRepository implements DateFormatter {
     private AppPreferences settings;
     private ConferenceDelegate notificationApi;
     /**
-     * Filled inside the send transaction and read by sendPendingNotification after commit.
+     * Filled inside the send transaction; cleared when that send's notification request finishes.
      */
     private NotificationPost pendingNotification;
 
@@ -288,7 +289,10 @@ public class ChatRepository implements DateFormatter {
                     .collection("rooms")
                     .document(roomId)
                     .update("subscribers", FieldValue.arrayUnion(userSession.getUserId()))
-                    .addOnSuccessListener(value -> emitter.onNext(roomId))
+                    .addOnSuccessListener(value -> {
+                        emitter.onNext(roomId);
+                        emitter.onComplete();
+                    })
                     .addOnFailureListener(emitter::onError);
         }).singleOrError();
     }
@@ -378,16 +382,20 @@ public class ChatRepository implements DateFormatter {
                 .collection("messages")
                 .document(message.getUid());
 
+        NotificationPost[] notification = new NotificationPost[1];
         firestore.runTransaction(
-                transaction -> addMessageToRoomTransaction(roomRef, message, msgRef, transaction))
+                transaction -> addMessageToRoomTransaction(roomRef, message, msgRef, transaction, notification))
                 .addOnSuccessListener(value -> {
-                    // This runs after the transaction has committed, outside it; the message keeps
-                    // the index computed inside.
-                    roomRef.update("messageCount", FieldValue.increment(1L));
+                    if (value == null) {
+                        emitter.onError(new IllegalStateException("Room " + roomId + " not found"));
+                        return;
+                    }
+                    // This runs after the transaction has committed; the message keeps the index
+                    // computed inside, where the message count was raised as well.
                     message.setStatus("sent");
-                    // Relies on pendingNotification having been filled by the transaction; it is
-                    // cleared only after the request finishes.
-                    sendPendingNotification();
+                    // Sends the notification this send's transaction prepared; pendingNotification
+                    // is cleared only after the request finishes.
+                    sendPendingNotification(notification[0]);
                     emitter.onNext(value);
                     emitter.onComplete();
                 })
@@ -399,7 +407,8 @@ public class ChatRepository implements DateFormatter {
 
     // Stores the message, updates the room's latest message and subscribers and prepares the notification
     private ChatMessage addMessageToRoomTransaction(DocumentReference roomRef, ChatMessage message,
-                                                    DocumentReference msgRef, Transaction transaction) throws FirebaseFirestoreException {
+                                                    DocumentReference msgRef, Transaction transaction,
+                                                    NotificationPost[] notification) throws FirebaseFirestoreException {
         // Firestore transactions must do every read before any write, so the room is read first.
         // The function may run again on contention, which recomputes the index and replaces
         // pendingNotification each time.
@@ -409,20 +418,23 @@ public class ChatRepository implements DateFormatter {
             return null;
         }
         // The new index is the room's message count read in this transaction plus one, e.g. a
-        // count of 41 gives index 42. The stored counter is raised only after commit, in
-        // saveMessage.
+        // count of 41 gives index 42. The stored counter is raised in the same transaction.
         message.setIndex(room.getMessageCount() + 1);
         List<Integer> members = room.getMembers();
-        room.getSubscribers().addAll(members);
+        LinkedHashSet<Integer> subscribers = new LinkedHashSet<>(room.getSubscribers());
+        subscribers.addAll(members);
         // The notification title is the sender's name in a one-to-one room and the room name
         // otherwise. Requires currentUser to be set.
-        pendingNotification = new NotificationPost(room.getId(),
+        notification[0] = new NotificationPost(room.getId(),
                 room.getType().equals("one_to_one") ? currentUser.getName() : room.getName(),
                 message.getText());
+        pendingNotification = notification[0];
         transaction.set(msgRef, message);
-        // subscribers is overwritten with the member list, so every member is put back into it,
-        // including any who had left.
-        transaction.update(roomRef, "latestMessage", message, "subscribers", members);
+        // subscribers is overwritten with the union of subscribers and members, so every member is
+        // put back into it, including any who had left.
+        transaction.update(roomRef, "latestMessage", message,
+                "subscribers", new ArrayList<>(subscribers),
+                "messageCount", FieldValue.increment(1L));
         return message;
     }
 
@@ -754,11 +766,15 @@ public class ChatRepository implements DateFormatter {
                 .map(localStore::insert);
     }
 
-    private void sendPendingNotification() {
+    private void sendPendingNotification(NotificationPost notification) {
         notificationApi
-                .sendNotification(settings.getConferenceId(), pendingNotification.getRoomId(), pendingNotification)
+                .sendNotification(settings.getConferenceId(), notification.getRoomId(), notification)
                 .subscribeOn(a_2.c())
-                .doFinally(this::clearPendingNotification)
+                .doFinally(() -> {
+                    if (pendingNotification == notification) {
+                        clearPendingNotification();
+                    }
+                })
                 .subscribe();
     }
 
