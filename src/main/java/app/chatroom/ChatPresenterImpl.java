@@ -70,8 +70,8 @@ public class ChatPresenterImpl implements ChatPresenter {
         disposables.c(repository
                 .observeRooms(view.getContext())
                 .subscribeOn(pd.a_2.c())
-                .filter(this::isNotLoaded)
                 .observeOn(a_2.a())
+                .filter(this::isNotLoaded)
                 .subscribe(this::onRoomsLoaded, view::showError));
     }
 
@@ -88,6 +88,7 @@ public class ChatPresenterImpl implements ChatPresenter {
         disposables.c(repository
                 .observeRooms(view.getContext())
                 .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
                 .subscribe(this::displayRooms, view::showError));
     }
 
