@@ -469,7 +469,8 @@ public class AppPreferences {
 	// Website without scheme and trailing slash
 	public String getDisplayWebsite() {
 		if (TextUtils.isEmpty(getSettings().getWebsite())) return "";
-		String result = getSettings().getWebsite().substring(getSettings().getWebsite().indexOf("//") + 2);
+		int schemeEnd = getSettings().getWebsite().indexOf("//");
+		String result = getSettings().getWebsite().substring(schemeEnd < 0 ? 0 : schemeEnd + 2);
 		if (result.endsWith("/")) return result.substring(0, result.length() - 1);
 		return result;
 	}
