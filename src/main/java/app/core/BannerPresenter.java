@@ -63,8 +63,11 @@ public class BannerPresenter {
                 Observable.interval(0, settings.getSettings().getBannerInterval(), TimeUnit.SECONDS)
                         .onTerminateDetach()
                         .subscribeOn(pd.a_2.c())
-                        .flatMap(aLong -> fetchNextBanner(type, context, aLong))
-                        .map(ObjectDataWrapper::getData)
+                        .flatMap(aLong -> Observable.wrap(fetchNextBanner(type, context, aLong))
+                                .map(ObjectDataWrapper::getData)
+                                .observeOn(vc.a_2.a())
+                                .doOnError(error -> onBannerError(context, imageView, type, error))
+                                .onErrorResumeNext(Observable.<Banner>empty()))
                         .filter(banner -> isBannerAlive(context, banner))
                         .observeOn(vc.a_2.a())
                         .doOnSubscribe(subscription -> setNotClickable(imageView, subscription))
@@ -178,6 +181,10 @@ public class BannerPresenter {
                         trackAction(new TrackUserAction("SHOWN", String.valueOf(banner.getId()), "Banner", null));
                         if (!TextUtils.isEmpty(banner.getExternalUrl()))
                             bindClickListener(imageView, banner.getExternalUrl(), context, banner.getId());
+                        else {
+                            imageView.setOnClickListener(null);
+                            imageView.setClickable(false);
+                        }
                         return false;
                     }
                 }).into(imageView);
