@@ -7,9 +7,12 @@ import android.content.IntentFilter;
 
 import com.cymevo.MyApplication;
 
+import java.lang.ref.WeakReference;
+
 public class ConnectivityReceiver extends BroadcastReceiver {
     private static ConnectivityReceiver instance = null;
-    private static ConnectivityListener listener = null;
+    // Weak, so a destroyed screen that was the last listener is not kept in memory.
+    private static WeakReference<ConnectivityListener> listener = null;
 
     private static Boolean lastState = null;
 
@@ -23,7 +26,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                 instance = new ConnectivityReceiver();
             // One shared instance. Each call replaces the single listener, so only the latest
             // caller is notified.
-            ConnectivityReceiver.listener = listener;
+            ConnectivityReceiver.listener = new WeakReference<>(listener);
             return instance;
         }
     }
@@ -53,8 +56,10 @@ public class ConnectivityReceiver extends BroadcastReceiver {
             if (connected.equals(lastState)) return;
         }
         lastState = connected;
-        // The listener must have been set through getInstance, or this throws.
-        listener.onConnectivityChanged(connected);
+        // The listener is set through getInstance; it is gone once its screen is collected.
+        ConnectivityListener current = listener == null ? null : listener.get();
+        if (current != null)
+            current.onConnectivityChanged(connected);
     }
 
     public interface ConnectivityListener {
