@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spannable;
@@ -71,7 +72,7 @@ public class ContentUtils {
 		String website = prefs.getSettings().getWebsite();
 		int conferenceId = prefs.getBlockPageId();
 
-		return website + (conferenceId > 0 ? conferenceId + "/" : "") + "block/" + blockId + "?token=" + encodeBase64(cookie) + "&conference_id=" + prefs.getConferenceId();
+		return website + (conferenceId > 0 ? conferenceId + "/" : "") + "block/" + blockId + "?token=" + Uri.encode(encodeBase64(cookie)) + "&conference_id=" + prefs.getConferenceId();
 	}
 
 	/**
@@ -114,7 +115,7 @@ public class ContentUtils {
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		return Base64.encodeToString(bytes, Base64.DEFAULT);
+		return Base64.encodeToString(bytes, Base64.NO_WRAP);
 	}
 
 	public static String orDefault(String notDefault, String def) {
