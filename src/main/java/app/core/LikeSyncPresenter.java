@@ -212,6 +212,7 @@ public class LikeSyncPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> retrySyncMyLikes(bag))
+                .doOnSuccess(apiResponse -> retrySyncMyLikes(bag))
                 .subscribe(apiResponse -> onBatchSynced(apiResponse), MyApplication::logError)
         );
 
@@ -243,6 +244,7 @@ public class LikeSyncPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> retrySyncAddedLikes(bag))
+                .doOnSuccess(apiResponse -> retrySyncAddedLikes(bag))
                 .subscribe(apiResponse -> onRemovedSynced(apiResponse), MyApplication::logError)
         );
 
