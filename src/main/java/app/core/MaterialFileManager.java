@@ -88,8 +88,11 @@ public class MaterialFileManager {
         try {
             File zipFile = new File(getFilesDir(), eventId + ".zip");
             f_2 sink = cg.o_2.a(cg.o_2.d(zipFile));
-            sink.d0(((ResponseBody) file.body()).source());
-            sink.close();
+            try {
+                sink.d0(((ResponseBody) file.body()).source());
+            } finally {
+                sink.close();
+            }
             emitter.onSuccess(zipFile);
         } catch (Exception e) {
             MyApplication.logError(e);
@@ -170,8 +173,7 @@ public class MaterialFileManager {
     }
 
     public String readFileAndClean(File file) {
-        try {
-            FileInputStream stream = new FileInputStream(file);
+        try (FileInputStream stream = new FileInputStream(file)) {
 
             // The buffer is sized from available() and filled by a single read call.
             byte[] buffer = new byte[stream.available()];
