@@ -246,6 +246,7 @@ public class TimelineManager {
                 .subscribeOn(a_2.c())
                 .observeOn(vc.a_2.a())
                 .doOnComplete(() -> refreshTimeline(bag))
+                .doOnSuccess(apiResponse -> refreshTimeline(bag))
                 .subscribe(TimelineManager::onAddSyncComplete, this::onSyncError)
         );
     }
@@ -289,6 +290,7 @@ public class TimelineManager {
                 .subscribeOn(a_2.c())
                 .observeOn(vc.a_2.a())
                 .doOnComplete(() -> retrySyncAdded(bag))
+                .doOnSuccess(apiResponse -> retrySyncAdded(bag))
                 .subscribe(TimelineManager::onRemoveSyncComplete, e -> onRemoveError(view, e))
         );
     }
