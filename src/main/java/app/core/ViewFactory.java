@@ -268,7 +268,7 @@ public class ViewFactory {
     public void setCircleDrawableTint(TextView textView, String color) {
         Drawable drawable = null;
         if (!TextUtils.isEmpty(color)) {
-            drawable = textView.getContext().getResources().getDrawable(R.drawable.shape_circle);
+            drawable = textView.getContext().getResources().getDrawable(R.drawable.shape_circle).mutate();
             drawable.setTint(Color.parseColor(color));
         }
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
