@@ -34,7 +34,8 @@ public class SlotPresentationDiffCallback extends androidx.recyclerview.widget.f
 
 	@Override
 	public boolean a(int oldItemPosition, int newItemPosition) {
-		// Repeats the id check, so a matched item never counts as changed.
-		return oldList.get(oldItemPosition).getId().equals(newList.get(newItemPosition).getId());
+		// SlotPresentation.equals compares only ids, so content is never taken as equal: every
+		// item matched by id counts as changed and is rebound.
+		return false;
 	}
 }
