@@ -212,6 +212,10 @@ public abstract class ExpandableAdapter<PVH extends ExpandableViewHolder, CVH ex
 
     /******************** Public API *********************/
 
+    public void setExpandListener(ExpandListener listener) {
+        this.listener = listener;
+    }
+
     public interface ExpandListener {
         void onGroupExpanded(int group);
         void onGroupCollapsed(int group);
