@@ -215,10 +215,10 @@ public class HomePresenter implements HomeContract, DateFormatter {
 
     @Override
     public void onDetach() {
-        // The view is cleared before disposables is acted on. hideProgress checks for null for
-        // this reason.
-        view = null;
+        // Disposables is acted on before the view is cleared. hideProgress still checks for null
+        // afterwards.
         disposables.f();
+        view = null;
     }
 
     @Override
@@ -378,7 +378,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
                 .subscribeOn(pd.a_2.c())
                 .map(this::storeRecommendations)
                 .observeOn(vc.a_2.a())
-                .doFinally(this::loadSlots)
+                .doAfterTerminate(this::loadSlots)
                 .subscribe(HomePresenter::ignoreList, MyApplication::logError));
     }
 
