@@ -43,7 +43,7 @@ public class NetworkModule {
         okhttp3.OkHttpClient.Builder httpClient = new okhttp3.OkHttpClient.Builder();
         httpClient.addInterceptor(chain -> addHeaders(prefs, chain));
         final okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
-        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
         httpClient.addInterceptor(logging);
 
         httpClient.addNetworkInterceptor(progressInterceptor);
