@@ -69,6 +69,10 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
      * even when login is shown.
      */
     private void navigateAfterLoad() {
+        if (view == null) {
+            return;
+        }
+
         // No events from either source means nothing can be chosen, so only the error message is
         // shown.
         if (events.size() == 0) {
