@@ -153,6 +153,9 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     }
 
     private void reloadVotesForEvent(VotingEvent eventData) {
+        if (this.view == null) {
+            return;
+        }
         refreshVotes(eventData.getPresentationId());
     }
 
@@ -186,8 +189,7 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     }
 
     private void showPresentation(Presentation presentation) {
-        // submitVote reads this field, so a vote must not be submitted before a presentation has
-        // been shown.
+        // submitVote reads this field, and falls back to presentationId until it is set.
         this.presentation = presentation;
         view.showDisplayTimeAndDate(presentation.getDisplayTimeAndDate(getContext(), userSession));
         // A missing title or speaker name is shown as empty text.
@@ -261,8 +263,10 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
 
     @Override
     public void submitVote(List<String> me, int votingId) {
-        // Uses the id of the presentation stored by showPresentation, not presentationId.
-        this.subscriptions.c(voteRepository.postMyVote(userSession.getConferenceId(), presentation.getId(), votingId, new VoteAnswer(me))
+        // Uses the id of the presentation stored by showPresentation; until one has been shown (or
+        // when its load failed) the id given to loadPresentation is used.
+        Integer id = presentation != null ? presentation.getId() : presentationId;
+        this.subscriptions.c(voteRepository.postMyVote(userSession.getConferenceId(), id, votingId, new VoteAnswer(me))
                 .subscribeOn(pd.a_2.c())
                 .observeOn(a_2.a())
                 .doOnSubscribe(this::showVotingProgress)
