@@ -175,11 +175,13 @@ public class AvailableFragment
     public void addPresentationIds(ArrayList<Integer> presentationIds) {
         this.presentationIds.addAll(presentationIds);
 
-        // setArguments replaces the whole bundle, so date, group and delay from newInstance are no
-        // longer in it. It throws once the fragment's state is saved, and the catch keeps the ids
+        // The new bundle copies the current arguments, so date, group and delay from newInstance are
+        // kept. setArguments throws once the fragment's state is saved, and the catch keeps the ids
         // already added to the set.
         try {
             Bundle bundle = new Bundle();
+            if (this.getArguments() != null)
+                bundle.putAll(this.getArguments());
             bundle.putIntegerArrayList("presentation_ids", presentationIds);
             this.setArguments(bundle);
         } catch (Exception e) {
@@ -216,6 +218,12 @@ public class AvailableFragment
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            this.search = savedInstanceState.getString("search");
+            this.timeline = savedInstanceState.getBoolean("timeline");
+            this.accessed = savedInstanceState.getBoolean("accessed");
+        }
 
         // Each key is read only when present. Missing keys leave the defaults: group and accessed
         // false, delay null.
@@ -285,6 +293,11 @@ public class AvailableFragment
         adapter = new MaterialsPresentationAdapter(presentations, this, listener, this.group, this.session);
         recyclerView.addItemDecoration(decorationFactory.withData(presentations, false));
         recyclerView.setAdapter(adapter);
+
+        // Filters restored from saved state, or applied before the adapter existed, are applied
+        // to the new adapter.
+        if (!TextUtils.isEmpty(this.search) || Boolean.TRUE.equals(this.accessed) || Boolean.TRUE.equals(this.timeline))
+            adapter.filterPresentations(this.search, this.timeline, this.accessed, this.session.getAccessed());
     }
 
     @Override
