@@ -85,7 +85,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
     MaterialFileManager fileStorage;
     PermissionDialogs dialogHelper;
     /**
-     * Set only by launchCamera and read when the camera result arrives.
+     * Set by launchCamera, or rebuilt from the same file, and read when the camera result arrives.
      */
     private Uri cameraImageUri;
     MEditText jobTitleEdit;
@@ -162,7 +162,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
      */
     private void fixImageOrientation() {
 
-        File file = new File(cameraImageUri.getPath());
+        File file = new File(fileStorage.getDownloadDir(), userRepository.getUserId() + ".jpg");
         Bitmap bitmap = null;
 
         try {
@@ -348,6 +348,10 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
         switch (requestCode) {
 
             case CAMERA_REQUEST_CODE:
+                if (cameraImageUri == null) {
+                    cameraImageUri = FileProvider.getUriForFile(getContext(), "io.navus.cired_2020.provider",
+                            new File(fileStorage.getDownloadDir(), userRepository.getUserId() + ".jpg"));
+                }
                 // The orientation check runs before the crop screen gets the URI under the "CROP"
                 // extra.
                 fixImageOrientation();
