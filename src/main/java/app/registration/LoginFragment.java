@@ -245,6 +245,7 @@ public class LoginFragment extends BaseFullScreenDialogFragment<ToolbarContainer
         lastNameLayout.setError(null);
         countryLayout.setError(null);
         specialityLayout.setError(null);
+        institutionLayout.setError(null);
     }
 
     @Override
