@@ -350,6 +350,7 @@ public class RegistrationPresenter implements LoginPresenter {
      * Every login path ends here. On error the spinner is hidden.
      */
     private void loadUserMe() {
+        if (view == null) return;
         disposables.c(userService.getUserMeData()
                 .map(ObjectDataWrapper::getData)
                 .subscribeOn(pd.a_2.c())
@@ -375,9 +376,9 @@ public class RegistrationPresenter implements LoginPresenter {
     private void checkEmailAvailability() {
         disposables.c(userService.checkEMail(view.getEmail(), preferences.getConferenceId())
                 .subscribeOn(pd.a_2.c())
+                .observeOn(a_2.a())
                 .doOnSubscribe(this::onEmailCheckStarted)
                 .doAfterTerminate(this::onEmailCheckFinished)
-                .observeOn(a_2.a())
                 .subscribe(this::onEmailCheckResult, this::showNetworkError));
     }
 
@@ -525,6 +526,7 @@ public class RegistrationPresenter implements LoginPresenter {
     }
 
     private void onRegisterFinished() {
+        if (view == null) return;
         view.setLoading(false);
     }
 
