@@ -245,8 +245,8 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
 
     @Override
     public void detach() {
-        view = null;
         disposables.f();
+        view = null;
     }
 
     @Override
@@ -324,7 +324,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
 
     @Override
     public boolean hasOralType() {
-        return types.contains("Oral");
+        return types != null && types.contains("Oral");
     }
 
     @Override
@@ -362,7 +362,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
 
     @Override
     public boolean hasPosterType() {
-        return types.contains("Poster");
+        return types != null && types.contains("Poster");
     }
 
     @Override
