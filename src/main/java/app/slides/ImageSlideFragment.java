@@ -138,6 +138,15 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
                     }
 
                     @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        // Skips the result if the image view is not bound.
+                        if (imageView == null)
+                            return;
+                        showLoading(false);
+                        showError(new Exception("Slide image could not be loaded"));
+                    }
+
+                    @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // Skips the result if the image view is not bound.
                         if (imageView == null)
