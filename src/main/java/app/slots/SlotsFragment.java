@@ -123,7 +123,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
         if (adapter == null) {
             return;
         }
-        Bundle args = new Bundle();
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
         args.putStringArrayList("category_filters", null);
         setArguments(args);
         adapter.reload();
@@ -136,7 +136,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
     public void addPresentationIds(ArrayList<Integer> presentationIds) {
         this.presentationIds.addAll(presentationIds);
         try {
-            Bundle args = new Bundle();
+            Bundle args = getArguments() != null ? getArguments() : new Bundle();
             args.putIntegerArrayList("presentation_ids", presentationIds);
             setArguments(args);
         } catch (Exception e) {
@@ -152,7 +152,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
         if (adapter == null) {
             return;
         }
-        Bundle args = new Bundle();
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
         setArguments(args);
         adapter.filterSlots(categoryFilters, locationFilters);
     }
