@@ -24,7 +24,7 @@ public abstract class BaseListAdapter2<T extends DateFormatter> extends  BaseLis
 
     // Calculates the diff off the main thread, then refreshes the decoration and stores the new items
     Flowable<DiffUtil.DiffResult> calculateDiffAsync(DiffUtil.Callback cb, List<T> newItems) {
-        return Flowable.just(DiffUtil.calculateDiff(new EmptyRowCallback(cb)))
+        return Flowable.fromCallable(() -> DiffUtil.calculateDiff(new EmptyRowCallback(cb)))
                 .subscribeOn(pd.a_2.c())
                 .observeOn(vc.a_2.a())
                 .doAfterTerminate(() -> updateDecoration(newItems))
