@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.binding.ImageFrameBinding;
@@ -66,10 +67,17 @@ public class LearningKitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         void bind(int position) {
-            // A property that doesn't convert to a LearningItem returns early, leaving the reused
-            // holder's views as they were last bound.
+            // A property that doesn't convert to a LearningItem clears the reused holder's views
+            // and returns early.
             LearningItem item = LearningItem.getLearningItem(properties.get(position));
-            if (item == null) return;
+            if (item == null) {
+                content.setTag(null);
+                content.setOnClickListener(null);
+                title.setText(null);
+                Glide.with(image).clear(image);
+                image.setImageDrawable(null);
+                return;
+            }
 
             content.setTag(item);
             content.setOnClickListener(LearningKitAdapter.this);
