@@ -25,7 +25,7 @@ import app.binding.NewsItemBaseBinding;
 
 public class NewsAdapter extends BaseListAdapter<News> {
 
-    static NewsListener newsListener;
+    NewsListener newsListener;
 
     public NewsAdapter(final List<News> newsList, NewsListener listener) {
         super(newsList, null, null);
@@ -89,6 +89,9 @@ public class NewsAdapter extends BaseListAdapter<News> {
             this.cardView.setOnClickListener((v) -> onNewsClick(news, v));
 
             if (news.getResource() == null) {
+                // Cancels the previous item's load, so it cannot replace the placeholder.
+                ImageLoader.with(this.imageView.getContext()).clear(this.imageView);
+                this.imageView.setImageResource(R.drawable.ic_placeholder_news);
                 return ;
             }
 
@@ -99,8 +102,8 @@ public class NewsAdapter extends BaseListAdapter<News> {
                     .into(this.imageView);
         }
 
-        private static void onNewsClick(final News news, final View v) {
-            NewsAdapter.newsListener.onNewsSelected(news);
+        private void onNewsClick(final News news, final View v) {
+            NewsAdapter.this.newsListener.onNewsSelected(news);
         }
     }
 }
