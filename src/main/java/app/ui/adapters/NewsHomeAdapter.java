@@ -73,13 +73,13 @@ public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void updateNews(final List<News> newItems) {
         this.disposables.c(
-                Flowable.just(
-                        DiffUtil.calculateDiff(
-                                new NewsDiffCallback(this.newsList, newItems)))
+                Flowable.just(newItems)
                         .subscribeOn(pd.a_2.c())
                         .observeOn(vc.a_2.a())
                         .subscribe(
-                                filteredItems -> this.applyDiffResult(newItems, filteredItems),
+                                filteredItems -> this.applyDiffResult(filteredItems,
+                                        DiffUtil.calculateDiff(
+                                                new NewsDiffCallback(this.newsList, filteredItems))),
                                 MyApplication::logError));
     }
 
@@ -127,6 +127,9 @@ public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     v -> onNewsClick(news, v));
 
             if (news.getResource() == null) {
+                // Cancels the previous item's load, so it cannot replace the placeholder.
+                ImageLoader.with(this.imageView.getContext()).clear(this.imageView);
+                this.imageView.setImageResource(R.drawable.ic_placeholder_news);
                 return ;
             }
 
