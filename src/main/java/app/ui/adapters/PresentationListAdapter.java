@@ -152,8 +152,8 @@ public class PresentationListAdapter extends BaseListAdapter2<SlotPresentation> 
         }
 
         private void onItemClick(int position, View v) {
-            if (listener == null) return;
-            // position is the value captured at bind time. It is paired with
+            if (listener == null || position < 0) return;
+            // position is the row's index looked up at click time. It is paired with
             // MyApplication.getPresentationIds of the list current at click time.
             PresentationsFromList selectedPosition = new PresentationsFromList(MyApplication.getPresentationIds(getItems()), position);
             listener.onPresentationsSelected(selectedPosition);
@@ -177,7 +177,7 @@ public class PresentationListAdapter extends BaseListAdapter2<SlotPresentation> 
             iconView.setImageDrawable(ContextCompat
                     .getDrawable(iconView.getContext(), isPoster(presentation.getType()) ? R.drawable.ic_poster_selected : R.drawable.ic_favorite_selected));
             iconView.setOnClickListener((v) -> this.onFavoriteClick(presentation, v));
-            container.setOnClickListener((v) -> this.onItemClick(position, v));
+            container.setOnClickListener((v) -> this.onItemClick(getItems().indexOf(presentation), v));
         }
     }
 }
