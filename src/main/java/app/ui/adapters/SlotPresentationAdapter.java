@@ -243,8 +243,8 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
             final boolean containsId = timeline.getPresentationId() != null;
             favoriteIcon.setFavoritesIcon(containsId, isPoster);
             favoriteIcon.setOnClickListener(view -> this.onFavoriteClick(presentation, timeline, view));
-            // index is the adapter position at bind time, not re-read on click.
-            container.setOnClickListener(view -> this.onRowClick(index, view));
+            // The adapter position is read again on click, not taken from bind time.
+            container.setOnClickListener(view -> this.onRowClick(getAdapterPosition(), view));
         }
 
         /**
@@ -264,7 +264,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
         }
 
         private void onRowClick(final int position, final View view) {
-            if (listener == null) {
+            if (listener == null || position == RecyclerView.NO_POSITION) {
                 return;
             }
             // pass the ids of the listed presentations and the clicked position
