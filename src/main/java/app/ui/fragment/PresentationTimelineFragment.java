@@ -124,15 +124,15 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
     }
 
     /**
-     * Replaces the selection in place and stores the ids as arguments for onResume. The new Bundle holds
-     * only presentation_ids, without date or is_poster. A failure to store it is only logged, and
+     * Replaces the selection in place and stores the ids as arguments for onResume. The existing arguments
+     * keep their date and is_poster. A failure to store it is only logged, and
      * the in-memory selection still holds.
      */
     public void setSelectedIds(ArrayList<Integer> ids) {
         selectedIds.clear();
         selectedIds.addAll(ids);
         try {
-            Bundle args = new Bundle();
+            Bundle args = getArguments() != null ? getArguments() : new Bundle();
             args.putIntegerArrayList("presentation_ids", ids);
             setArguments(args);
         } catch (Exception e) {
@@ -171,6 +171,7 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
                 .filter(this::hasAdapter)
                 .observeOn(vc.a_2.a())
                 .doOnComplete(this::clearSelection)
+                .doOnSuccess(list -> clearSelection())
                 .subscribe(list -> adapter.setItems(list), MyApplication::logError));
     }
 
