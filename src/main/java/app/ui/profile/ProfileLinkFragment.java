@@ -101,10 +101,10 @@ public class ProfileLinkFragment extends BaseFullScreenDialogFragment<InputFormB
 
 				inputLayout.setHint(getString(R.string.account_hint, getPlatformName(), getProfileLabel()));
 
-				// A multi-line flag combined with the web email variation. setSingleLine(false)
+				// A text class with a multi-line flag and the URI variation. setSingleLine(false)
 				// below keeps it multi-line.
-				linkInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE
-						| InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+				linkInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE
+						| InputType.TYPE_TEXT_VARIATION_URI);
 
 				linkInput.setSingleLine(false);
 				// Prefills the field with the stored link for this type, or leaves it empty if
