@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import app.wrappers.PackageManagerWrappers;
@@ -8,14 +9,14 @@ import app.wrappers.PackageManagerWrappers;
 public class PackageUtils {
     /**
      * Returns {@code true} if the application flags of the provided package contain
-     * 0x200000, {@code false} otherwise or if the package is not found.
+     * {@link ApplicationInfo#FLAG_SYSTEM}, {@code false} otherwise or if the package is not found.
      */
     public static boolean isSystemApp(Context context, String packageName) {
         boolean isGooglePlayServices = "com.google.android.gms".equals(packageName);
         try {
             // An unknown package name yields false rather than an exception.
             int appFlags = PackageManagerWrappers.packageManager(context).getApplicationInfo(packageName, 0).flags;
-            if ((appFlags & 0x200000) != 0) {
+            if ((appFlags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 return true;
             }
         } catch (PackageManager.NameNotFoundException e) {
