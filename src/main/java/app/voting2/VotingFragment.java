@@ -187,7 +187,7 @@ public class VotingFragment extends BindingFragment<AbstractActivityDetailBindin
      * the fragment is created again.
      */
     private void onChoiceSelected(View v) {
-        this.selectedChoice = ((String) v.getTag()).toLowerCase();
+        this.selectedChoice = (String) v.getTag();
         Bundle args = getArgumentsOrEmpty();
         args.putString("choice", selectedChoice);
         setArguments(args);
