@@ -149,7 +149,12 @@ public final class ImageHeaderParserUtils {
         return runImageTypeParsers(parsers, new ImageTypeParserCallback() {
             @Override
             public ImageHeaderParser.ImageType readImageType(ImageHeaderParser parser) throws IOException {
-                return parser.getType(byteBuffer);
+                int position = byteBuffer.position();
+                try {
+                    return parser.getType(byteBuffer);
+                } finally {
+                    byteBuffer.position(position);
+                }
             }
         });
     }
