@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 
 import io.navus.cired_2020.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -132,7 +133,15 @@ public class MyApplication extends Application {
     }
 
     public static String readRawResource(int rawResId, Context context) {
-        return readStream(context.getResources().openRawResource(rawResId));
+        InputStream in = context.getResources().openRawResource(rawResId);
+        try {
+            return readStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static String readStream(InputStream in) {
