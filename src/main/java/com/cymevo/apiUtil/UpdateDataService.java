@@ -117,8 +117,8 @@ public class UpdateDataService extends IntentService implements DateFormatter {
     private void syncUserActions() {
         // An empty queue is filtered out, so nothing is posted or deleted, yet the download still
         // runs once getAll completes. Local actions are deleted only after the upload emits a
-        // response. An upload error ends the chain before doOnComplete, so no download happens on
-        // that pass.
+        // response. An upload error ends the chain before doOnComplete, so the error handler starts
+        // the download instead.
         database.trackUserActionDao().getAll().toObservable()
                 .filter(UpdateDataService::hasItems)
                 .flatMap(this::postUserActions)
@@ -127,7 +127,8 @@ public class UpdateDataService extends IntentService implements DateFormatter {
                 .doOnNext(UpdateDataService::onUserActionsDeleted)
                 .doOnComplete(this::downloadConferenceData)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(deleted -> { }, throwable -> downloadConferenceData());
 
     }
 
@@ -234,7 +235,7 @@ public class UpdateDataService extends IntentService implements DateFormatter {
             preferences.setAdditionalAct(jsonObject);
         }
         // A null sponsored flag leaves the previously stored preference unchanged.
-        Boolean sponsored = allCongressData.getConference().isSponsored();
+        Boolean sponsored = conference != null ? conference.isSponsored() : null;
         if (sponsored != null) {
             preferences.setConferenceSponsored(sponsored);
         }
