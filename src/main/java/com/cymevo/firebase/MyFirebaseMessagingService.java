@@ -179,7 +179,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .map((bitmap) -> storeLargeIcon(bitmap))
                 .observeOn(vc.a_2.a())
                 .doAfterTerminate(() -> showNotificationAfterImage(notification))
-                .subscribe();
+                .subscribe((bitmap) -> { }, (error) -> { });
     }
 
     private void showNotificationAfterImage(NotificationPayload notification) {
@@ -298,9 +298,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Without an intent nothing is shown, and largeIcon is not cleared.
         if (stackBuilder == null || chatIntent == null) return;
         stackBuilder.addNextIntentWithParentStack(chatIntent);
-        // Request code 0 is shared by all notifications, so with FLAG_UPDATE_CURRENT each new one
-        // replaces the extras seen by earlier ones.
-        PendingIntent intent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The notification id is the request code, so with FLAG_UPDATE_CURRENT only a notification
+        // with the same id replaces the extras seen by an earlier one.
+        PendingIntent intent = stackBuilder.getPendingIntent(notification.getId(), PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Must run before setLargeIcon below, which reads largeIcon.
         loadSenderAvatar(notification);
