@@ -54,6 +54,11 @@ public class VotingQuestion implements Serializable {
         return this.getId().equals(question.getId());
     }
 
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     public String getEndsAt() {
         return endsAt;
     }
