@@ -48,6 +48,10 @@ public final class PresentationQueries {
                     stmtStringBuilder.append(" OR ");
                 }
         }
+        // An empty keyword or type list is an empty OR, which matches nothing
+        if (speaker.isEmpty() || track.isEmpty()) {
+            stmtStringBuilder.append("0 ) ORDER BY starts_at");
+        }
         return Single.fromCallable(stmtStringBuilder::toString);
 
     }
