@@ -10,6 +10,7 @@ import app.core.DateUtilsKt;
 import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -64,7 +65,12 @@ public class Note implements Serializable, DateFormatter {
 
         // Equality depends only on createdAt and content. Two notes with different id, deleted or
         // presentationId values still compare equal when those two fields match.
-        return (this.getCreatedAt().equals(rhs.getCreatedAt()) && rhs.getContent().equals(this.getContent()));
+        return (Objects.equals(this.getCreatedAt(), rhs.getCreatedAt()) && Objects.equals(rhs.getContent(), this.getContent()));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(createdAt, content);
     }
 
     public Integer getColumnId() {
