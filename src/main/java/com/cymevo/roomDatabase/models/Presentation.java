@@ -114,6 +114,11 @@ public class Presentation implements Serializable, DateFormatter {
         return (this.getId().equals(rhs.getId()));
     }
 
+    @Override
+    public int hashCode() {
+        return (id == null) ? 0 : id.hashCode();
+    }
+
     public Boolean getAllowComments() {
         return allowComments;
     }
