@@ -56,9 +56,14 @@ public class SlotPresentation implements Serializable, DateFormatter {
         if (!(obj instanceof SlotPresentation)) return false;
         final SlotPresentation pres = (SlotPresentation) obj;
 
-        if (!this.getId().equals(pres.getId()))
+        if (this.getId() == null || !this.getId().equals(pres.getId()))
             return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     public Integer getBlockId() {
