@@ -55,11 +55,11 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
 
     @Override
     public void setLoading(boolean loading) {
-        // Shows a new dialog only when loading and none is showing. Otherwise a showing dialog is
-        // dismissed.
+        // Shows a new dialog only when loading and none is showing. When not loading, a showing
+        // dialog is dismissed.
         if (loading && (progressDialog == null || !progressDialog.isShowing())) {
             progressDialog = dialogUtil.showProgressDialog(this, getString(R.string.chat_activation));
-        } else if (progressDialog != null && progressDialog.isShowing()) {
+        } else if (!loading && progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
     }
