@@ -96,6 +96,10 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
             presenter.uploadPhoto();
         } catch (IOException e) {
             MyApplication.logError(e);
+            dialogUtil.showErrorDialog(this,
+                    getString(R.string.info),
+                    getString(R.string.error),
+                    (dialogInterface, i) -> finish());
         }
         // Start in crop mode, so back leaves the screen.
         presenter.setUploadEnabled(false);
