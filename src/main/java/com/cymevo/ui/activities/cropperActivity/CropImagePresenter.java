@@ -92,7 +92,7 @@ public class CropImagePresenter implements PhotoView {
             throws IOException {
         int orientation = readExifRotation(context, imagePath);
 
-        if (orientation != 0) {
+        if (orientation != 0 && image != null) {
             Matrix matrix = new Matrix();
             matrix.postRotate(orientation);
             Bitmap rotatedBitmap =
@@ -180,6 +180,11 @@ public class CropImagePresenter implements PhotoView {
         InputStream inputStream = getContext().getContentResolver().openInputStream(imageUri);
         originalBitmap = BitmapFactory.decodeStream(inputStream,
                 null, options);
+        if (inputStream != null)
+            inputStream.close();
+        // An undecodable image is reported like an unreadable one.
+        if (originalBitmap == null)
+            throw new IOException("Cannot decode image " + imageUri);
         // A rotated image replaces the decoded one, which gets recycled.
         originalBitmap = rotateBitmapIfNeeded(getContext(), originalBitmap, imageUri);
         notifyImageRotated(originalBitmap);
@@ -278,10 +283,11 @@ public class CropImagePresenter implements PhotoView {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             saveImage.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             byte[] bitmapData = bos.toByteArray();
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapData);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bitmapData);
+                fos.flush();
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -294,12 +300,18 @@ public class CropImagePresenter implements PhotoView {
         ExifInterface exifInterface;
         // Above API 23, EXIF is read from the resolver stream. Otherwise it is read using the
         // URI's path as a file path.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            exifInterface =
-                    new ExifInterface(inputStream);
-        } else {
-            exifInterface =
-                    new ExifInterface(imagePath.getPath());
+        try {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                exifInterface =
+                        new ExifInterface(inputStream);
+            } else {
+                exifInterface =
+                        new ExifInterface(imagePath.getPath());
+            }
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
         }
         // A missing tag defaults to normal. It and any flip orientation give 0, meaning no
         // rotation.
