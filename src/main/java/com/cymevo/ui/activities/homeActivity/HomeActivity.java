@@ -104,7 +104,7 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
      * task result.
      */
     private static void logFirebaseToken(Task task) {
-        if (task.isComplete())
+        if (task.isSuccessful())
             MyApplication.logMessage("firebase", ContentUtils.orDefault((String) task.getResult(), "token missing!!!!"));
     }
 
@@ -173,9 +173,9 @@ public class HomeActivity extends BaseActivity<AppBarMainBinding> implements Hom
 
     @Override
     public void showRetry() {
-        // On Android P and later the service is not started between onStop and onStart, because
+        // On Android O and later the service is not started between onStop and onStart, because
         // the platform restricts starting services from the background.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !inForeground) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !inForeground) return;
         // The flag is raised before the service starts, so the presenter sees the update as
         // running.
         presenter.setRefreshing(true);
