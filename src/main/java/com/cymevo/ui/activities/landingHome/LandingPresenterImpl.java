@@ -57,6 +57,9 @@ public class LandingPresenterImpl implements LandingPresenter {
      * because they are added to the events container.
      */
     private void loadPages() {
+        if (view == null) {
+            return;
+        }
         // load pages from settings in background thread
         disposables.add(
                 ListObservable
