@@ -82,6 +82,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
      */
     boolean userSeeking = false;
     private ProgressDialog progressDialog;
+    private final Handler pollHandler = new Handler();
 
     @Override
     protected void bindViews() {
@@ -151,6 +152,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
         if (slideNavigator != null) {
             slideNavigator.detachView();
         }
+        pollHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -347,7 +349,8 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
     @Override
     public void openMaterial(String url) {
 
-        // The card stays dimmed with the loader showing until onPrepared runs startPlayback.
+        // The card stays dimmed with the loader showing until onPrepared runs startPlayback, or
+        // until an error hides it.
         audioCard.setAlpha(0.4f);
         progressSeekBar.setEnabled(false);
         loadingBar.setVisibility(View.VISIBLE);
@@ -356,13 +359,20 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(this, Uri.parse(url));
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            loadingBar.setVisibility(View.GONE);
+            audioCard.setVisibility(View.GONE);
+            return;
         }
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnPreparedListener(mp -> onAudioPrepared(mp));
         mediaPlayer.setOnCompletionListener(mp1 -> onAudioCompleted(mp1));
         mediaPlayer.setOnErrorListener((mp2, what, extra) -> {
+            loadingBar.setVisibility(View.GONE);
+            audioCard.setVisibility(View.GONE);
             return onAudioError(mp2, what, extra);
         });
         // Prepares in the background; startPlayback runs only from the prepared callback.
@@ -409,7 +419,8 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
 
         // Poll loop: every 200 ms it copies the player position to the seek bar while playing and
         // not being dragged, otherwise it only reschedules.
-        MaterialPreviewActivity.this.runOnUiThread(new Runnable() {
+        pollHandler.removeCallbacksAndMessages(null);
+        pollHandler.post(new Runnable() {
 
             public void run() {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -418,7 +429,7 @@ public class MaterialPreviewActivity extends BaseActivity<MaterialPreviewBaseBin
                         progressSeekBar.setProgress(currentPosition);
                     }
                 }
-                new Handler().postDelayed(this, 200);
+                pollHandler.postDelayed(this, 200);
             }
         });
     }
