@@ -284,6 +284,9 @@ public class MaterialsActivity extends BaseActivity<MaterialsBaseBinding>
         }
         // A new adapter replaces the old one on every call. Suggestion clicks read from the latest
         // one.
+        if (suggestionsAdapter != null) {
+            suggestionsAdapter.changeCursor(null);
+        }
         suggestionsAdapter = new SimpleCursorAdapter(this, R.layout.drop_down, cursor, from, to, 2);
         searchView.setSuggestionsAdapter(suggestionsAdapter);
     }
