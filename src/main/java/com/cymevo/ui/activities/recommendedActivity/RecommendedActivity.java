@@ -154,7 +154,7 @@ public class RecommendedActivity extends BaseActivity<ProgramLayoutBaseBinding> 
         presentationsFragment = PresentationsFragment.newInstanceByIds(provider.getRecommendations(), "recommendations");
         getSupportFragmentManager()
             .beginTransaction()
-            .add(R.id.recommendation_layout, presentationsFragment)
+            .replace(R.id.recommendation_layout, presentationsFragment)
             .commit();
     }
 
