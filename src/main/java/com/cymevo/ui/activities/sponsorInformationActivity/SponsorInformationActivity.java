@@ -385,6 +385,9 @@ public class SponsorInformationActivity
         if (permissionDialog != null && permissionDialog.isShowing()) {
             permissionDialog.dismiss();
         }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         MyApplication.removeDecorViewTransitions(this);
     }
