@@ -36,6 +36,7 @@ public class VotingLandingActivity extends BaseActivity<TabsBaseBinding> impleme
     private androidx.appcompat.app.AlertDialog errorDialog;
     private VotingPagerAdapter pagerAdapter;
     private String title;
+    private final Runnable startPresenterRunnable = this::startPresenter;
 
     private void startPresenter() {
         presenter.start();
@@ -71,7 +72,7 @@ public class VotingLandingActivity extends BaseActivity<TabsBaseBinding> impleme
 
         // Runs on the main thread at least 300 ms after the pager and tabs are attached. Every
         // resume calls setupPager, so start is called again on each resume.
-        viewPager.postDelayed(() -> startPresenter(), 300);
+        viewPager.postDelayed(startPresenterRunnable, 300);
     }
 
     @Override
@@ -133,6 +134,7 @@ public class VotingLandingActivity extends BaseActivity<TabsBaseBinding> impleme
     @Override
     public void onPause() {
         super.onPause();
+        viewPager.removeCallbacks(startPresenterRunnable);
         presenter.pause();
     }
 
