@@ -142,6 +142,7 @@ public class AvatarView extends AppCompatImageView {
         final int bgColor = ContextCompat.getColor(getContext(), io.navus.cired_2020.R.color.red);
         paint.setColor(bgColor);
 
+        name = personName;
         text = ContentUtils.initials(personName);
         paint.setColor(pickColor(text));
 
@@ -188,9 +189,9 @@ public class AvatarView extends AppCompatImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // rectF follows the spec sizes, which can differ from the measured size.
-        final int width = MeasureSpec.getSize(widthMeasureSpec);
-        final int height = MeasureSpec.getSize(heightMeasureSpec);
+        // rectF follows the measured size.
+        final int width = getMeasuredWidth();
+        final int height = getMeasuredHeight();
         this.rectF.set(0, 0, width, height);
     }
 
