@@ -62,11 +62,12 @@ public class MTextView extends AppCompatTextView {
     }
 
     /**
-     * Selected text uses the primary colour and unselected text uses black. Only the text colour
-     * is changed here.
+     * Selected text uses the primary colour and unselected text uses black. The selected state
+     * itself is kept by the base view.
      */
     @Override
     public void setSelected(boolean selected) {
+        super.setSelected(selected);
         setTextColor(
                 selected ?
                         colorFactory.resolvePrimaryColor(R.color.colorPrimary)
