@@ -31,9 +31,8 @@ public class ScrollableRecyclerView extends RecyclerView {
             }
         };
 
-      // With no adapter or no layout manager it returns without scrolling. An empty adapter gives
-      // target position -1.
-      if(this.getAdapter() == null)
+      // With no adapter, an empty adapter or no layout manager it returns without scrolling.
+      if(this.getAdapter() == null || this.getAdapter().getItemCount() == 0)
           return;
 
         smoothScroller.setTargetPosition(this.getAdapter().getItemCount() - 1);
