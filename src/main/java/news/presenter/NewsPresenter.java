@@ -77,7 +77,7 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
         meta = dataWrapper.getMeta();
         // Without pagination links (or, for the stored news of the fallback, without meta) the
         // previously stored next page stays as it was.
-        if (meta != null && meta.getPagination().getLinks() != null) {
+        if (meta != null && meta.getPagination() != null && meta.getPagination().getLinks() != null) {
             settings.setNextPage(meta.getPagination().getLinks().getNext());
         }
         newsRepository.insert(dataWrapper.getData());
@@ -165,7 +165,7 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
         String nextPageUrl;
         // The next link from the last response is preferred, then the persisted one. onPageLoaded
         // updates meta but not the stored next page.
-        if (meta != null && meta.getPagination().getLinks() != null) {
+        if (meta != null && meta.getPagination() != null && meta.getPagination().getLinks() != null) {
             nextPageUrl = meta.getPagination().getLinks().getNext();
         } else {
             nextPageUrl = settings.getNextPage();
