@@ -74,7 +74,8 @@ public class SearchPresenter implements SearchBinder {
     }
 
     private ObservableSource<List<Event>> searchEvents(String query) {
-        return searchRepository.searchEvent(query).toObservable();
+        return searchRepository.searchEvent(query).toObservable()
+                .onErrorReturn(SearchPresenter::emptyOnError);
     }
 
     /**
