@@ -180,7 +180,6 @@ public class SettingsFragment extends BaseFullScreenDialogFragment<SettingsFragm
             settingsViewModel.setHealthcare(masterSwitch.isChecked());
             settingsViewModel.setHealthcareAccepted(true);
         }
-        settingsViewModel.setReceivePush(!settingsViewModel.getReceivePush());
     }
 
     void applyGeneralSwitch() {
