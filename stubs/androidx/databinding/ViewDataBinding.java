@@ -375,11 +375,4 @@ public abstract class ViewDataBinding {
             this.layoutIds[index] = layoutIds;
         }
     }
-
-    /** The same include table under the second name some bindings use. */
-    public static class IncludeInfo extends IncludedLayouts {
-        public IncludeInfo(int bindingCount) {
-            super(bindingCount);
-        }
-    }
 }

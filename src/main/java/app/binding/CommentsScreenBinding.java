@@ -20,7 +20,7 @@ public class CommentsScreenBinding extends CommentsFabBinding {
     /**
      * Five slots: root 0, app bar 1, toolbar binding 2, comments binding 3, button 4.
      */
-    private static final IncludeInfo includes = new IncludeInfo(5);
+    private static final IncludedLayouts includes = new IncludedLayouts(5);
 
     private static final SparseIntArray sViewsWithIds;
 

@@ -19,7 +19,7 @@ import io.navus.cired_2020.R;
  */
 public class EventDetailsImplBinding extends EventDetailsBinding {
 
-    private static final ViewDataBinding.IncludeInfo includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray sViewsWithIds;
 

@@ -18,13 +18,13 @@ import io.navus.cired_2020.R;
  */
 public class FilterFragmentBinding extends FilterLayoutBinding {
 
-    private static final ViewDataBinding.IncludeInfo includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Seven slots, indices 0 to 6. This count must equal the one passed to mapBindings below.
-        includes = new ViewDataBinding.IncludeInfo(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         // The title layout is included inside the root view at slot 0, and its binding is stored
         // in slot 1.
         includes.setIncludes(0, new String[]{"filter_title_layout"}, new int[]{1},

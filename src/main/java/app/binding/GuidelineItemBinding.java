@@ -18,7 +18,7 @@ import io.navus.cired_2020.R;
  */
 public class GuidelineItemBinding extends AbstractHeaderBinding {
 
-    private static final ViewDataBinding.IncludeInfo includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
