@@ -763,8 +763,8 @@ public class PresentationPresenter implements PresentationContract {
     @Override
     public void detach() {
         // After this, callbacks that check view for null do nothing.
-        view = null;
         disposables.f();
+        view = null;
     }
 
     @Override

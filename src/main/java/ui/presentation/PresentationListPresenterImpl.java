@@ -63,8 +63,8 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
     public void detach() {
         // Method references such as view::showSuggestions capture the view when the chain is
         // built. Nulling the field does not stop pending callbacks; disposing does.
-        view = null;
         disposables.f();
+        view = null;
     }
 
     @Override
