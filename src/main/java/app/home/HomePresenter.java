@@ -279,7 +279,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
      */
     private List<News> cacheNews(ArrayDataWrapper<News> newsWrapper) {
         // Without pagination links the previously stored next page is left unchanged, not cleared.
-        if (newsWrapper.getMeta().getPagination().getLinks() != null) {
+        if (newsWrapper.getMeta().getPagination() != null && newsWrapper.getMeta().getPagination().getLinks() != null) {
             sessionStorage.setNextPage(newsWrapper.getMeta().getPagination().getLinks().getNext());
         }
         // Delete runs before insert, so rows absent from the response do not survive.
