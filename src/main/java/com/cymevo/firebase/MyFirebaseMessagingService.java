@@ -217,7 +217,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .map(this::setChatIntent)
                 .observeOn(vc.a_2.a())
                 .doAfterTerminate(() -> onIconReady(notification))
-                .subscribe();
+                .subscribe((intent) -> { }, (error) -> { });
     }
 
     /**
