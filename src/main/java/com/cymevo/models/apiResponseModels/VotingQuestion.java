@@ -49,9 +49,8 @@ public class VotingQuestion implements Serializable {
             return false;
         }
         VotingQuestion question = (VotingQuestion) obj;
-        // This throws NullPointerException when this question's id is null, so id must be set
-        // before comparing.
-        return this.getId().equals(question.getId());
+        // A question whose id is null equals only itself.
+        return this.getId() != null && this.getId().equals(question.getId());
     }
 
     @Override

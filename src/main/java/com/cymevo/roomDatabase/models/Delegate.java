@@ -45,6 +45,11 @@ public class Delegate implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return (id == null) ? 0 : id.hashCode();
+    }
+
     public String getBiography() {
         return biography;
     }

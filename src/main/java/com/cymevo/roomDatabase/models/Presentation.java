@@ -111,7 +111,7 @@ public class Presentation implements Serializable, DateFormatter {
 
         // Equality rests on id alone. Two objects with the same id are equal even when every other
         // field differs.
-        return (this.getId().equals(rhs.getId()));
+        return (this.getId() != null && this.getId().equals(rhs.getId()));
     }
 
     @Override

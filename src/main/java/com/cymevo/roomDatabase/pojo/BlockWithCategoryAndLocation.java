@@ -43,6 +43,11 @@ public class BlockWithCategoryAndLocation extends Block {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return (getId() == null) ? 0 : getId().hashCode();
+    }
+
     public List<BlockCategory> getCategories() {
         return categories;
     }

@@ -29,7 +29,7 @@ public class PresentationWithTimeline extends Presentation {
         if (!(obj instanceof PresentationWithTimeline)) return false;
         final Presentation pres = (PresentationWithTimeline) obj;
 
-        if (!this.getId().equals(pres.getId()))
+        if (this.getId() == null || !this.getId().equals(pres.getId()))
             return false;
         return true;
     }

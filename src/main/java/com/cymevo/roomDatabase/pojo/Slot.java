@@ -70,6 +70,11 @@ public class Slot extends TimeSlotDistribution {
     }
 
     @Override
+    public int hashCode() {
+        return getId() != null ? getId().hashCode() : 0;
+    }
+
+    @Override
     public String formatToTabDate(String date) {
         return DateUtilsKt.formatTabDate(this, date);
     }
