@@ -129,6 +129,9 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -225,6 +225,9 @@ public class CropImageActivity extends BaseActivity<ToolbarBaseBinding> implemen
         // Drops the presenter's view, so later callbacks, which check for null, skip this
         // activity.
         presenter.clearPhoto();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -166,6 +166,9 @@ public class SpeakerInformationActivity extends BaseActivity<ProfileBaseBinding>
         if (presenter != null) {
             presenter.detachView();
         }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
