@@ -71,10 +71,10 @@ public class MImageView extends AppCompatImageView {
   }
 
   /**
-   * Only changes the tint. super.setSelected is not called, so isSelected() and the drawable state
-   * stay as they were.
+   * Changes the tint. The selected state itself is kept by the base view.
    */
   @Override public void setSelected(boolean selected) {
+    super.setSelected(selected);
     setImageTintList(colorFactory.createSelectorColor(selected));
   }
 }
