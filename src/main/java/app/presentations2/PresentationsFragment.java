@@ -207,7 +207,9 @@ public class PresentationsFragment extends BindingFragment<PresentationListBase>
         selectedIds.addAll(presentationIds);
         try {
             Bundle bundle = new Bundle();
-            // The new bundle holds only "presentation_ids".
+            // The new bundle copies the current arguments, so the keys from newInstance are kept.
+            if (getArguments() != null)
+                bundle.putAll(getArguments());
             bundle.putIntegerArrayList("presentation_ids", presentationIds);
             setArguments(bundle);
         } catch (Exception exc) {

@@ -94,12 +94,12 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
     }
 
     /**
-     * Does nothing until showBlockList has created the field adapter. The arguments are replaced
-     * with an empty Bundle first.
+     * Does nothing until showBlockList has created the field adapter. The arguments from
+     * newInstance are kept.
      */
     public void showEmpty() {
         if (adapter == null) return;
-        setArguments(new Bundle());
+        setArguments(getArguments() != null ? getArguments() : new Bundle());
         adapter.refresh();
     }
 
@@ -109,11 +109,11 @@ public class SessionsFragment extends BindingFragment<SessionsListBinding> imple
     }
 
     /**
-     * Like showEmpty, this needs the field adapter and resets the arguments before filtering.
+     * Like showEmpty, this needs the field adapter and keeps the arguments before filtering.
      */
     public void showFiltered(List<String> titles, List<String> descriptions) {
         if (adapter == null) return;
-        setArguments(new Bundle());
+        setArguments(getArguments() != null ? getArguments() : new Bundle());
         adapter.applyFilter(titles, descriptions);
     }
 
