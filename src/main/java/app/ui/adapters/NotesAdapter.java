@@ -47,6 +47,7 @@ public class NotesAdapter extends BaseListAdapter<Note> {
     }
 
     private void showNoteMenu(NoteViewHolder holder, int position, Note note, View view) {
+        if (position == RecyclerView.NO_POSITION) return;
         // The popup is anchored on the row's menu icon, not on the clicked view passed in.
         PopupMenu popup = new PopupMenu(holder.menuAnchor.getContext(), holder.menuAnchor);
         popup.getMenuInflater().inflate(R.menu.note_menu, popup.getMenu());
@@ -71,9 +72,8 @@ public class NotesAdapter extends BaseListAdapter<Note> {
         String date = note.getDateShort() + " | " + note.getStartTime(appConfig);
         holder.dateText.setText(date);
         holder.contentText.setText(note.getContent());
-        // Position and note are captured at bind time, so the menu reports the values from the
-        // row's last bind.
-        holder.menuAnchor.setOnClickListener(view -> showNoteMenu(holder, position, note, view));
+        // The adapter position is read again on click, not taken from bind time.
+        holder.menuAnchor.setOnClickListener(view -> showNoteMenu(holder, holder.getAdapterPosition(), note, view));
     }
 
     public void removeItem(int position) {
