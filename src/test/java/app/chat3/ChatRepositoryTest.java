@@ -108,6 +108,15 @@ public class ChatRepositoryTest {
         for (ChatMessage older : await(repository.getMessagesPage(roomId, newest.getCreateTime()))) {
             assertTrue(older.getIndex() < sent.getIndex());
         }
+
+        // Two messages sent at once get the next two indexes, and the room counts both.
+        TestObserver<ChatMessage> first = repository.sendMessage(repository.createPendingMessage(roomId, "One"), roomId).test();
+        TestObserver<ChatMessage> second = repository.sendMessage(repository.createPendingMessage(roomId, "Two"), roomId).test();
+        poll(() -> first.isTerminated() && second.isTerminated());
+        int one = first.values().get(0).getIndex();
+        int two = second.values().get(0).getIndex();
+        assertEquals(1, Math.abs(one - two));
+        poll(() -> room(rooms, roomId).getMessageCount() == Math.max(one, two));
         repository.removeListeners();
     }
 
