@@ -106,6 +106,10 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("Grid lounge", target.getStringExtra("room_name"));
         assertTrue(target.getBooleanExtra("is_room_group", false));
         assertEquals(2, target.getIntExtra("room_member", 0));
+        // A message from another room gets its own notification; the first one still opens its room.
+        deliver("sender", sender, "id", "10", "room_id", "1_2", "room_name", "", "is_group", "false", "text", "Hi Ana");
+        assertEquals(2, posted().size());
+        assertEquals("lounge", opens(notification).getStringExtra("room_id"));
 
         app.getSystemService(NotificationManager.class).cancelAll();
         Graph.get(AppPreferences.class).addChatMuted("lounge");
