@@ -24,15 +24,22 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.cymevo.models.PresentationsFromList;
+import com.cymevo.roomDatabase.dao.LikeDao;
+import com.cymevo.roomDatabase.models.Like;
+import com.cymevo.ui.activities.homeActivity.HomeActivity;
 import com.cymevo.ui.activities.videoWebcastActivity.WebcastActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.navus.cired_2020.R;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import testsupport.AppGraph;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
+import testsupport.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresentationDetailsActivityTest {
@@ -63,6 +70,18 @@ public class PresentationDetailsActivityTest {
         Screens.settle();
         String likes = StartedApp.backendGet("presentations/my_votes");
         assertTrue(likes, likes.contains("2"));
+
+        // Home posts a like kept only on this device, then reads the server's likes back: like 2,
+        // no longer stored here, is stored again as synced.
+        LikeDao stored = AppGraph.get("likeDao");
+        Completable.fromAction(() -> {
+            stored.delete(2);
+            stored.insert(new Like(3, 0, 0));
+        }).subscribeOn(Schedulers.io()).blockingAwait();
+        Screens.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        assertTrue(Wait.until(() -> stored.getLikeByPresentation(2).subscribeOn(Schedulers.io())
+                .map(Like::getSynced).onErrorReturnItem(0).blockingGet() == 1));
+        assertTrue(StartedApp.backendGet("presentations/my_votes").contains("3"));
     }
 
     /** Signed out: notes and materials ask to log in first. */
