@@ -18,6 +18,9 @@ import com.cymevo.roomDatabase.pojo.SlotPresentation;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import wc.b_2;
 
 /**
@@ -59,8 +62,8 @@ public class BlockDetailsPresenterImpl implements BlockDetailsPresenter {
         this.blockId = blockId;
         disposables.c(blockRepository.getBlockWithPresentation(blockId)
                 .map(this::loadSponsor)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showBlock, MyApplication::logError));
     }
 
@@ -126,8 +129,8 @@ public class BlockDetailsPresenterImpl implements BlockDetailsPresenter {
     @Override
     public void addSelectedIds(ArrayList<Integer> presentationIds) {
         disposables.c(presentationRepository.getWithTimelineByIds(presentationIds)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::refreshSlots, MyApplication::logError));
     }
 

@@ -7,7 +7,9 @@ import app.delegates.DelegatingSponsorGroupsDao;
 import com.cymevo.roomDatabase.pojo.SponsoredGroup;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -86,8 +88,8 @@ public class ExhibitorPresenterImpl implements ExhibitorPresenter {
                 .concatMap(this::withSponsors)
                 .filter(ExhibitorPresenterImpl::hasSponsors)
                 .toList()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showLoading)
                 .doFinally(this::hideLoading)
                 .subscribe(this::showGroups, this::showError));

@@ -9,7 +9,9 @@ import com.cymevo.MyApplication;
 import com.cymevo.models.ServerNotification;
 import com.cymevo.models.wrappers.ArrayDataWrapper;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -54,8 +56,8 @@ public class NotificationPresenterImpl implements NotificationPresenter {
         // Errors are only logged; the list shown before stays.
         disposables.c(notificationRepository.getNotifications(settings.getConferenceId())
                 .map(ArrayDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showRefreshing)
                 .doFinally(this::hideRefreshing)
                 .subscribe(this::showNotifications, MyApplication::logError));

@@ -11,11 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import pd.Schedulers;
-
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -100,7 +99,7 @@ public class SearchPresenter implements SearchBinder {
                 .distinctUntilChanged()
                 .switchMap(this::searchEvents)
                 .onErrorReturn(SearchPresenter::emptyOnError)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showResults, MyApplication::logError));
     }

@@ -10,7 +10,9 @@ import app.delegates.UserDelegate;
 import com.cymevo.models.UserData;
 import com.cymevo.models.wrappers.ObjectDataWrapper;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.navus.cired_2020.R;
 
@@ -73,8 +75,8 @@ public class BadgePresenter implements BadgeContract {
         disposables.c(
                 userRepository.getUserMeData()
                         .map(ObjectDataWrapper::getData)
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(vc.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(this::hideProgress)
                         .subscribe(
                             this::showEarnedPoints,
@@ -153,8 +155,8 @@ public class BadgePresenter implements BadgeContract {
             return;
         }
         disposables.c(service.grantAccessWithCode(session.getConferenceId(), badgeId)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(this::onGrantError)
                 .doOnSubscribe(this::onGrantSuccess)
                 .doOnError(this::onGrantFailure)

@@ -5,7 +5,8 @@ import app.chat3.ChatRepository;
 
 import com.cymevo.roomDatabase.models.ChatUser;
 
-import vc.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Watches the current chat user and reports loading, join and errors to the view.
@@ -30,8 +31,8 @@ public class BrivoBexPresenterImpl implements BrivoBexPresenter {
         // view.showError.
         disposables.c(
                 repo.observeCurrentUser()
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showLoading)
                         .doFinally(this::hideLoading)
                         .subscribe(this::onUserLoaded, view::showError)

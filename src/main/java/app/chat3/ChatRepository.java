@@ -44,8 +44,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-
-import pd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
@@ -275,7 +274,7 @@ public class ChatRepository implements DateFormatter {
     public Single<ChatUser> observeCurrentUser() {
         return localStore
                 .subscribeToChat(settings.getConferenceId())
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .flatMap(this::resolveAuthUid)
                 .flatMap(this::observeCurrentUser);
     }
@@ -606,7 +605,7 @@ public class ChatRepository implements DateFormatter {
     public Observable<List<ChatUser>> syncUsers(Context context) {
         return localStore
                 .getLastUpdate()
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .defaultIfEmpty(0L)
                 .toObservable()
                 .flatMap(time -> getSince(context, time));
@@ -719,7 +718,7 @@ public class ChatRepository implements DateFormatter {
                             currentUser = task.getResult().toObject(ChatUser.class);
                             if (currentUser == null) {
                                 observeCurrentUser()
-                                        .subscribeOn(a_2.c())
+                                        .subscribeOn(Schedulers.io())
                                         .doFinally(emitter::onComplete)
                                         .subscribe(
                                                 emitter::onNext,
@@ -742,34 +741,34 @@ public class ChatRepository implements DateFormatter {
     private void subscribeAllUsersToRoom(Integer userId, String handle) {
         notificationApi
                 .subscribeAllUsersToChatRoomNotifications(settings.getConferenceId(), handle, new ChatUserPost(userId))
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
     private void subscribeToRoomNotifications(String handle) {
         notificationApi.
                 subscribeToRoomNotifications(settings.getConferenceId(), handle)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
     private void unsubscribeFromRoomNotifications(String handle) {
         notificationApi
                 .unsubscribeToRoomNotifications(settings.getConferenceId(), handle)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
     private Single<List<Long>> saveUsersLocally(List<ChatUser> users) {
         return Single.just(users)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(localStore::insert);
     }
 
     private void sendPendingNotification(NotificationPost notification) {
         notificationApi
                 .sendNotification(settings.getConferenceId(), notification.getRoomId(), notification)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .doFinally(() -> {
                     if (pendingNotification == notification) {
                         clearPendingNotification();

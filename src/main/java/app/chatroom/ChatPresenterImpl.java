@@ -7,8 +7,8 @@ import java.util.List;
 import app.chat3.ChatRepository;
 
 import io.reactivex.Observable;
-
-import vc.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -45,8 +45,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     public void loadCurrentUser() {
         disposables.c(repository
                 .getOrSyncCurrentUser()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showCurrentUser, view::showError)
         );
     }
@@ -55,8 +55,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     public void setNotifications(Boolean notifications) {
         disposables.c(repository
                 .setVisibility(notifications)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNotificationsUpdated, view::showError)
         );
     }
@@ -69,8 +69,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     public void loadRooms() {
         disposables.c(repository
                 .observeRooms(view.getContext())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(this::isNotLoaded)
                 .subscribe(this::onRoomsLoaded, view::showError));
     }
@@ -87,8 +87,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     private void fetchRooms() {
         disposables.c(repository
                 .observeRooms(view.getContext())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::displayRooms, view::showError));
     }
 
@@ -97,10 +97,10 @@ public class ChatPresenterImpl implements ChatPresenter {
      */
     private void displayRooms(List<ChatRoom> rooms) {
         disposables.c(Observable.fromIterable(rooms)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(repository::enrichRoom)
                 .toList()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showRooms, view::showError));
     }
 
@@ -116,8 +116,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     public void searchRooms(String query) {
         disposables.c(repository
                 .searchRooms(query)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showSearchResults, view::showError));
     }
 

@@ -18,9 +18,9 @@ import io.navus.cired_2020.R;
 
 import java.util.List;
 
-import vc.a_2;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -64,8 +64,8 @@ public class ContactPresenterImpl implements ContactPresenter {
 		// view::setCountries captures the view object when this line runs. A later detach does not
 		// clear that captured reference.
 		disposables.c(countryRepository.getCountryNames()
-		.subscribeOn(pd.a_2.c())
-		.observeOn(a_2.a())
+		.subscribeOn(Schedulers.io())
+		.observeOn(AndroidSchedulers.mainThread())
 		.doAfterSuccess(this::onCountryNamesLoaded)
 		.subscribe(view::setCountries, MyApplication::logError)
 		);
@@ -85,8 +85,8 @@ public class ContactPresenterImpl implements ContactPresenter {
 		// With no saved country id, the country field keeps whatever text it has.
 		if (userProfile.getCountryId() == null) return;
 		disposables.c(countryRepository.getCountryNameByIdRX(userProfile.getCountryId())
-		.subscribeOn(pd.a_2.c())
-		.observeOn(a_2.a())
+		.subscribeOn(Schedulers.io())
+		.observeOn(AndroidSchedulers.mainThread())
 		.subscribe(view::setCountry, MyApplication::logError)
 		);
 	}
@@ -116,8 +116,8 @@ public class ContactPresenterImpl implements ContactPresenter {
 	private void fetchCountryId() {
 
 		disposables.c(countryRepository.getIdByName(view.getCountry())
-		.subscribeOn(pd.a_2.c())
-		.observeOn(a_2.a())
+		.subscribeOn(Schedulers.io())
+		.observeOn(AndroidSchedulers.mainThread())
 		.subscribe(this::sendContact, this::onCountryIdError)
 		);
 	}
@@ -141,8 +141,8 @@ public class ContactPresenterImpl implements ContactPresenter {
 		// onContactStart and onContactFinish turn the view's loading state on and off around this
 		// request.
 		disposables.c(contactRepository.contact(contact)
-		.subscribeOn(pd.a_2.c())
-		.observeOn(a_2.a())
+		.subscribeOn(Schedulers.io())
+		.observeOn(AndroidSchedulers.mainThread())
 		.doOnSubscribe(this::onContactStart)
 		.doAfterTerminate(this::onContactFinish)
 		.subscribe(this::onContactResponse, this::onContactError)

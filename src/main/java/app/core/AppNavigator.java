@@ -53,6 +53,7 @@ import com.cymevo.ui.activities.votingLandingActivity.VotingLandingActivity;
 
 import io.navus.cired_2020.R;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -197,7 +198,7 @@ public class AppNavigator {
      */
     public Single<Intent> resolveNotification(ServerNotification notification, Context context) {
         return Single.just(notification)
-            .subscribeOn(pd.a_2.c())
+            .subscribeOn(Schedulers.io())
             .map(value -> buildDeepLinkIntent(context, value))
             .map(value1 -> attachNotificationId(notification, value1))
             .flatMap(Single::just);

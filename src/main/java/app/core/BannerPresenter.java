@@ -31,7 +31,9 @@ import com.bumptech.glide.request.target.Target;
 import io.navus.cired_2020.R;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,14 +64,14 @@ public class BannerPresenter {
         ((BaseActivity) context).ensureResumeBag().c(
                 Observable.interval(0, settings.getSettings().getBannerInterval(), TimeUnit.SECONDS)
                         .onTerminateDetach()
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .flatMap(aLong -> Observable.wrap(fetchNextBanner(type, context, aLong))
                                 .map(ObjectDataWrapper::getData)
-                                .observeOn(vc.a_2.a())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doOnError(error -> onBannerError(context, imageView, type, error))
                                 .onErrorResumeNext(Observable.<Banner>empty()))
                         .filter(banner -> isBannerAlive(context, banner))
-                        .observeOn(vc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(subscription -> setNotClickable(imageView, subscription))
                         .subscribe(banner -> onBannerShown(type, context, imageView, banner),
                                 error -> onBannerError(context, imageView, type, error))
@@ -224,10 +226,10 @@ public class BannerPresenter {
 
         ((BaseActivity) context).ensureResumeBag().c(bannerService.getNextBanner("Popup Banner", settings.getConferenceId(), settings.getHealthcare() ? 1 : 0)
                 .map(ObjectDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(banner -> isActivityAlive(context, banner))
                 .filter(BannerPresenter::hasUrl)
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(banner -> showSponsorAdSafely(context, banner), error -> onPopupError(context, error)));
     }
 

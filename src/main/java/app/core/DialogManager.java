@@ -29,6 +29,8 @@ import io.navus.cired_2020.R;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds and shows the app's dialogs. Every AlertDialog created here registers this class as its
@@ -85,8 +87,8 @@ public class DialogManager implements DialogInterface.OnShowListener {
      */
     public void showDisclaimer(final Context context, final DialogInterface.OnClickListener dialog) {
         repository.getDisclaimerData(preferences.getConferenceId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         disclaimer -> showDisclaimerDialog(context, dialog, disclaimer),
                         MyApplication::logError
@@ -114,9 +116,9 @@ public class DialogManager implements DialogInterface.OnShowListener {
      */
     public void showDisclaimerWithLinkAsync(final Context context, final String link) {
         repository.getDisclaimerData(preferences.getConferenceId())
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(e -> defaultDisclaimer(context, e))
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         disclaimer -> showDisclaimerWithLink(context, link, disclaimer),
                         MyApplication::logError

@@ -27,6 +27,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
 
@@ -66,7 +67,7 @@ public class MaterialFileManager {
      */
     public Single<File> downloadZip(String zipId, String eventId) {
         return remoteService.downloadZip(zipId, "file")
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .flatMap(zip -> downloadAndSave(eventId, zip));
     }
 

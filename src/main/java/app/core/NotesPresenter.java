@@ -23,6 +23,8 @@ import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
@@ -86,8 +88,8 @@ public class NotesPresenter implements DateFormatter {
     private void loadAllNotes(boolean isUpdate, b_2 disposable) {
         disposable.c(
                 noteRepository.getNotesByPresentation(presentationId)
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(vc.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 result -> {
                                     if (isUpdate) {
@@ -123,8 +125,8 @@ public class NotesPresenter implements DateFormatter {
         disposable.c(
 
                 presentationRepository.getPresentationWithNotes()
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(vc.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .filter(presentationWithNotes -> view != null)
                         .subscribe(
                                 presentationWithNotes -> showP(presentationWithNotes),
@@ -154,7 +156,7 @@ public class NotesPresenter implements DateFormatter {
                         .filter(Response::isSuccessful)
                         .flatMap(this::deleteAllNotes)
                         .doFinally(() -> refreshList(disposable))
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 NotesPresenter::onDeleteDone,
                                 MyApplication::logError
@@ -194,7 +196,7 @@ public class NotesPresenter implements DateFormatter {
 
         disposable.c(
                         Single.just(content)
-                                .subscribeOn(pd.a_2.c())
+                                .subscribeOn(Schedulers.io())
                                 .map(s -> insertNote(content, date, s))
                                 .filter(id -> isNoteSaved(id))
                                 .map(id -> buildNoteList(content, date, id))
@@ -216,9 +218,9 @@ public class NotesPresenter implements DateFormatter {
         if (note.getId() == null || note.getId() == 0) {
             disposable.c(
                             Single.just(note.getCreatedAt())
-                                    .subscribeOn(pd.a_2.c())
+                                    .subscribeOn(Schedulers.io())
                                     .map(timeCreated -> deleteByTime(timeCreated))
-                                    .observeOn(vc.a_2.a())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .doAfterTerminate(() -> loadAllNotesAfterError(disposable))
                                     .subscribe(noteDeleted -> onDateDeleteDone(noteDeleted), MyApplication::logError)
             );
@@ -376,7 +378,7 @@ public class NotesPresenter implements DateFormatter {
                 Single.just(
 
                         noteRepository.updateNote(note.getId(), null, note.getCreatedAt())
-                ).subscribeOn(pd.a_2.c())
+                ).subscribeOn(Schedulers.io())
                 .subscribe(
                         NotesPresenter::onUpdateDone,
                         MyApplication::logError
@@ -392,7 +394,7 @@ public class NotesPresenter implements DateFormatter {
 
         disposable.c(getAddedNotes()
                 .toObservable()
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(this::hasAddedNotes)
                 .filter(NotesPresenter::isNotEmpty)
                 .flatMap(this::addNotesCompletable)
@@ -438,7 +440,7 @@ public class NotesPresenter implements DateFormatter {
                 Single.just(settings.isLoggedIn())
                         .filter(loggedIn -> loggedIn)
                         .flatMap(this::getAllNotesOnSync)
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .doFinally(() -> loadAllNotesOrByPresentation(disposable))
                         .filter(NotesPresenter::hasNotes)
                         .flatMap(this::replaceNotes)
@@ -470,7 +472,7 @@ public class NotesPresenter implements DateFormatter {
     private void saveExistingNote(Note note, b_2 disposable) {
         disposable.c(
                 Single.just(note)
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .map(originalNote -> updateNoteFlag(note, originalNote))
                         .filter(updatedNote -> isNoteDeleted(updatedNote))
                         .flatMap(updatedNote -> deleteNoteById(note, updatedNote))

@@ -21,13 +21,13 @@ import com.cymevo.ui.customViews.MImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import pd.a_2;
-
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
@@ -85,9 +85,9 @@ public class TimelineManager {
 
         bag.c(
                 Single.just(presentationId)
-                        .subscribeOn(a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .flatMap(id -> lookupTimeline(presentationId, id))
-                        .observeOn(vc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 timeline -> onTimelineFound(presentationId, favoriteIcon, bag, timeline),
                                 e -> onTimelineLookupFailed(presentationId, favoriteIcon, bag, e)
@@ -126,7 +126,7 @@ public class TimelineManager {
         updateFavoriteIcon(favoriteIcon, false);
         analytics.trackAction(new TrackUserAction("ADDED", String.valueOf(presentationId), "Presentation", "timeline"));
         bag.c(Single.just(presentationId)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(id -> insertTimelineEntry(presentationId, id))
                 .subscribe(aLong -> onTimelineInserted(presentationId, bag, aLong), MyApplication::logError)
         );
@@ -148,7 +148,7 @@ public class TimelineManager {
         updateFavoriteIcon(favoriteIcon, true);
         analytics.trackAction(new TrackUserAction("REMOVED", String.valueOf(presentationId), "Presentation", "timeline"));
         bag.c(Single.just(synced)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(result -> updateSynced(presentationId, result))
                 .filter(TimelineManager::isNonZero)
                 .subscribe(result -> onRemoveResult(presentationId, bag, result), MyApplication::logError)
@@ -198,7 +198,7 @@ public class TimelineManager {
         TimelineIds timeLineIds = new TimelineIds(ids, preferences.getConferenceId());
         bag.c(repository.addToTimeline(timeLineIds,
                 preferences.getConferenceId())
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .flatMap(response -> addTimelineEntryOnline(presentationId, response))
                 .subscribe(TimelineManager::onAdded, MyApplication::logError)
         );
@@ -218,7 +218,7 @@ public class TimelineManager {
         TimelineRemoveIds timeLineIds = new TimelineRemoveIds(ids, preferences.getConferenceId());
         bag.c(repository.removeFromTimeline(timeLineIds,
                 preferences.getConferenceId())
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(response -> deleteTimelineEntry(presentationId, response))
                 .subscribe(TimelineManager::onRemoved, MyApplication::logError)
         );
@@ -243,8 +243,8 @@ public class TimelineManager {
                 .getAdded()
                 .filter(TimelineManager::hasAddedItems)
                 .flatMap(this::addAllToTimeline)
-                .subscribeOn(a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> refreshTimeline(bag))
                 .doOnSuccess(apiResponse -> refreshTimeline(bag))
                 .subscribe(TimelineManager::onAddSyncComplete, this::onSyncError)
@@ -287,8 +287,8 @@ public class TimelineManager {
                 .getRemoved()
                 .filter(TimelineManager::hasRemovedItems)
                 .flatMap(this::removeAllFromTimeline)
-                .subscribeOn(a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> retrySyncAdded(bag))
                 .doOnSuccess(apiResponse -> retrySyncAdded(bag))
                 .subscribe(TimelineManager::onRemoveSyncComplete, e -> onRemoveError(view, e))
@@ -332,8 +332,8 @@ public class TimelineManager {
                 .map(ArrayDataWrapper::getData)
                 .flatMap(Observable::fromIterable)
                 .map(this::insertPresentationEntry)
-                .subscribeOn(a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(this::onTimelineLoaded)
                 .subscribe(TimelineManager::onSynced, this::onTimelineError)
         );

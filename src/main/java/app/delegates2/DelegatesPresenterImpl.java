@@ -4,6 +4,9 @@ import app.delegates.DelegateDaoWrapper;
 
 import com.cymevo.MyApplication;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import wc.b_2;
 
 public class DelegatesPresenterImpl implements DelegatesPresenter {
@@ -32,8 +35,8 @@ public class DelegatesPresenterImpl implements DelegatesPresenter {
     public void getDelegates() {
         disposables.c(
             repository.getDelegates()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showDelegates, MyApplication::logError)
         );
     }

@@ -15,11 +15,9 @@ import retrofit2.Response;
 
 import io.navus.cired_2020.R;
 
-import pd.Schedulers;
-
-import vc.MainScheduler;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -54,8 +52,8 @@ public class EventPresenterImpl implements EventPresenter {
     private void loadUser() {
         subscriptions.c(userRepository.getUserMeData()
                 .map(ObjectDataWrapper::getData)
-                .subscribeOn(Schedulers.c())
-                .observeOn(MainScheduler.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(this::hideProgress)
                 .subscribe(this::onUserLoaded, this.view::showError));
     }
@@ -66,9 +64,9 @@ public class EventPresenterImpl implements EventPresenter {
      */
     private void requestAccess() {
         subscriptions.c(accessService.grantAccess(event.getId())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onAccessGranted)
-                .observeOn(MainScheduler.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(this::onAccessFailed)
                 .subscribe(this::onAccessChecked, this.view::showError));
     }
@@ -124,8 +122,8 @@ public class EventPresenterImpl implements EventPresenter {
     @Override
     public void loadEvent(Integer eventId) {
         subscriptions.c(eventRepository.getById(eventId)
-                .subscribeOn(Schedulers.c())
-                .observeOn(MainScheduler.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showEvent, this.view::showError));
     }
 

@@ -40,6 +40,8 @@ import java.util.List;
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import wc.b_2;
 
 /**
@@ -96,7 +98,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
     private void loadAttendedBlocks() {
         disposables.c(attendedBlocksRepository.getAttendedBlocks(sessionStorage.getConferenceId())
                 .map(ArrayDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(list -> !list.isEmpty())
                 .subscribe(sessionStorage::setAttended, MyApplication::logError));
     }
@@ -107,7 +109,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
 
     private void loadOrders() {
         disposables.c(orderRepository.getAllOrders(sessionStorage.getConferenceId())
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(it -> !it.getData().getPresentationIds().isEmpty())
                 .subscribe(this::savePresentationIds, MyApplication::logError));
     }
@@ -163,10 +165,10 @@ public class HomePresenter implements HomeContract, DateFormatter {
      */
     private void renderPages() {
     disposables.c(Observable.fromIterable(sessionStorage.getSettings().getHomeSettingsItems())
-                .subscribeOn(vc.a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .map(this::createPageView)
                 .toList()
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showPageViews, MyApplication::logError));
 
     }
@@ -191,21 +193,21 @@ public class HomePresenter implements HomeContract, DateFormatter {
                 .filter(this::isNewsStale)
                 .filter(this::canShowNews)
                 .flatMap(this::fetchNews)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(this::cacheNews)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .take(view.getNewsLayout()==null ? 5 : view.getNewsLayout().getLimit())
                 .toList()
                 .filter(list->!list.isEmpty())
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showNewsItems, MyApplication::logError));
     }
 
     private void loadUserMe() {
         disposables.c(userRepository.getUserMeData()
                 .map(ObjectDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(userRepository::saveUserData, MyApplication::logError));
     }
 
@@ -261,8 +263,8 @@ public class HomePresenter implements HomeContract, DateFormatter {
                 .flatMap(Observable::fromIterable)
                 .take(view.getNewsLayout()==null ? 5 : view.getNewsLayout().getLimit())
                 .toList()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showLoadingBar)
                 .doAfterTerminate(this::hideLoadingBar)
                 .doAfterTerminate(this::loadNewsSection)
@@ -375,9 +377,9 @@ public class HomePresenter implements HomeContract, DateFormatter {
                 .filter(this::isRecommendationStale)
                 .filter(this::canShowRecommendations)
                 .flatMap(this::fetchRecommendations)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(this::storeRecommendations)
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(this::loadSlots)
                 .subscribe(HomePresenter::ignoreList, MyApplication::logError));
     }
@@ -391,10 +393,10 @@ public class HomePresenter implements HomeContract, DateFormatter {
                 .take(view.getRecommendationsLayout()==null ? 3 : view.getRecommendationsLayout().getLimit())
                 .toList()
                 .filter(this::isContentLoading)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showHomeProgress)
                 .filter(list -> !list.isEmpty())
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideHomeProgress)
                 .doFinally(view::showEmptyState)
                 .subscribe(view::showSlots, MyApplication::logError));

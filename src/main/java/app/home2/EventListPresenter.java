@@ -11,7 +11,9 @@ import java.util.List;
 
 import io.reactivex.Single;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -49,9 +51,9 @@ public class EventListPresenter implements EventListContract {
                 (query.equals("organization")
                         ? loadUserEvents()
                         : loadSearchEvents())
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(it -> showLoading(it))
-                        .observeOn(vc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doAfterTerminate(() -> hideLoading())
                         .subscribe(view::showEvents, view::showError)
         );
@@ -66,7 +68,7 @@ public class EventListPresenter implements EventListContract {
     private Single<List<Event>> loadSearchEvents() {
         // getEPointIds is called now, when the chain is built, not when it runs.
         return Single.just(eventRepository.getEPointIds())
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(searchRepository::getAccessedSearchQuery)
                 .map(searchRepository::getByOrderedIds);
     }

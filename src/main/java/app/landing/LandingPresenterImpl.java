@@ -27,6 +27,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import wc.b_2;
 
 public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
@@ -195,8 +198,8 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
     // Offline path: falls back to the events stored locally
     private void loadEvents() {
         disposables.c(eventDao.getAllRX()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> navigateAfterLoad())
                 .subscribe((events) -> onEventsReceived(events), (error) -> onEventsError(error))
         );
@@ -237,11 +240,11 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
 
     private void loadLandingData() {
         disposables.c(landingApi.getLandingData()
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(ObjectDataWrapper::getData)
                 .toObservable()
                 .map((settings) -> saveSettings(settings))
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> navigateAfterLoad())
                 .subscribe(
                         (settings) -> onSettingsLoaded(settings),

@@ -16,7 +16,9 @@ import io.navus.cired_2020.R;
 
 import app.core.AppPreferences;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -58,8 +60,8 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
                 apiService
                         .editComment(sessionId, slideId, commentId, new LorriRaPost(text))
                         .map(ObjectDataWrapper::getData)
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(vc.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showEditProgress)
                         .doAfterTerminate(this::hideEditProgress)
                         .subscribe(comment -> onCommentEdited(position, comment), view::showError));
@@ -85,8 +87,8 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
     public void removeComment(int position, String commentId) {
         disposables.c(
                 apiService.removeComment(sessionId, slideId, commentId)
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(vc.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showRemoveProgress)
                         .doAfterTerminate(this::hideRemoveProgress)
                         .subscribe(response -> onCommentRemoved(position, response), view::showError));
@@ -123,8 +125,8 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
                 apiService
                         .postComment(sessionId, slideId, new LorriRaPost(text))
                         .map(ObjectDataWrapper::getData)
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(vc.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showPostProgress)
                         .doAfterTerminate(this::hidePostProgress)
                         .doAfterSuccess(this::showPostedMessage)
@@ -176,8 +178,8 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
         disposables.c(apiService
                 .getSlideComments(sessionId, this.slideId, userSession.getConferenceId())
                 .map(ArrayDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showLoadProgress)
                 .doAfterTerminate(this::hideLoadProgress)
                 .subscribe(view::showComments, view::showError));

@@ -12,6 +12,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import wc.b_2;
 
 /**
@@ -42,8 +45,8 @@ public class PosterStateImpl implements PosterState {
         disposables.c((postersOnly
                 ? repository.getTimelinePosterDates(DATE_PATTERN)
                 : repository.getTimelineScientificDates(DATE_PATTERN))
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showRefreshing(true))
                 .subscribe(dates -> showDates(dates, postersOnly), this::onLoadError));
     }

@@ -15,7 +15,9 @@ import java.util.List;
 import ui.callbacks.NoteListHelper;
 import ui.callbacks.NoteListListener;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -67,8 +69,8 @@ public class PresentationPresenterImpl implements PresentationPresenter, NoteLis
         // MyApplication.logError. The call is handed to the same disposables object that detach()
         // uses.
         disposables.c(presentationService.getById(presId)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onSubscribed)
                 .subscribe(this::showPresentation, MyApplication::logError));
         // This presenter is passed as the listener, so note results come back through

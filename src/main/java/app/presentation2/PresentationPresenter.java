@@ -50,9 +50,9 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-
-import vc.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -148,8 +148,8 @@ public class PresentationPresenter implements PresentationContract {
         // The result is handled in onRequestAccessResult, and progress is shown while the request
         // runs.
         disposables.c(accessRepository.requestAccess(dateFormat.getConferenceId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showRequestLoading(disposable))
                 .doAfterTerminate(() -> hideRequestLoading())
                 .subscribe(response -> onRequestAccessResult(response), view::showError));
@@ -158,8 +158,8 @@ public class PresentationPresenter implements PresentationContract {
     private void checkEPointsCost(Integer cost) {
         disposables.c(userManager.getUserMeData()
                 .map(ObjectDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> onUserDataStarted())
                 .doAfterTerminate(() -> onUserDataFinished())
                 .subscribe(userData -> onUserPointsLoaded(cost, userData), view::showError)
@@ -228,9 +228,9 @@ public class PresentationPresenter implements PresentationContract {
     private void loadPresentationCost() {
         disposables.c(presentationRepository.getPresentationCost(getPresentationId(), dateFormat.getConferenceId())
                 .map(ArrayDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> onPresentationCostStarted(disposable))
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> onPresentationCostError(throwable))
                 .subscribe(costs -> onPresentationCostLoaded(costs), view::showError));
     }
@@ -252,9 +252,9 @@ public class PresentationPresenter implements PresentationContract {
 
     private void loadBlockCount(String name) {
         disposables.c(blockRepository.getBlockCountByTypes(Collections.singletonList(presentation.getType()))
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(PresentationPresenter::isPositive)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(size -> onBlockCountLoaded(name, size), MyApplication::logError));
     }
 
@@ -272,8 +272,8 @@ public class PresentationPresenter implements PresentationContract {
         disposables.c(speakerRepository.getByPresentationsId(getPresentationId())
                 .toObservable()
                 .concatMap(Observable::fromIterable)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onSpeakersStarted(disposable))
                 .subscribe(speaker -> addSpeakerView(speaker), MyApplication::logError));
     }
@@ -374,8 +374,8 @@ public class PresentationPresenter implements PresentationContract {
         // recorded as accessed, so later checks skip ordering.
         disposables.c(presentationRepository
                 .addOrder(postPresentationIds.addPresentationId(getPresentationId()))
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onAddOrderStarted(disposable))
                 .doAfterTerminate(() -> hideAddOrderLoading())
                 .subscribe(arrayDataWrapper -> onOrderAdded((ArrayDataWrapper) arrayDataWrapper), view::showError));
@@ -384,8 +384,8 @@ public class PresentationPresenter implements PresentationContract {
     private void loadMaterialsSlides(int materialsId) {
         disposables.c(materialRepository.getMaterialsSlides(materialsId, dateFormat.getConferenceId())
                 .map(ArrayDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .doFinally(() -> hideLoading())
                 .doFinally(() -> hideProgress())
@@ -395,8 +395,8 @@ public class PresentationPresenter implements PresentationContract {
     private void loadPresentation() {
         // Reads the id at the current position, so this must run after position changes.
         disposables.c(presentationRepository.getFullData(getPresentationId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onPresentationStarted(disposable))
                 .subscribe(presentation1 -> onPresentationLoaded(presentation1), throwable -> onPresentationError(throwable))
         );
@@ -438,8 +438,8 @@ public class PresentationPresenter implements PresentationContract {
 
     private void loadLocationByBlock() {
         disposables.c(locationRepository.getLocationByBlockOrPresentations(getPresentationId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(location -> onLocationLoaded(location), throwable -> handleLocationError(throwable)));
     }
 
@@ -606,8 +606,8 @@ public class PresentationPresenter implements PresentationContract {
                         .filter(PresentationPresenter::isNotAudio)
                         .map(this::createMaterialView)
                         .defaultIfEmpty(createConsentView(presentation))
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> onMaterialsLoaded(disposable))
                         .subscribe(view::addMaterialView, throwable -> addConsentView(throwable)
                         )
@@ -642,8 +642,8 @@ public class PresentationPresenter implements PresentationContract {
     public void loadTimeline() {
         disposables.c(
                 timelineRepository.getTimelineByPresentation(getPresentationId())
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doAfterTerminate(() -> refreshTimelineState())
                         .subscribe(this::setTimeline, MyApplication::logError));
     }
@@ -745,8 +745,8 @@ public class PresentationPresenter implements PresentationContract {
     @Override
     public void grantAccess() {
         disposables.c(accessRepository.grantAccess(dateFormat.getConferenceId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showAccessLoading(disposable))
                 .doFinally(() -> hideAccessLoading())
                 .subscribe(response -> onGrantAccessResult(response), view::showError));

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -45,8 +47,8 @@ public class AvailablePresenterImpl implements AvailablePresenter {
         // Results go to updatePresentations, which replaces the adapter's items instead of
         // building a new adapter.
         this.subscriptions.c(this.repository.getAvailableByIds(presentationIds)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.view::updatePresentations, MyApplication::logError));
     }
 
@@ -65,8 +67,8 @@ public class AvailablePresenterImpl implements AvailablePresenter {
                 .delay(delay * 200, TimeUnit.MILLISECONDS)
                 .flatMap(Observable::fromIterable)
                 .toSortedList(AvailablePresenterImpl::compareByStartTime)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.view::setPresentations, MyApplication::logError));
     }
 

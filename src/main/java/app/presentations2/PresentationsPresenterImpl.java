@@ -15,6 +15,8 @@ import java.util.List;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -49,8 +51,8 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
         // Uses disposables, so loadPresentationsBySearch must have run first. Errors go to
         // MyApplication.logError, not the view.
         disposables.c(repository.getWithTimelineByIds(presentationIds)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::updatePresentations, MyApplication::logError));
     }
 
@@ -65,9 +67,9 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
      */
     private void loadPresentations(Maybe<List<SlotPresentation>> observable) {
         disposables.c(observable
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .defaultIfEmpty(new ArrayList<>())
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(view::hideProgress)
                 .subscribe(view::renderPresentations, MyApplication::logError));
     }

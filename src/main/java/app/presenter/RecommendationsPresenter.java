@@ -8,6 +8,9 @@ import com.cymevo.models.wrappers.ArrayDataWrapper;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import wc.b_2;
 
 public class RecommendationsPresenter implements Presenter {
@@ -38,8 +41,8 @@ public class RecommendationsPresenter implements Presenter {
         // is not refreshed.
         disposables.c(api.getRecommendations(20, repository.getConferenceId())
                 .map(ArrayDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRecommendationsLoaded, MyApplication::logError));
     }
 

@@ -17,11 +17,11 @@ import com.cymevo.roomDatabase.models.Country;
 import io.navus.cired_2020.R;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
-
-import vc.a_2;
 
 import wc.b_2;
 
@@ -134,10 +134,10 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
         // call go to view.showError.
         this.subscriptions.c(loadCountry()
                 .flatMap(loadedCountry -> updateUserRemote(userPost, loadedCountry))
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showProgress)
                 .doFinally(this::hideProgress)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onUserUpdated(userPost, selectedCountry, response), this.view::showError));
     }
 
@@ -147,11 +147,11 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
         // The stored id only seeds the chain, and the deletes ignore it. Failures are only logged,
         // so onCacheCleared is not called for them.
         this.subscriptions.c(Single.just(this.session.getNotificationUserId())
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(this::deleteEvents)
                 .map(this::deletePresentations)
                 .map(this::deleteMaterials)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLocalDataCleared, MyApplication::logError));
     }
 }

@@ -18,7 +18,8 @@ import io.navus.cired_2020.R;
 
 import java.util.List;
 
-import vc.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -56,8 +57,8 @@ public class RegisterPresenter implements ProfilePresenter {
 	private void loadCountryNames() {
 		disposables.c(
 				repository.getCountryNames()
-						.subscribeOn(pd.a_2.c())
-						.observeOn(a_2.a())
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
 						.doAfterSuccess(this::onCountryNamesLoaded)
 						.subscribe(
 								view::showCountryNames,
@@ -73,8 +74,8 @@ public class RegisterPresenter implements ProfilePresenter {
 	private void loadCountryByName(String countryName) {
 		disposables.c(
 				repository.getByName(countryName)
-						.subscribeOn(pd.a_2.c())
-						.observeOn(a_2.a())
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(
 								this::onCountrySelected,
 								this::onCountryLoadError
@@ -90,8 +91,8 @@ public class RegisterPresenter implements ProfilePresenter {
 
 		disposables.c(
 				repository.getCountryNameByIdRX(session.getCountryId())
-						.subscribeOn(pd.a_2.c())
-						.observeOn(a_2.a())
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(
 								view::showCountryName,
 								MyApplication::logError

@@ -20,13 +20,13 @@ import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 import io.navus.cired_2020.R;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 import retrofit2.Response;
-
-import vc.a_2;
 
 import wc.b_2;
 
@@ -180,8 +180,8 @@ public class RegistrationPresenter implements LoginPresenter {
     private void fetchCountryId() {
         disposables.c(countryService
                 .getIdByName(view.getCountryName())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCountryIdLoaded, this::onCountryLoadError));
     }
 
@@ -199,8 +199,8 @@ public class RegistrationPresenter implements LoginPresenter {
         // onCountryNamesLoaded ignores the list and only preselects the stored country. The list
         // itself then goes to showCountries.
         disposables.c(countryService.getCountryNames()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterSuccess(this::onCountryNamesLoaded)
                 .subscribe(view::showCountries, MyApplication::logError));
     }
@@ -244,8 +244,8 @@ public class RegistrationPresenter implements LoginPresenter {
                 preferences.getSpeciality());
 
         disposables.c(userService.register(register)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onRegisterSubscribed)
                 .doFinally(this::onRegisterFinished)
                 .subscribe(this::onRegisterSuccess, this::showNetworkError));
@@ -266,8 +266,8 @@ public class RegistrationPresenter implements LoginPresenter {
     public void login(String email, String password, String accessCode) {
         disposables.c(userService.login(email, password, accessCode)
                 .map(ObjectDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onLoginSubscribed)
                 .subscribe(this::onLoginSuccess, this::showNetworkError));
     }
@@ -276,8 +276,8 @@ public class RegistrationPresenter implements LoginPresenter {
         // Without a stored country id there is nothing to preselect.
         if (userService.getCountryId() == null) return;
         disposables.c(countryService.getCountryNameByIdRX(userService.getCountryId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::setCountry, MyApplication::logError));
     }
 
@@ -353,8 +353,8 @@ public class RegistrationPresenter implements LoginPresenter {
         if (view == null) return;
         disposables.c(userService.getUserMeData()
                 .map(ObjectDataWrapper::getData)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(this::onUserMeError)
                 .subscribe(this::onUserMeLoaded, this::showNetworkError));
     }
@@ -363,8 +363,8 @@ public class RegistrationPresenter implements LoginPresenter {
         // loadUserMe is attached to the end of the grant request. A result where isSuccessful() is false is
         // only logged, so a refused grant does not stop the login.
         disposables.c(accessService.grantAccess(preferences.getConferenceId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::loadUserMe)
                 .subscribe(this::onGrantAccessResult, MyApplication::logError));
     }
@@ -375,8 +375,8 @@ public class RegistrationPresenter implements LoginPresenter {
 
     private void checkEmailAvailability() {
         disposables.c(userService.checkEMail(view.getEmail(), preferences.getConferenceId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onEmailCheckStarted)
                 .doAfterTerminate(this::onEmailCheckFinished)
                 .subscribe(this::onEmailCheckResult, this::showNetworkError));
@@ -447,9 +447,9 @@ public class RegistrationPresenter implements LoginPresenter {
                 .defaultIfEmpty(view.getSpecialty())
                 .onErrorReturnItem(view.getSpecialty())
                 .filter(this::isSpecialtyMatching)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .switchIfEmpty(RegistrationPresenter::emitError)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(this::fetchCountryId)
                 .subscribe(this::saveSpecialty, this::onSpecialtyLoadError));
     }
@@ -609,8 +609,8 @@ public class RegistrationPresenter implements LoginPresenter {
 
     private void requestAccessCode() {
         disposables.c(userService.requestAccessCode(view.getEmail(), preferences.getConferenceId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onAccessRequestStarted)
                 .doAfterTerminate(this::onAccessRequestFinished)
                 .subscribe(this::onAccessRequestResult, this::showNetworkError));

@@ -30,7 +30,9 @@ import sessions.booking.SessionsFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -90,11 +92,11 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
         disposables.c(
                 categoryRepository.getCategoriesByTypes(types)
                         .toObservable()
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .filter(SchedulePresenter::hasMultipleCategories)
                         .flatMap(Observable::fromIterable)
                         .map(this::createCategoryView)
-                        .observeOn(vc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 this::onCategoryViewCreated,
                                 MyApplication::logError
@@ -124,12 +126,12 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
                         "%d.%m.%Y"
                 )
                         .toObservable()
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(ignored -> hideDateLoading(ignored))
                         .doOnSubscribe(ignored -> showDateLoading(ignored))
                         .doOnSubscribe(ignored -> showTitle(title, ignored))
                         .flatMap(dates -> createDateFragments(isStudentPresentations, dates))
-                        .observeOn(vc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(this::showDateCount)
                         .doFinally(view::refreshView)
                         .doFinally(this::hideProgress)
@@ -217,11 +219,11 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
         disposables.c(
                 locationRepository.getLocationsByTypes(types)
                         .toObservable()
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .filter(SchedulePresenter::hasMultipleLocations)
                         .flatMap(Observable::fromIterable)
                         .map(this::createLocationView)
-                        .observeOn(vc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(this::loadCategories)
                         .subscribe(
                                 this::onLocationViewCreated,

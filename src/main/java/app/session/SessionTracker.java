@@ -34,10 +34,9 @@ import java.util.Date;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import pd.a_2;
-
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
@@ -307,7 +306,7 @@ public class SessionTracker implements DateFormatter {
         Single.just(isTrackableScreen(context))
                 .filter(SessionTracker::asBoolean)
                 .map(this::computeElapsedTime)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(TimeUnit.MILLISECONDS::toSeconds)
                 .doOnComplete(this::resetStartTime)
                 .subscribe(durationSeconds -> trackBrowsing(context, durationSeconds), MyApplication::logError);
@@ -319,7 +318,7 @@ public class SessionTracker implements DateFormatter {
      */
     public void trackAction(TrackUserAction content) {
         Single.just(content)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(seconds -> addSessionInfo(content, seconds))
                 .map(value -> insertAction(content))
                 .subscribe(value -> logInserted(content, value), MyApplication::logError);
@@ -327,7 +326,7 @@ public class SessionTracker implements DateFormatter {
 
     public void trackEvent(String content) {
         Single.just(content)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .flatMap(value -> updateAction(content, value))
                 .subscribe(this::logError, MyApplication::logError);
     }
@@ -345,7 +344,7 @@ public class SessionTracker implements DateFormatter {
         Single.just(action)
                 .filter(SessionTracker::hasDuration)
                 .map(value1 -> attachSessionInfo(action, value1))
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(value -> logAndInsertAction(action, value),
                         value -> logAndInsertError(action, value));
     }

@@ -25,7 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -125,10 +127,10 @@ public class SlidePresenter implements SlideView {
 	public void shareSlide() {
 		disposables.c(api.getShareLink(material.getId(), getCurrentSlide().getId())
 		.map(ObjectDataWrapper::getData)
-		.subscribeOn(pd.a_2.c())
+		.subscribeOn(Schedulers.io())
 		.doOnSubscribe(subscription -> showLinkProgress(subscription))
 		.doAfterTerminate(() -> hideLinkProgress())
-		.observeOn(vc.a_2.a())
+		.observeOn(AndroidSchedulers.mainThread())
 		.subscribe(response -> onShareLinkReady(response), view::showError));
 	}
 
@@ -157,8 +159,8 @@ public class SlidePresenter implements SlideView {
 	@Override
 	public void tagSlide() {
 		disposables.c(api.tagSlide(material.getId(), getCurrentSlide().getId())
-		.subscribeOn(pd.a_2.c())
-		.observeOn(vc.a_2.a())
+		.subscribeOn(Schedulers.io())
+		.observeOn(AndroidSchedulers.mainThread())
 		.doOnSubscribe(subscription -> showDataProgress(subscription))
 		.doAfterTerminate(() -> hideDataProgress())
 		.subscribe(apiResponse -> onSlideTagged(apiResponse), view::showError));
@@ -177,8 +179,8 @@ public class SlidePresenter implements SlideView {
 	@Override
 	public void untagSlide() {
 		disposables.c(api.removeTagFromSlide(material.getId(), getCurrentSlide().getId())
-		.subscribeOn(pd.a_2.c())
-		.observeOn(vc.a_2.a())
+		.subscribeOn(Schedulers.io())
+		.observeOn(AndroidSchedulers.mainThread())
 		.doOnSubscribe(subscription -> showTagProgress(subscription))
 		.doAfterTerminate(() -> hideTagProgress())
 		.subscribe(apiResponse -> onSlideUntagged(apiResponse), view::showError));
@@ -199,11 +201,11 @@ public class SlidePresenter implements SlideView {
 	private void loadMaterialSlides() {
 		disposables.c(api.getAllMaterialsByPresentation(presentationId)
 		.toObservable()
-		.subscribeOn(pd.a_2.c())
+		.subscribeOn(Schedulers.io())
 		.flatMap(Observable::fromIterable)
 		.filter(material -> isAudioMaterial(material))
 		.firstElement()
-		.observeOn(vc.a_2.a())
+		.observeOn(AndroidSchedulers.mainThread())
 		.subscribe(material -> openMaterial(material), MyApplication::logError));
 	}
 

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -53,8 +55,8 @@ public class SlotsPresenterImpl implements SlotsPresenter {
             Single.just(presentationIds)
                 .filter(SlotsPresenterImpl::isNotEmpty)
                 .flatMap(this::fetchPresentationSlots)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::updateSlots, MyApplication::logError)
         );
     }
@@ -78,8 +80,8 @@ public class SlotsPresenterImpl implements SlotsPresenter {
             repository.getSlotsByDateAndType(date, "%d.%m.%Y", types)
                 .toObservable()
                 .delay(200 * delay, TimeUnit.MILLISECONDS)
-                .subscribeOn(pd.a_2.d())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showSlots, MyApplication::logError)
         );
     }

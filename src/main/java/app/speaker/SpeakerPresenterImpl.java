@@ -13,11 +13,9 @@ import retrofit2.Response;
 
 import java.util.List;
 
-import pd.Schedulers;
-
-import vc.MainScheduler;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -61,8 +59,8 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         // The conference id comes from the session on every call, not from the speaker.
         this.disposables.c(
                 speakerService.subscribeToSpeaker(userSession.getConferenceId(), speaker.getId())
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(MainScheduler.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> showFollowLoading(disposable))
                         .doAfterTerminate(() -> hideFollowLoading())
                         .doAfterTerminate(view::onRequestFinished)
@@ -79,8 +77,8 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
     public void unfollowSpeaker() {
         this.disposables.c(
                 speakerService.unsubscribeFromSpeaker(userSession.getConferenceId(), speaker.getId())
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(MainScheduler.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> showUnfollowLoading(disposable))
                         .doAfterTerminate(() -> hideUnfollowLoading())
                         .doAfterTerminate(view::onRequestFinished)
@@ -96,8 +94,8 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         this.speaker = speaker;
         this.disposables.c(
                 speakerRepository.getBySpeaker(speaker.getId())
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(MainScheduler.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> showSpeakerDetails(speaker, disposable))
                         .filter(speakerPresentation -> hasItems(speakerPresentation))
                         .subscribe(speakerPresentation -> showSpeakers(speakerPresentation), MyApplication::logError)
@@ -113,8 +111,8 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
     public void loadSpeakersByIds(List<Integer> speakerIds) {
         disposables.c(
                 speakerRepository.getWithTimelineByIds(speakerIds)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(MainScheduler.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(view::showTimeline, MyApplication::logError)
         );
     }

@@ -5,6 +5,8 @@ import app.delegates.DelegatingSpeakerDao;
 import com.cymevo.MyApplication;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads all speakers with their counts and passes them to the view.
@@ -34,10 +36,10 @@ public class SpeakerListPresenterImpl implements SpeakerListPresenter {
         disposables.c(
                 speakerDao.getAllWithCount()
                         .toObservable()
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .flatMap(Observable::fromIterable)
                         .toList()
-                        .observeOn(vc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(view::showSpeakers, MyApplication::logError)
         );
     }

@@ -13,7 +13,9 @@ import com.cymevo.roomDatabase.models.Sponsor;
 import com.cymevo.roomDatabase.models.SponsorGroup;
 import com.cymevo.roomDatabase.models.TrackUserAction;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
@@ -171,16 +173,16 @@ public class SponsorPresenterImpl implements SponsorPresenter {
 
         disposables.c(
             sponsorGroupRepository.getById(sponsor.getSponsorGroupId())
-            .subscribeOn(pd.a_2.c())
-            .observeOn(vc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showSponsorGroup, MyApplication::logError)
         );
 
         disposables.c(
             locationRepository.getBySponsorId(sponsor.getId())
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(this::hasCoordinates)
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLocationLoaded, MyApplication::logError)
         );
     }
@@ -203,9 +205,9 @@ public class SponsorPresenterImpl implements SponsorPresenter {
         // current view here, so a null view throws at once.
         disposables.c(
             checkInRepository.checkIn(settings.getConferenceId(), sponsor.getId(), boothNumber)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoading)
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(this::hideLoading)
                 .doAfterTerminate(view::onCheckInFinished)
                 .subscribe(this::onCheckInResult, this::onCheckInError)

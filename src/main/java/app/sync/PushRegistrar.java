@@ -10,7 +10,7 @@ import com.cymevo.MyApplication;
 import com.cymevo.models.apiPostModels.PushUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import pd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.android.gms.tasks.Task;
 
@@ -103,7 +103,7 @@ public class PushRegistrar {
         }
 
         api.syncPush(new PushUser(token, settings))
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> onPushSynced(response), MyApplication::logError);
     }
 }

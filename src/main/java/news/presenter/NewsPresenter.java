@@ -17,9 +17,9 @@ import java.util.List;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-
-import vc.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -53,10 +53,10 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
     private void loadNews() {
         disposables.c(
                 newsRepository.getNews(settings.getConferenceId())
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(this::fallbackNews)
                         .map(this::storeNews)
-                        .observeOn(a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::onRequestStart)
                         .doOnSubscribe(this::onRequestEnd)
                         .subscribe(this::onNewsLoaded,
@@ -172,8 +172,8 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
         }
         disposables.c(
                 newsRepository.getNewsPagination(nextPageUrl)
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPageLoaded, MyApplication::logError));
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-
-import vc.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -38,8 +38,8 @@ public class SessionsBookingPresenter implements SessionsPresenter {
         disposables.c(Observable.fromIterable(repository.geBlocksByDateSponsorType(date, "Industrial Symposium", "%d.%m.%Y"))
                 .mergeWith(Observable.fromIterable(repository.geUnSponsoredBlocks(date, "Industrial Symposium", "%d.%m.%Y")))
                 .toList()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showBlocks, MyApplication::logError));
     }
 
@@ -74,7 +74,7 @@ public class SessionsBookingPresenter implements SessionsPresenter {
     public void loadBlocksByDate(String date) {
         disposables.c(repository.getSponsoredBlockCount("Industrial Symposium")
                 .onErrorResumeNext(Single.just(0))
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .doAfterTerminate(() -> loadBlocksAfterCount(date))
                 .subscribe(this::updateHasSponsor, MyApplication::logError));
     }
@@ -84,8 +84,8 @@ public class SessionsBookingPresenter implements SessionsPresenter {
         // view::showSlotBlocks binds the current view when the reference is created. A call made
         // after detach throws NullPointerException here.
         disposables.c(repository.getBlockSlotsByIds(blockIds)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showSlotBlocks, MyApplication::logError));
     }
 }

@@ -25,7 +25,9 @@ import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -83,8 +85,8 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
         // NullPointerException when view is null.
         disposables.c(Single.just("%" + query + "%")
                 .map(materialRepository::getAvailableSuggestions)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showSuggestions, MyApplication::logError));
     }
 
@@ -100,12 +102,12 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
     public void loadDates() {
         disposables.c(materialRepository.getMaterialDates("%d.%m.%Y", config.getSettings().getMaterialTypes())
                 .toFlowable()
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .toObservable()
                 .concatMap(Observable::fromIterable)
                 .flatMap(this::loadDateItems)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onRequestStarted)
                 .doOnSubscribe(this::onRequestError)
                 .doFinally(this::onRequestFinished)
@@ -179,7 +181,7 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
                 .map(this::isAuthorized)
                 .filter(Boolean::booleanValue)
                 .flatMap(this::fetchOrders)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(PresentationListPresenterImpl::hasPresentationIds)
                 .map(PresentationListPresenterImpl::getPresentationIds)
                 .subscribe(config::setAccessed, MyApplication::logError));

@@ -24,14 +24,14 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
 import ui.callbacks.ConnectionHelper;
 import ui.callbacks.VotingListener;
-
-import vc.a_2;
 
 import wc.b_2;
 
@@ -81,15 +81,15 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
      */
     private void loadUserAnswer(final Integer votingId) {
         subscriptions.c(fetchMyVotes()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> deliverUserAnswer(votingId, list), view::showError));
     }
 
     private void loadStatistics(final VotingEvent eventData) {
         subscriptions.c(fetchMyVotes()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> deliverStatistics(eventData, list), view::showError));
     }
 
@@ -230,8 +230,8 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
         this.presentationId = id;
         this.subscriptions.c(presentationRepository.getById(id)
                 .map(this::attachLocationName)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showPresentation, this::showLocationError));
     }
 
@@ -254,8 +254,8 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     @Override
     public synchronized void refreshVotes(Integer presentationId) {
         this.subscriptions.c(fetchVotingQuestions()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showLoading)
                 .doAfterTerminate(this::hideLoading)
                 .subscribe(view::showVotingQuestions, view::showError));
@@ -267,8 +267,8 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
         // when its load failed) the id given to loadPresentation is used.
         Integer id = presentation != null ? presentation.getId() : presentationId;
         this.subscriptions.c(voteRepository.postMyVote(userSession.getConferenceId(), id, votingId, new VoteAnswer(me))
-                .subscribeOn(pd.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showVotingProgress)
                 .doFinally(this::hideVotingProgress)
                 .subscribe(profile -> handleVoteResult(votingId, me, profile), view::showError));

@@ -17,6 +17,8 @@ import io.navus.cired_2020.R;
 import java.util.List;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one row per item, or a single empty-state row of type 1111111 when the list is empty. The
@@ -58,8 +60,8 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
      */
     Flowable<DiffUtil.DiffResult> diffItems(DiffUtil.Callback callback, List<T> newSet){
         return Flowable.just(DiffUtil.calculateDiff(new EmptyRowCallback(callback)))
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(()->onItemsLoaded(newSet));
     }
 

@@ -10,6 +10,8 @@ import com.cymevo.utils.DateFormatter;
 import java.util.List;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adapter that also keeps the RecyclerView it was given, so item decorations can follow list
@@ -25,8 +27,8 @@ public abstract class BaseListAdapter2<T extends DateFormatter> extends  BaseLis
     // Calculates the diff off the main thread, then refreshes the decoration and stores the new items
     Flowable<DiffUtil.DiffResult> calculateDiffAsync(DiffUtil.Callback cb, List<T> newItems) {
         return Flowable.fromCallable(() -> DiffUtil.calculateDiff(new EmptyRowCallback(cb)))
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> updateDecoration(newItems))
                 .doOnComplete(() -> applyItems(newItems));
     }

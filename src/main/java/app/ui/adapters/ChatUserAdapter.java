@@ -28,6 +28,7 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Publisher;
 
@@ -78,7 +79,7 @@ public class ChatUserAdapter extends BaseListAdapter<ChatUser> {
                 .filter(ChatUserAdapter::isNonBlankQuery)
                 .flatMap(q -> searchUsers(query, q))
                 .defaultIfEmpty(chatUsers)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::updateItems, MyApplication::logError));
     }
 

@@ -29,6 +29,7 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Publisher;
 
@@ -97,7 +98,7 @@ public class DelegatesAdapter extends BaseListAdapter<Delegate> {
             .filter(DelegatesAdapter::isNotEmpty)
             .flatMap(searchQuery -> filterDelegates(query, searchQuery))
             .defaultIfEmpty(delegates)
-            .subscribeOn(pd.a_2.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(this::showDelegates, MyApplication::logError));
     }
 

@@ -33,6 +33,7 @@ import app.binding.MaterialRootBinding;
 
 import io.navus.cired_2020.R;
 import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +160,7 @@ public class MaterialsPresentationAdapter extends BaseListAdapter2<MaterialsPres
                         .filter(p -> matchesTitle((term), p))
                         .filter(p -> matchesTimeline(isTimeline, p))
                         .toList()
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(filtered -> MaterialsPresentationAdapter.this.updateList(filtered),
                                 MyApplication::logError));
     }

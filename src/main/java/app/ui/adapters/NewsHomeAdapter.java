@@ -18,6 +18,8 @@ import com.cymevo.roomDatabase.models.News;
 
 import io.navus.cired_2020.R;
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -74,8 +76,8 @@ public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void updateNews(final List<News> newItems) {
         this.disposables.c(
                 Flowable.just(newItems)
-                        .subscribeOn(pd.a_2.c())
-                        .observeOn(vc.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 filteredItems -> this.applyDiffResult(filteredItems,
                                         DiffUtil.calculateDiff(

@@ -30,6 +30,7 @@ import app.diff.SlotDiffCallback;
 
 import io.navus.cired_2020.R;
 import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +109,7 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
                 .filter(pres -> matchesCategoryFilter(categories, pres))
                 .filter(pres -> matchesLocationFilter(locations, pres))
                 .toList()
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(presentations -> updateItems(presentations), MyApplication::logError));
     }
 

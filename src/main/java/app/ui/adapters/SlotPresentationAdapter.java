@@ -26,6 +26,7 @@ import app.diff.SlotPresentationDiffCallback;
 
 import io.navus.cired_2020.R;
 import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +139,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
                 .filter(presentation -> matchesQuery(query, presentation))
                 .filter(presentation -> matchesTimelineFilter(favorites, presentation))
                 .toList()
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(presentations -> updateItems(presentations),
                         MyApplication::logError));
     }

@@ -18,6 +18,7 @@ import com.cymevo.ui.customViews.AvatarView;
 import io.navus.cired_2020.R;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Publisher;
 
@@ -131,7 +132,7 @@ public class SpeakerAdapter extends BaseListAdapter<SpeakerWithCount> {
                         .filter(SpeakerAdapter::hasQuery)
                         .flatMap(queryNotEmpty -> this.filterSpeakers(query, queryNotEmpty))
                         .defaultIfEmpty(this.speakers)
-                        .subscribeOn(pd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(SpeakerAdapter.this::updateList, MyApplication::logError)
         );
     }

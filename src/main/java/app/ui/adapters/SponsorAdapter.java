@@ -25,6 +25,7 @@ import com.cymevo.roomDatabase.pojo.BlockWithSponsor;
 
 import io.navus.cired_2020.R;
 import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +130,7 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
                 .filter(block -> filterCategory(selectedCategories, block))
                 .filter(block -> filterLocation(selectedLocations, block))
                 .toList()
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         this::updateList,
                         MyApplication::logError

@@ -17,6 +17,8 @@ import io.navus.cired_2020.R;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -58,8 +60,8 @@ public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> i
         disposables.c(Single.just(repository.getSettings().getCongressInfoSettings())
                 .toObservable()
                 .flatMap(Observable::fromIterable)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(this::buildInfoView)
                 .subscribe(this::addInfoLayout, MyApplication::logError));
     }

@@ -14,6 +14,8 @@ import app.core.ViewFactory;
 import io.navus.cired_2020.R;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -58,7 +60,7 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
 
     private void loadMaps() {
         disposables.c(Observable.fromIterable(repository.getSettings().getMaps())
-                .subscribeOn(vc.a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .map(this::createMapView)
                 .subscribe(this::addMapView, MyApplication::logError));
     }
@@ -99,8 +101,8 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
         // Each tap starts a separate lookup, and errors are only logged. disposables exists here
         // because map views are only added after onViewCreated.
         disposables.c(mapsRepository.getByFloor(v.getId())
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener::onLocationSelected, MyApplication::logError));
 
     }

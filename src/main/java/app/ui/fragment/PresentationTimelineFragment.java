@@ -27,6 +27,8 @@ import app.core.TimelineManager;
 import io.navus.cired_2020.R;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wc.b_2;
 
@@ -156,8 +158,8 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
 
     private void loadTimeline() {
         disposables.c(fetchTimeline()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showTimeline, MyApplication::logError));
     }
 
@@ -167,9 +169,9 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
         // the adapter is read only after the filter has let the list through
         disposables.c(
         fetchTimeline()
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(this::hasAdapter)
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(this::clearSelection)
                 .doOnSuccess(list -> clearSelection())
                 .subscribe(list -> adapter.setItems(list), MyApplication::logError));

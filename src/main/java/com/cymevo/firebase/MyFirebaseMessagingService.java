@@ -42,6 +42,9 @@ import io.navus.cired_2020.R;
 import java.util.Arrays;
 import java.util.Set;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
@@ -138,12 +141,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Falls back to a generated avatar if the download fails
         fileService.downloadDataFromServer(userIcon)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map((body) -> decodeLargeIcon(body))
                 .map(bitmapHelper::circleCrop)
                 .onErrorReturnItem(bitmapHelper.createAvatarBitmap(userIcon, 200, 200))
                 .map((bitmap) -> storeDownloadedIcon(bitmap))
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> showNotificationFallback(notification))
                 .subscribe();
     }
@@ -174,10 +177,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void loadBigPicture(NotificationPayload notification, String url) {
         fileService.downloadDataFromServer(url)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map((body) -> decodeBigPicture(body))
                 .map((bitmap) -> storeLargeIcon(bitmap))
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> showNotificationAfterImage(notification))
                 .subscribe((bitmap) -> { }, (error) -> { });
     }
@@ -213,9 +216,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         set.add(String.valueOf(notification.getId()));
         preferences.setNotificationSet(set);
         notificationRepository.resolveNotification((ServerNotification) notification, this)
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(this::setChatIntent)
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> onIconReady(notification))
                 .subscribe((intent) -> { }, (error) -> { });
     }

@@ -27,6 +27,8 @@ import java.io.InputStream;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MultipartBody;
 
@@ -375,8 +377,8 @@ public class CropImagePresenter implements PhotoView {
         disposables.c(Single.just(fileBody)
                 .map(body -> createFilePart(file, body))
                 .flatMap(filePart -> this.uploadImage(filePart))
-                .map(ObjectDataWrapper::getData).subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .map(ObjectDataWrapper::getData).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(view::requestGalleryPick)
                 .subscribe(this::onUploadSuccess, this::onUploadFailure));
     }

@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Offers a poster list, a badge scan, and tag and audio code scans; each scan opens
  * ScannerActivity and its result comes back to onActivityResult.
@@ -157,8 +160,8 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     private void loadPresentationByCode(String code, int reqCode) {
 
         disposables.c(posterRepository.getIdByCode(code)
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> onPresentationFetched(reqCode, integer), error -> onFetchError(reqCode, error)));
     }
 
@@ -208,8 +211,8 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
 
         // Errors are only logged, so a failed count shows no dialog.
         disposables.c(posterRepository.gePosterCount()
-                .subscribeOn(pd.a_2.c())
-                .observeOn(vc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> onPosterCountLoaded(integer), MyApplication::logError));
     }
 

@@ -19,6 +19,9 @@ import io.navus.cired_2020.R;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Shows the app's terms and, once accepted, loads the events, then opens the single event or the
  * landing screen.
@@ -67,10 +70,10 @@ public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
     private void acceptTerms() {
 
         disposables.c(repository.getAllRX()
-                .subscribeOn(pd.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showProgress)
                 .doAfterTerminate(this::finish)
-                .observeOn(vc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openEvent, MyApplication::logError));
     }
 
