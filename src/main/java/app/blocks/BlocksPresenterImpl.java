@@ -18,14 +18,14 @@ import sessions.booking.SessionsFragment;
 import io.reactivex.MaybeSource;
 import io.reactivex.Single;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Works in two steps. It first counts blocks for the selected types, then runs the comma-separated
@@ -68,21 +68,21 @@ public class BlocksPresenterImpl implements BlocksPresenter {
                 .filter(BlocksPresenterImpl::isNotEmpty)
                 .flatMap(this::countBlocks)
                 .map(this::updateHasBlocks)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hasBlocks -> onBlocksChecked(search, hasBlocks), MyApplication::logError));
     }
 
     private void searchBlocks(String query) {
         disposables.add(Single
                 .just(Arrays.asList(query.split("\\s*,\\s*")))
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::clearBlocks)
                 .map(this::addBlocks)
                 .filter(this::shouldShowResults)
                 .map(this::buildSearchQuery)
                 .flatMap(this::loadBlockIds)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onBlockCleared)
                 .doFinally(() -> showSelectionCount(query))
                 .doFinally(this::showPresentations)

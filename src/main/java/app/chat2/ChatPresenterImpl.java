@@ -12,7 +12,7 @@ import com.cymevo.roomDatabase.models.ChatUser;
 
 import java.util.List;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -20,7 +20,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives a chat room screen. Every subscription goes into one bag, which is disposed on detach.
@@ -77,9 +77,9 @@ public class ChatPresenterImpl implements ChatPresenter {
                 repository.syncUsers(view.getContext()).firstOrError()
                         .flatMap(users -> repository.getOrSyncCurrentUser())
                         .doOnSubscribe(subscription -> onRefreshRequested(subscription))
-                        .subscribeOn(SchedulerProvider.background())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(subscription -> storeRoomInfo(roomId, isGroup, fromIndex, subscription))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(subscription -> showLoading(subscription))
                         .doOnError(e -> onLoadError(e))
                         .subscribe(user -> onRoomJoined(roomId, user), view::showError));
@@ -118,25 +118,25 @@ public class ChatPresenterImpl implements ChatPresenter {
     public void loadRecentMessages() {
         disposables.add(
                 repository.observeLatestMessage(view.getContext(),roomId,System.currentTimeMillis())
-                        .subscribeOn(SchedulerProvider.background())
+                        .subscribeOn(Schedulers.io())
                         .flatMap(this::resolveUser)
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(view::addMessage, MyApplication::logError));
     }
 
     private void loadLatestMessage() {
         disposables.add(
                 repository.getMessagesPageLive(view.getContext(),roomId, System.currentTimeMillis())
-                        .subscribeOn(SchedulerProvider.background())
+                        .subscribeOn(Schedulers.io())
                         .flatMap(this::resolveUser)
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(view::showSentMessage, MyApplication::logError)
         );
     }
 
     private void markAllRead() {
         // The sync is run only for its side effect, and its result is discarded.
-        disposables.add(repository.syncUsers(view.getContext()).subscribeOn(SchedulerProvider.background()).subscribe());
+        disposables.add(repository.syncUsers(view.getContext()).subscribeOn(Schedulers.io()).subscribe());
     }
 
     /**
@@ -145,7 +145,7 @@ public class ChatPresenterImpl implements ChatPresenter {
     private Observable<ChatMessage> resolveUser(ChatMessage message) {
         return Observable
                 .just(message.getCreatedBy())
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .map(userRepository::getById)
                 .map(user -> attachUser(message, user));
     }
@@ -173,7 +173,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
         disposables.add(repository
                 .syncMutedRooms()
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
@@ -190,13 +190,13 @@ public class ChatPresenterImpl implements ChatPresenter {
         disposables.add(Single
                 .just(hasMorePages)
                 .filter(ChatPresenterImpl::isTrue)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .flatMapSingleElement(hasMore -> Single.wrap(this.loadMessagesAfter(hasMore))
                         .toObservable()
                         .flatMap(Observable::fromIterable)
                         .concatMap(this::resolveUser)
                         .toList())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
                 .doOnSuccess(list -> onMessagesLoaded(list))
                 .subscribe(view::showMessages, MyApplication::logError));
@@ -246,8 +246,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     private void fetchRoomThenMessages(String query) {
         disposables.add(repository
                 .createRoom(fromIndex, roomId)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(room -> onRoomFetched(query, room), MyApplication::logError));
     }
 
@@ -257,16 +257,16 @@ public class ChatPresenterImpl implements ChatPresenter {
         disposables.add(Observable
                 .just(repository.createPendingMessage(roomId, query))
                 .flatMap(this::resolveUser)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(view::addMessage)
                 .subscribe(message -> sendMessage(message), MyApplication::logError));
     }
 
     private void sendMessage(ChatMessage message) {
         disposables.add(repository.sendMessage(message, roomId)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMessageSent, MyApplication::logError));
     }
 

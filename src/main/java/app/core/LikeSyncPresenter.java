@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 import io.reactivex.schedulers.Schedulers;
 
-import rx.ListObservable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -104,7 +104,7 @@ public class LikeSyncPresenter {
                 .getMyLikes(this.userSession.getConferenceId())
                 .map(ArrayDataWrapper::getData)
                 .filter(integers -> networkChecker.isLoggedIn())
-                .flatMap(ListObservable::fromList)
+                .flatMap(Observable::fromIterable)
                 .map(aLong -> insertSyncedLike(aLong))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

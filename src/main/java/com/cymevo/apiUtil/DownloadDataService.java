@@ -58,7 +58,7 @@ import app.core.MaterialFileManager;
 
 import json.GsonBuilderHelper;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Syncs pending user actions, then downloads the conference archive, extracts and parses its JSON,
@@ -188,7 +188,7 @@ public class DownloadDataService extends IntentService implements DateFormatter 
                 .doOnSuccess(DownloadDataService::logActionsDeleted)
                 .doFinally(this::runDownload)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DownloadDataService::ignoreResult, MyApplication::logError);
     }
 

@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.core.AppPreferences;
 
-import streams.ListObservable;
+import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -62,12 +62,12 @@ public class LandingPresenterImpl implements LandingPresenter {
         }
         // load pages from settings in background thread
         disposables.add(
-                ListObservable
-                        .fromList(settings.getLandingSetup())
-                        .flatMap(ListObservable::toObservable)
+                Observable
+                        .fromIterable(settings.getLandingSetup())
+                        .flatMap(Observable::just)
                         .subscribeOn(Schedulers.io())
                         .map(this::createPageView)
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 view::addEvent,
                                 view::showError
@@ -156,7 +156,7 @@ public class LandingPresenterImpl implements LandingPresenter {
                 eventRepository
                         .searchEventByCode(code)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 view::onEventSelected,
                                 this::showEventCodeError

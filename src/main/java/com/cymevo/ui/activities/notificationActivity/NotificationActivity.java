@@ -33,7 +33,7 @@ import java.util.List;
 import ui.callbacks.EventClickHelper;
 import ui.callbacks.ServerNotificationListener;
 
-import rx.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists server notifications. The list reloads on swipe and whenever an IdPlaceholder event is
@@ -137,7 +137,7 @@ public class NotificationActivity extends BaseActivity<BaseNotificationBinding>
         // A resolved notification opens an activity. Failures are only passed to
         // MyApplication.logError.
         notificationHandler.resolveNotification(notification, this)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::startActivity, MyApplication::logError);
     }
 
