@@ -4,7 +4,7 @@ import com.cymevo.roomDatabase.pojo.FullBlockData;
 
 import java.util.ArrayList;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface BlockDetailsPresenter {
     void loadBlock(int blockId);
@@ -29,7 +29,7 @@ public interface BlockDetailsPresenter {
     /**
      * The container the timeline toggles of this screen are added to.
      */
-    b_2 getFavoriteListener();
+    CompositeDisposable getFavoriteListener();
 
     void detach();
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads one block with its presentations, its sponsor and the sponsor's group. The screen shows
@@ -36,7 +36,7 @@ public class BlockDetailsPresenterImpl implements BlockDetailsPresenter {
     private final DelegatingSponsorDao sponsorRepository;
     private final DelegatingSponsorGroupsDao sponsorGroupsRepository;
     private final AppPreferences prefs;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private int blockId;
     private FullBlockData block;
@@ -60,7 +60,7 @@ public class BlockDetailsPresenterImpl implements BlockDetailsPresenter {
     @Override
     public void loadBlock(int blockId) {
         this.blockId = blockId;
-        disposables.c(blockRepository.getBlockWithPresentation(blockId)
+        disposables.add(blockRepository.getBlockWithPresentation(blockId)
                 .map(this::loadSponsor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +128,7 @@ public class BlockDetailsPresenterImpl implements BlockDetailsPresenter {
 
     @Override
     public void addSelectedIds(ArrayList<Integer> presentationIds) {
-        disposables.c(presentationRepository.getWithTimelineByIds(presentationIds)
+        disposables.add(presentationRepository.getWithTimelineByIds(presentationIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::refreshSlots, MyApplication::logError));
@@ -160,13 +160,13 @@ public class BlockDetailsPresenterImpl implements BlockDetailsPresenter {
     }
 
     @Override
-    public b_2 getFavoriteListener() {
+    public CompositeDisposable getFavoriteListener() {
         return disposables;
     }
 
     @Override
     public void detach() {
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 }

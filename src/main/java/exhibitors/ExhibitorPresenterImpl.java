@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Reads the sponsor groups, fills each with its sponsors and shows the groups that have any.
@@ -23,7 +23,7 @@ public class ExhibitorPresenterImpl implements ExhibitorPresenter {
     private ExhibitorView view;
     private DelegatingSponsorGroupsDao sponsorGroupsRepository;
     private DelegatingSponsorDao sponsorRepository;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The AppPreferences argument is accepted but not stored.
@@ -82,7 +82,7 @@ public class ExhibitorPresenterImpl implements ExhibitorPresenter {
     public void loadSponsors() {
         // Groups keep the order of the group query; the sponsors inside a group keep the order of
         // the sponsored query.
-        disposables.c(sponsorGroupsRepository.getAll()
+        disposables.add(sponsorGroupsRepository.getAll()
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .concatMap(this::withSponsors)
@@ -98,6 +98,6 @@ public class ExhibitorPresenterImpl implements ExhibitorPresenter {
     @Override
     public void detach() {
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads the server notifications of the stored conference. The view is null after detach, and
@@ -26,7 +26,7 @@ public class NotificationPresenterImpl implements NotificationPresenter {
     private NotificationView view;
     private NotificationDelegate notificationRepository;
     private AppPreferences settings;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public NotificationPresenterImpl(NotificationView view,
                                      NotificationDelegate notificationRepository,
@@ -54,7 +54,7 @@ public class NotificationPresenterImpl implements NotificationPresenter {
     @Override
     public void loadNotifications() {
         // Errors are only logged; the list shown before stays.
-        disposables.c(notificationRepository.getNotifications(settings.getConferenceId())
+        disposables.add(notificationRepository.getNotifications(settings.getConferenceId())
                 .map(ArrayDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -72,6 +72,6 @@ public class NotificationPresenterImpl implements NotificationPresenter {
     @Override
     public void detach() {
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Feeds text from a SearchView through the length filters into searchRepository, and reports
@@ -28,12 +28,12 @@ public class SearchPresenter implements SearchBinder {
     private qd.a_2<String> queryRelay;
     private final Integer minQueryLength = 2;
     private DelegatingEventDao searchRepository;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     public SearchPresenter(SearchScreen view, DelegatingEventDao searchRepository) {
         this.view = view;
         this.searchRepository = searchRepository;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -91,7 +91,7 @@ public class SearchPresenter implements SearchBinder {
 
     @Override
     public void bind(SearchView searchView) {
-        disposables.c(createQueryStream(searchView)
+        disposables.add(createQueryStream(searchView)
                 .doAfterNext(this::updateLoading)
                 .filter(SearchPresenter::isNotEmpty)
                 .filter(this::isLongEnough)

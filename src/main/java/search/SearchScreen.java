@@ -8,13 +8,13 @@ import com.cymevo.roomDatabase.models.Event;
 
 import java.util.List;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface SearchScreen extends ProfileView {
     /**
      * disposables belongs to the presenter; subscriptions added here join its container.
      */
-    void showEvents(List<Event> events, b_2 disposables);
+    void showEvents(List<Event> events, CompositeDisposable disposables);
 
     void setSearchLoading(boolean isLoading);
 

@@ -18,7 +18,7 @@ import io.navus.cired_2020.R;
 
 import retrofit2.Response;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Validates a badge number and requests access. On success it reloads the user data to show the
@@ -33,7 +33,7 @@ public class BadgePresenter implements BadgeContract {
     /**
      * Every request started here is added to this container; detach calls f on it.
      */
-    private final b_2 disposables;
+    private final CompositeDisposable disposables;
 
     public BadgePresenter(
             BadgeView view,
@@ -45,7 +45,7 @@ public class BadgePresenter implements BadgeContract {
         this.session = session;
         this.service = service;
         this.userRepository = userRepository;
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -72,7 +72,7 @@ public class BadgePresenter implements BadgeContract {
     }
 
     private void loadUserData() {
-        disposables.c(
+        disposables.add(
                 userRepository.getUserMeData()
                         .map(ObjectDataWrapper::getData)
                         .subscribeOn(Schedulers.io())
@@ -146,7 +146,7 @@ public class BadgePresenter implements BadgeContract {
     public void detach() {
         // After this, methods that check for a null view stop updating it.
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BadgePresenter implements BadgeContract {
         if (!validateBadge(badgeId)) {
             return;
         }
-        disposables.c(service.grantAccessWithCode(session.getConferenceId(), badgeId)
+        disposables.add(service.grantAccessWithCode(session.getConferenceId(), badgeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(this::onGrantError)

@@ -71,7 +71,7 @@ import io.navus.cired_2020.R
 
 import retrofit2.Response
 
-import wc.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Central Activity base that wires:
@@ -91,10 +91,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     private lateinit var host: BottomNavBaseBinding
 
     // Lifecycle-bound disposables (cleared in onDestroy).
-    private var lifecycleBag: b_2? = null
+    private var lifecycleBag: CompositeDisposable? = null
 
     // Screen-bound disposables (cleared in onPause).
-    private var resumeBag: b_2? = null
+    private var resumeBag: CompositeDisposable? = null
 
     lateinit var prefs: AppPreferences
     lateinit var disposableNotification: DisposableNotifications
@@ -152,7 +152,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
         injectDependencies()
         bindViews()
         setupClickListeners()
-        lifecycleBag = b_2()
+        lifecycleBag = CompositeDisposable()
 
         applyNavigationBarColor()
 
@@ -170,7 +170,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     }
 
     override fun onDestroy() {
-        lifecycleBag?.f()
+        lifecycleBag?.dispose()
         super.onDestroy()
     }
 
@@ -192,13 +192,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
         // Passing 0 for both animations removes the transition when this screen leaves.
         overridePendingTransition(0, 0)
         disposableNotification.dispose()
-        resumeBag?.f()
+        resumeBag?.dispose()
     }
 
     override fun onResume() {
         super.onResume()
         // A new instance is made on every resume, because onPause clears the previous one.
-        resumeBag = b_2()
+        resumeBag = CompositeDisposable()
         actionManager.startScreenTimer(this)
         subscribeBadgeUpdates()
 
@@ -505,7 +505,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     fun appComponent(): AppComponent = (applicationContext as MyApplication).appComponent
 
     fun clearResumeBag() {
-        resumeBag?.d()
+        resumeBag?.clear()
     }
 
     /**
@@ -549,9 +549,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
      * Creates an instance when none exists yet, for example when this is called before the first
      * onResume.
      */
-    fun ensureResumeBag(): b_2 {
+    fun ensureResumeBag(): CompositeDisposable {
         if (resumeBag == null) {
-            resumeBag = b_2()
+            resumeBag = CompositeDisposable()
         }
         return resumeBag!!
     }

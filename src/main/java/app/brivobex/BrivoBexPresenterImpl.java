@@ -7,6 +7,7 @@ import com.cymevo.roomDatabase.models.ChatUser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Watches the current chat user and reports loading, join and errors to the view.
@@ -16,20 +17,20 @@ public class BrivoBexPresenterImpl implements BrivoBexPresenter {
     private BrivoBexView view;
     private ChatRepository repo;
     private UserDelegate userDelegate;
-    private wc.b_2 disposables;
+    private CompositeDisposable disposables;
 
     public BrivoBexPresenterImpl(BrivoBexView view, ChatRepository chatRepository, UserDelegate delegate) {
         this.view = view;
         this.repo = chatRepository;
         userDelegate = delegate;
-        disposables = new wc.b_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
     public void load() {
         // The subscription is held in disposables; any error from the stream goes to
         // view.showError.
-        disposables.c(
+        disposables.add(
                 repo.observeCurrentUser()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Every request chain is handed to disposables.c, and detach calls disposables.f on the same
@@ -18,14 +18,14 @@ import wc.b_2;
  */
 public class ChatPresenterImpl implements ChatPresenter {
     private ChatView view;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
     private Boolean loaded = false;
     private ChatRepository repository;
 
     public ChatPresenterImpl(ChatView view, ChatRepository repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -38,12 +38,12 @@ public class ChatPresenterImpl implements ChatPresenter {
         if (disposables == null) {
             return;
         }
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
     public void loadCurrentUser() {
-        disposables.c(repository
+        disposables.add(repository
                 .getOrSyncCurrentUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -53,7 +53,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     @Override
     public void setNotifications(Boolean notifications) {
-        disposables.c(repository
+        disposables.add(repository
                 .setVisibility(notifications)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     @Override
     public void loadRooms() {
-        disposables.c(repository
+        disposables.add(repository
                 .observeRooms(view.getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ public class ChatPresenterImpl implements ChatPresenter {
     }
 
     private void fetchRooms() {
-        disposables.c(repository
+        disposables.add(repository
                 .observeRooms(view.getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ public class ChatPresenterImpl implements ChatPresenter {
      * Each room goes through repository.enrichRoom before the view receives the rooms.
      */
     private void displayRooms(List<ChatRoom> rooms) {
-        disposables.c(Observable.fromIterable(rooms)
+        disposables.add(Observable.fromIterable(rooms)
                 .subscribeOn(Schedulers.io())
                 .map(repository::enrichRoom)
                 .toList()
@@ -114,7 +114,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     @Override
     public void searchRooms(String query) {
-        disposables.c(repository
+        disposables.add(repository
                 .searchRooms(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Validates the form, maps the country name to an id, then sends the form. All results go back
@@ -33,7 +33,7 @@ public class ContactPresenterImpl implements ContactPresenter {
 	private CountryDelegate countryRepository;
 	private DelegatingLeadsService contactRepository;
 	private ContactView view;
-	private b_2 disposables = new b_2();
+	private CompositeDisposable disposables = new CompositeDisposable();
 	private UserDelegate userProfile;
 
 	public ContactPresenterImpl(ContactView view,
@@ -55,7 +55,7 @@ public class ContactPresenterImpl implements ContactPresenter {
 		// After this, the show*Error helpers do nothing, and getContext throws.
 		view = null;
 		if (disposables == null) return;
-		disposables.f();
+		disposables.dispose();
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class ContactPresenterImpl implements ContactPresenter {
 
 		// view::setCountries captures the view object when this line runs. A later detach does not
 		// clear that captured reference.
-		disposables.c(countryRepository.getCountryNames()
+		disposables.add(countryRepository.getCountryNames()
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
 		.doAfterSuccess(this::onCountryNamesLoaded)
@@ -84,7 +84,7 @@ public class ContactPresenterImpl implements ContactPresenter {
 
 		// With no saved country id, the country field keeps whatever text it has.
 		if (userProfile.getCountryId() == null) return;
-		disposables.c(countryRepository.getCountryNameByIdRX(userProfile.getCountryId())
+		disposables.add(countryRepository.getCountryNameByIdRX(userProfile.getCountryId())
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
 		.subscribe(view::setCountry, MyApplication::logError)
@@ -115,7 +115,7 @@ public class ContactPresenterImpl implements ContactPresenter {
 
 	private void fetchCountryId() {
 
-		disposables.c(countryRepository.getIdByName(view.getCountry())
+		disposables.add(countryRepository.getIdByName(view.getCountry())
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
 		.subscribe(this::sendContact, this::onCountryIdError)
@@ -140,7 +140,7 @@ public class ContactPresenterImpl implements ContactPresenter {
 
 		// onContactStart and onContactFinish turn the view's loading state on and off around this
 		// request.
-		disposables.c(contactRepository.contact(contact)
+		disposables.add(contactRepository.contact(contact)
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
 		.doOnSubscribe(this::onContactStart)

@@ -61,7 +61,7 @@ public class BannerPresenter {
      * is destroyed are dropped.
      */
     public void startBannerRotation(Context context, ImageView imageView, String type) {
-        ((BaseActivity) context).ensureResumeBag().c(
+        ((BaseActivity) context).ensureResumeBag().add(
                 Observable.interval(0, settings.getSettings().getBannerInterval(), TimeUnit.SECONDS)
                         .onTerminateDetach()
                         .subscribeOn(Schedulers.io())
@@ -224,7 +224,7 @@ public class BannerPresenter {
         if (!settings.getSettings().hasBanners())
             return;
 
-        ((BaseActivity) context).ensureResumeBag().c(bannerService.getNextBanner("Popup Banner", settings.getConferenceId(), settings.getHealthcare() ? 1 : 0)
+        ((BaseActivity) context).ensureResumeBag().add(bannerService.getNextBanner("Popup Banner", settings.getConferenceId(), settings.getHealthcare() ? 1 : 0)
                 .map(ObjectDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .filter(banner -> isActivityAlive(context, banner))

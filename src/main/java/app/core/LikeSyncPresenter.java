@@ -20,7 +20,7 @@ import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The first Like argument is the presentation id. The second is the value read back by getSynced.
@@ -51,12 +51,12 @@ public class LikeSyncPresenter {
         this.networkChecker = networkChecker;
     }
 
-    private void pushPresentationLike(Integer id, b_2 bag) {
+    private void pushPresentationLike(Integer id, CompositeDisposable bag) {
 
         // The view shows the like before the local insert has finished.
         view.onBoolean(true);
 
-        bag.c(Single.just(id)
+        bag.add(Single.just(id)
                 .subscribeOn(Schedulers.io())
                 .map(this::insertLikeLocal)
                 .subscribe(aLong -> onLikeInserted(id, bag, aLong), MyApplication::logError)
@@ -69,15 +69,15 @@ public class LikeSyncPresenter {
                 .insert(new Like(id, 0, 0));
     }
 
-    private void onLikeInserted(Integer id, b_2 bag, Long aLong) {
+    private void onLikeInserted(Integer id, CompositeDisposable bag, Long aLong) {
         syncLikeRemote(id, bag);
     }
 
-    private void syncLikeRemote(int id, b_2 bag) {
+    private void syncLikeRemote(int id, CompositeDisposable bag) {
 
         // The login check runs once, when the chain is built. If the user is logged out, nothing
         // is posted and the local row keeps synced 0.
-        bag.c(Single.just(networkChecker.isLoggedIn())
+        bag.add(Single.just(networkChecker.isLoggedIn())
                 .filter(Boolean::booleanValue)
                 .flatMap(aBoolean ->
                         this
@@ -96,10 +96,10 @@ public class LikeSyncPresenter {
     private static void onLongSaved(Long aLong) { }
 
     // SYNC ADD LIKES
-    private void syncMyLikes(b_2 bag) {
+    private void syncMyLikes(CompositeDisposable bag) {
 
         // Every id the server returns is stored locally as a synced like.
-        bag.c(this
+        bag.add(this
                 .likeService
                 .getMyLikes(this.userSession.getConferenceId())
                 .map(ArrayDataWrapper::getData)
@@ -121,11 +121,11 @@ public class LikeSyncPresenter {
      * This call toggles the like and sets the view. A stored like is removed, and a load error,
      * such as no stored row, adds one.
      */
-    public void loadLikeByPresentation(BooleanListener view, int id, b_2 bag) {
+    public void loadLikeByPresentation(BooleanListener view, int id, CompositeDisposable bag) {
 
         this.view = view;
 
-        bag.c(this
+        bag.add(this
                 .likeService
                 .getLikeByPresentation(id)
                 .subscribeOn(Schedulers.io())
@@ -134,19 +134,19 @@ public class LikeSyncPresenter {
         );
     }
 
-    private void onLikeLoaded(b_2 bag, Like like) {
+    private void onLikeLoaded(CompositeDisposable bag, Like like) {
         syncLikeState(like, bag);
     }
 
-    private void onLikeLoadError(int id, b_2 bag, Throwable throwable) {
+    private void onLikeLoadError(int id, CompositeDisposable bag, Throwable throwable) {
         pushPresentationLike(id, bag);
     }
 
-    private void syncLikeState(Like like, b_2 bag) {
+    private void syncLikeState(Like like, CompositeDisposable bag) {
 
         view.onBoolean(false);
 
-        bag.c(Single.just(like.getSynced())
+        bag.add(Single.just(like.getSynced())
                 .subscribeOn(Schedulers.io())
                 .map(v -> updateOrDeleteLike(like, v))
                 .filter(i -> i != 0)
@@ -163,15 +163,15 @@ public class LikeSyncPresenter {
         return likeService.delete(like.getPresentationId());
     }
 
-    private void onLikeDeleted(Like like, b_2 bag, Integer integer) {
+    private void onLikeDeleted(Like like, CompositeDisposable bag, Integer integer) {
 
         removeLikeRemote(like.getPresentationId(), bag);
     }
 
-    private void removeLikeRemote(int id, b_2 bag) {
+    private void removeLikeRemote(int id, CompositeDisposable bag) {
 
         // The login state is read once, when the chain is built.
-        bag.c(Single.just(networkChecker.isLoggedIn())
+        bag.add(Single.just(networkChecker.isLoggedIn())
 
                 .filter(Boolean::booleanValue)
                 .flatMap(aBoolean -> {
@@ -197,9 +197,9 @@ public class LikeSyncPresenter {
     private static void onIntegerDeleted(Integer integer) { }
 
     // ADD LIKES
-    private void syncAddedLikes(b_2 bag) {
+    private void syncAddedLikes(CompositeDisposable bag) {
 
-        bag.c(this
+        bag.add(this
                 .likeService
                 .getAdded()
                 .filter(integers -> !integers.isEmpty())
@@ -220,7 +220,7 @@ public class LikeSyncPresenter {
 
     private static void onBatchSynced(Response apiResponse) { }
 
-    private void retrySyncMyLikes(b_2 bag) {
+    private void retrySyncMyLikes(CompositeDisposable bag) {
 
         syncMyLikes(bag);
     }
@@ -229,9 +229,9 @@ public class LikeSyncPresenter {
      * Removals are sent first, then additions, then the server's likes are pulled back, each stage
      * starting when the previous one completes.
      */
-    public void syncRemovedLikes(b_2 bag) {
+    public void syncRemovedLikes(CompositeDisposable bag) {
 
-        bag.c(this
+        bag.add(this
                 .likeService
                 .getRemoved()
                 .filter(integers -> !integers.isEmpty())
@@ -252,7 +252,7 @@ public class LikeSyncPresenter {
 
     private static void onRemovedSynced(Response apiResponse) { }
 
-    private void retrySyncAddedLikes(b_2 bag) {
+    private void retrySyncAddedLikes(CompositeDisposable bag) {
         syncAddedLikes(bag);
     }
 

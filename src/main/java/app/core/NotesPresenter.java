@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * general business logic for notes
@@ -85,8 +85,8 @@ public class NotesPresenter implements DateFormatter {
      * isUpdate only picks onNotesUpdated over onNotesLoaded. On error the view still gets a call
      * with an empty list.
      */
-    private void loadAllNotes(boolean isUpdate, b_2 disposable) {
-        disposable.c(
+    private void loadAllNotes(boolean isUpdate, CompositeDisposable disposable) {
+        disposable.add(
                 noteRepository.getNotesByPresentation(presentationId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -121,8 +121,8 @@ public class NotesPresenter implements DateFormatter {
      * This overload serves the all-presentations scope and passes its result to onIds. An error
      * gives onIds an empty list.
      */
-    private void loadAllNotes(b_2 disposable) {
-        disposable.c(
+    private void loadAllNotes(CompositeDisposable disposable) {
+        disposable.add(
 
                 presentationRepository.getPresentationWithNotes()
                         .subscribeOn(Schedulers.io())
@@ -139,11 +139,11 @@ public class NotesPresenter implements DateFormatter {
      * through deleteAllNotes, and refreshList is hooked on. presentationId is assigned first
      * because getDeletedIds reads it while the chain is built.
      */
-    public void attachView(NoteListListener noteListView, Integer presentationId, b_2 disposable) {
+    public void attachView(NoteListListener noteListView, Integer presentationId, CompositeDisposable disposable) {
         this.presentationId = presentationId;
         this.view = noteListView;
 
-        disposable.c(
+        disposable.add(
                         getDeletedIds()
                         .filter(NotesPresenter::hasDeletedIds)
                         .filter(notes -> settings.isLoggedIn())
@@ -189,12 +189,12 @@ public class NotesPresenter implements DateFormatter {
         }
     }
 
-    public void addNote(String content, b_2 disposable) {
+    public void addNote(String content, CompositeDisposable disposable) {
         // The date is taken once, so the locally inserted note and the one in buildNoteList share
         // the same timestamp.
         final Date date = getCurrentTimeAsDate();
 
-        disposable.c(
+        disposable.add(
                         Single.just(content)
                                 .subscribeOn(Schedulers.io())
                                 .map(s -> insertNote(content, date, s))
@@ -213,10 +213,10 @@ public class NotesPresenter implements DateFormatter {
         );
     }
 
-    public void saveNote(Note note, b_2 disposable) {
+    public void saveNote(Note note, CompositeDisposable disposable) {
         // An id of null or 0 is handled by deleting locally by createdAt instead of updating.
         if (note.getId() == null || note.getId() == 0) {
-            disposable.c(
+            disposable.add(
                             Single.just(note.getCreatedAt())
                                     .subscribeOn(Schedulers.io())
                                     .map(timeCreated -> deleteByTime(timeCreated))
@@ -230,13 +230,13 @@ public class NotesPresenter implements DateFormatter {
         }
     }
 
-    private void clearDeletedAndUpdate(b_2 disposable, Note note) {
+    private void clearDeletedAndUpdate(CompositeDisposable disposable, Note note) {
         // update note to remove deleted_at label
         note.setDeleted(null);
         updateNoteDate(note, disposable);
     }
 
-    private void syncAll(b_2 disposable) {
+    private void syncAll(CompositeDisposable disposable) {
         syncNotes(disposable);
     }
 
@@ -273,7 +273,7 @@ public class NotesPresenter implements DateFormatter {
 
     }
 
-    private void loadAllNotesAfterError(b_2 disposable) {
+    private void loadAllNotesAfterError(CompositeDisposable disposable) {
         loadAllNotes(true, disposable);
     }
 
@@ -284,7 +284,7 @@ public class NotesPresenter implements DateFormatter {
         return getAllNotesObservable();
     }
 
-    private void loadAllNotesOrByPresentation(b_2 disposable) {
+    private void loadAllNotesOrByPresentation(CompositeDisposable disposable) {
         if (presentationId == null) {
             loadAllNotes(disposable);
         } else {
@@ -330,7 +330,7 @@ public class NotesPresenter implements DateFormatter {
         return Maybe.just(deletedNotes.isSuccessful() ? noteRepository.deleteByTime(note.getCreatedAt()) : 0);
     }
 
-    private void reloadAllNotes(b_2 disposable) {
+    private void reloadAllNotes(CompositeDisposable disposable) {
         loadAllNotes(true, disposable);
     }
 
@@ -373,8 +373,8 @@ public class NotesPresenter implements DateFormatter {
     /**
      * Like updateNoteCompletable, this sends null as the second argument.
      */
-    private void updateNoteDate(Note note, b_2 disposable) {
-        disposable.c(
+    private void updateNoteDate(Note note, CompositeDisposable disposable) {
+        disposable.add(
                 Single.just(
 
                         noteRepository.updateNote(note.getId(), null, note.getCreatedAt())
@@ -390,9 +390,9 @@ public class NotesPresenter implements DateFormatter {
      * Added notes in scope must pass the login and non-empty checks before being sent to addNotes.
      * Each note in the returned data then gets updateNoteCompletable, and syncAll is hooked on.
      */
-    private void loadAddedNotes(b_2 disposable) {
+    private void loadAddedNotes(CompositeDisposable disposable) {
 
-        disposable.c(getAddedNotes()
+        disposable.add(getAddedNotes()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .filter(this::hasAddedNotes)
@@ -432,8 +432,8 @@ public class NotesPresenter implements DateFormatter {
      * Notes are fetched only when the user is logged in. A non-empty result replaces the local
      * notes in scope, and loadAllNotesOrByPresentation is hooked on for the reload.
      */
-    private void syncNotes(b_2 disposable) {
-        disposable.c(
+    private void syncNotes(CompositeDisposable disposable) {
+        disposable.add(
                 /*
                  * check if user is logged in, then update all notes
                  */
@@ -451,7 +451,7 @@ public class NotesPresenter implements DateFormatter {
         );
     }
 
-    private void refreshList(b_2 disposable) {
+    private void refreshList(CompositeDisposable disposable) {
         loadAddedNotes(disposable);
     }
 
@@ -469,8 +469,8 @@ public class NotesPresenter implements DateFormatter {
      * updateNoteFlag writes 1 first. When the user is logged in, deleteNote runs by id, then
      * deleteNoteByTime, with a reload hooked on.
      */
-    private void saveExistingNote(Note note, b_2 disposable) {
-        disposable.c(
+    private void saveExistingNote(Note note, CompositeDisposable disposable) {
+        disposable.add(
                 Single.just(note)
                         .subscribeOn(Schedulers.io())
                         .map(originalNote -> updateNoteFlag(note, originalNote))

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps a presentation's favorite state in the local timeline table and mirrors changes to the
@@ -78,12 +78,12 @@ public class TimelineManager {
             final int presentationId,
             final View favoriteIcon,
             final boolean favorite,
-            b_2 bag
+            CompositeDisposable bag
     ) {
         this.view = view;
         this.favorite = favorite;
 
-        bag.c(
+        bag.add(
                 Single.just(presentationId)
                         .subscribeOn(Schedulers.io())
                         .flatMap(id -> lookupTimeline(presentationId, id))
@@ -103,7 +103,7 @@ public class TimelineManager {
     private void onTimelineFound(
             int presentationId,
             View favoriteIcon,
-            b_2 bag,
+            CompositeDisposable bag,
             Timeline timeline
     ) {
         removeFavorite(presentationId, timeline.getSynced(), favoriteIcon, bag);
@@ -112,7 +112,7 @@ public class TimelineManager {
     private void onTimelineLookupFailed(
             int presentationId,
             View favoriteIcon,
-            b_2 bag,
+            CompositeDisposable bag,
             Throwable e
     ) {
         addFavorite(presentationId, favoriteIcon, bag);
@@ -121,11 +121,11 @@ public class TimelineManager {
     /**
      * The icon and view state change before any database or server work starts.
      */
-    private void addFavorite(Integer presentationId, final View favoriteIcon, b_2 bag) {
+    private void addFavorite(Integer presentationId, final View favoriteIcon, CompositeDisposable bag) {
         view.onViewState(favoriteIcon, false, favorite);
         updateFavoriteIcon(favoriteIcon, false);
         analytics.trackAction(new TrackUserAction("ADDED", String.valueOf(presentationId), "Presentation", "timeline"));
-        bag.c(Single.just(presentationId)
+        bag.add(Single.just(presentationId)
                 .subscribeOn(Schedulers.io())
                 .map(id -> insertTimelineEntry(presentationId, id))
                 .subscribe(aLong -> onTimelineInserted(presentationId, bag, aLong), MyApplication::logError)
@@ -143,11 +143,11 @@ public class TimelineManager {
      * synced is the found entry's stored value; updateSynced uses it to decide whether the row is
      * kept or deleted.
      */
-    private void removeFavorite(int presentationId, final int synced, View favoriteIcon, b_2 bag) {
+    private void removeFavorite(int presentationId, final int synced, View favoriteIcon, CompositeDisposable bag) {
         view.onViewState(favoriteIcon, true, favorite);
         updateFavoriteIcon(favoriteIcon, true);
         analytics.trackAction(new TrackUserAction("REMOVED", String.valueOf(presentationId), "Presentation", "timeline"));
-        bag.c(Single.just(synced)
+        bag.add(Single.just(synced)
                 .subscribeOn(Schedulers.io())
                 .map(result -> updateSynced(presentationId, result))
                 .filter(TimelineManager::isNonZero)
@@ -180,11 +180,11 @@ public class TimelineManager {
         return result != 0;
     }
 
-    private void onTimelineInserted(Integer presentationId, b_2 bag, Long aLong) {
+    private void onTimelineInserted(Integer presentationId, CompositeDisposable bag, Long aLong) {
         addToTimeline(presentationId, bag);
     }
 
-    private void onRemoveResult(int presentationId, b_2 bag, Integer result) {
+    private void onRemoveResult(int presentationId, CompositeDisposable bag, Integer result) {
         removeFromTimelineServer(presentationId, bag);
     }
 
@@ -192,11 +192,11 @@ public class TimelineManager {
      * Sends a one-element id list for the stored conference; the conference id is also passed as a
      * separate argument.
      */
-    private void addToTimeline(int presentationId, b_2 bag) {
+    private void addToTimeline(int presentationId, CompositeDisposable bag) {
         List<Integer> ids = new ArrayList<>();
         ids.add(presentationId);
         TimelineIds timeLineIds = new TimelineIds(ids, preferences.getConferenceId());
-        bag.c(repository.addToTimeline(timeLineIds,
+        bag.add(repository.addToTimeline(timeLineIds,
                 preferences.getConferenceId())
                 .subscribeOn(Schedulers.io())
                 .flatMap(response -> addTimelineEntryOnline(presentationId, response))
@@ -212,11 +212,11 @@ public class TimelineManager {
         );
     }
 
-    private void removeFromTimelineServer(int presentationId, b_2 bag) {
+    private void removeFromTimelineServer(int presentationId, CompositeDisposable bag) {
         List<Integer> ids = new ArrayList<>();
         ids.add(presentationId);
         TimelineRemoveIds timeLineIds = new TimelineRemoveIds(ids, preferences.getConferenceId());
-        bag.c(repository.removeFromTimeline(timeLineIds,
+        bag.add(repository.removeFromTimeline(timeLineIds,
                 preferences.getConferenceId())
                 .subscribeOn(Schedulers.io())
                 .map(response -> deleteTimelineEntry(presentationId, response))
@@ -238,8 +238,8 @@ public class TimelineManager {
      * Sends every locally added id in one request, and refreshTimeline reloads the timeline from
      * the server.
      */
-    private void syncAdded(b_2 bag) {
-        bag.c(timelineDao
+    private void syncAdded(CompositeDisposable bag) {
+        bag.add(timelineDao
                 .getAdded()
                 .filter(TimelineManager::hasAddedItems)
                 .flatMap(this::addAllToTimeline)
@@ -254,7 +254,7 @@ public class TimelineManager {
     private static void onAddSyncComplete(Response<Void> apiResponse) {
     }
 
-    private void refreshTimeline(b_2 bag) {
+    private void refreshTimeline(CompositeDisposable bag) {
         loadTimeline(bag);
     }
 
@@ -280,10 +280,10 @@ public class TimelineManager {
      * its chain, and syncAdded hands loadTimeline to its own. view is stored first so later steps
      * report to it.
      */
-    public void syncRemoved(final ViewStateListener view, b_2 bag) {
+    public void syncRemoved(final ViewStateListener view, CompositeDisposable bag) {
         this.view = view;
 
-        bag.c(timelineDao
+        bag.add(timelineDao
                 .getRemoved()
                 .filter(TimelineManager::hasRemovedItems)
                 .flatMap(this::removeAllFromTimeline)
@@ -308,7 +308,7 @@ public class TimelineManager {
         view.onHidden();
     }
 
-    private void retrySyncAdded(b_2 bag) {
+    private void retrySyncAdded(CompositeDisposable bag) {
         syncAdded(bag);
     }
 
@@ -327,8 +327,8 @@ public class TimelineManager {
      * Every presentation id from the server is inserted locally with the values 1 and 0.
      * onTimelineLoaded shows the view and errors hide it.
      */
-    private void loadTimeline(b_2 bag) {
-        bag.c(repository.getTimeline(preferences.getConferenceId())
+    private void loadTimeline(CompositeDisposable bag) {
+        bag.add(repository.getTimeline(preferences.getConferenceId())
                 .map(ArrayDataWrapper::getData)
                 .flatMap(Observable::fromIterable)
                 .map(this::insertPresentationEntry)

@@ -7,24 +7,24 @@ import com.cymevo.MyApplication;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DelegatesPresenterImpl implements DelegatesPresenter {
 
     private DelegatesView view;
     private DelegateDaoWrapper repository;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     public DelegatesPresenterImpl(DelegatesView view, DelegateDaoWrapper repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
     public void detach() {
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 
     /**
@@ -33,7 +33,7 @@ public class DelegatesPresenterImpl implements DelegatesPresenter {
      */
     @Override
     public void getDelegates() {
-        disposables.c(
+        disposables.add(
             repository.getDelegates()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads one event and decides whether its action opens it, asks for login, or requests access
@@ -28,7 +28,7 @@ import wc.b_2;
 public class EventPresenterImpl implements EventPresenter {
 
     private DelegatingEventDao eventRepository;
-    private b_2 subscriptions;
+    private CompositeDisposable subscriptions;
     private EventView view;
     private UserDelegate userRepository;
     private ConferenceDelegate accessService;
@@ -46,11 +46,11 @@ public class EventPresenterImpl implements EventPresenter {
         this.accessService = accessService;
         this.userRepository = userRepository;
         this.eventRepository = eventRepository;
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeDisposable();
     }
 
     private void loadUser() {
-        subscriptions.c(userRepository.getUserMeData()
+        subscriptions.add(userRepository.getUserMeData()
                 .map(ObjectDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -63,7 +63,7 @@ public class EventPresenterImpl implements EventPresenter {
      * loadUser calls hideProgress.
      */
     private void requestAccess() {
-        subscriptions.c(accessService.grantAccess(event.getId())
+        subscriptions.add(accessService.grantAccess(event.getId())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onAccessGranted)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ public class EventPresenterImpl implements EventPresenter {
 
     @Override
     public void loadEvent(Integer eventId) {
-        subscriptions.c(eventRepository.getById(eventId)
+        subscriptions.add(eventRepository.getById(eventId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showEvent, this.view::showError));

@@ -1,6 +1,6 @@
 package app.home;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Home screen presenter as HomeActivity and the home module see it; HomePresenter implements it.
@@ -17,7 +17,7 @@ public interface HomeContract {
 
     void onDetach();
 
-    b_2 getDisposables();
+    CompositeDisposable getDisposables();
 
     void loadHomeData();
 

@@ -42,7 +42,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the home screen. Every chain it starts is handed to disposables, which
@@ -59,7 +59,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
     private PresentationDelegate slotRepository;
     private PushRegistrar navigator;
     private LikeSyncPresenter subscriptionManager;
-    private final b_2 disposables;
+    private final CompositeDisposable disposables;
     private boolean refreshing=false;
 
     public HomePresenter(HomeView view, PresentationDelegate slotRepository,
@@ -76,7 +76,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
         this.userRepository = userRepository;
         this.subscriptionManager = subscriptionManager;
         this.navigator = navigator;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
     private void showPendingDialog(){
         if(!sessionStorage.isActiveEventPending())return;
@@ -96,7 +96,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
     }
 
     private void loadAttendedBlocks() {
-        disposables.c(attendedBlocksRepository.getAttendedBlocks(sessionStorage.getConferenceId())
+        disposables.add(attendedBlocksRepository.getAttendedBlocks(sessionStorage.getConferenceId())
                 .map(ArrayDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .filter(list -> !list.isEmpty())
@@ -108,7 +108,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
     }
 
     private void loadOrders() {
-        disposables.c(orderRepository.getAllOrders(sessionStorage.getConferenceId())
+        disposables.add(orderRepository.getAllOrders(sessionStorage.getConferenceId())
                 .subscribeOn(Schedulers.io())
                 .filter(it -> !it.getData().getPresentationIds().isEmpty())
                 .subscribe(this::savePresentationIds, MyApplication::logError));
@@ -164,7 +164,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
      * list.
      */
     private void renderPages() {
-    disposables.c(Observable.fromIterable(sessionStorage.getSettings().getHomeSettingsItems())
+    disposables.add(Observable.fromIterable(sessionStorage.getSettings().getHomeSettingsItems())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .map(this::createPageView)
                 .toList()
@@ -188,7 +188,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
      * is read once, when the chain is built.
      */
     private void loadNewsSection() {
-        disposables.c(Single
+        disposables.add(Single
                 .just(sessionStorage.getSettings().getNewsInterval())
                 .filter(this::isNewsStale)
                 .filter(this::canShowNews)
@@ -205,7 +205,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
     }
 
     private void loadUserMe() {
-        disposables.c(userRepository.getUserMeData()
+        disposables.add(userRepository.getUserMeData()
                 .map(ObjectDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .subscribe(userRepository::saveUserData, MyApplication::logError));
@@ -219,7 +219,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
     public void onDetach() {
         // Disposables is acted on before the view is cleared. hideProgress still checks for null
         // afterwards.
-        disposables.f();
+        disposables.dispose();
         view = null;
     }
 
@@ -230,7 +230,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
     }
 
     @Override
-    public b_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -255,7 +255,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
      */
     @Override
     public void loadHomeData() {
-        disposables.c(Single.just(view.isNewsEnabled())
+        disposables.add(Single.just(view.isNewsEnabled())
                 .filter(isNewsEnabled -> isNewsEnabled)
                 .map(this::loadNews)
                 .filter(it->!it.isEmpty())
@@ -372,7 +372,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
      */
     @Override
     public void loadRecommendations() {
-        disposables.c(Single
+        disposables.add(Single
                 .just(sessionStorage.getSettings().getRecommendationInterval())
                 .filter(this::isRecommendationStale)
                 .filter(this::canShowRecommendations)
@@ -388,7 +388,7 @@ public class HomePresenter implements HomeContract, DateFormatter {
     public void loadSlots(){
         // Slots are looked up by the stored recommendation ids. With no recommendations layout the
         // limit falls back to 3.
-        disposables.c(slotRepository
+        disposables.add(slotRepository
                 .getSlotByIds(sessionStorage.getRecommendations()).toObservable().flatMap(Observable::fromIterable)
                 .take(view.getRecommendationsLayout()==null ? 3 : view.getRecommendationsLayout().getLimit())
                 .toList()

@@ -15,13 +15,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class EventListPresenter implements EventListContract {
     private EventListView view;
     private UserDelegate eventRepository;
     private DelegatingEventDao searchRepository;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     /**
      * The AppPreferences argument is accepted but not stored.
@@ -32,7 +32,7 @@ public class EventListPresenter implements EventListContract {
         this.view = view;
         this.eventRepository = eventRepository;
         this.searchRepository = searchRepository;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -40,14 +40,14 @@ public class EventListPresenter implements EventListContract {
         // onQueryChanged must not run after this, because view::showEvents reads the view field
         // when the chain is built.
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
     public void onQueryChanged(String query) {
         // Null queries are dropped.
         if (query == null) return;
-        disposables.c(
+        disposables.add(
                 (query.equals("organization")
                         ? loadUserEvents()
                         : loadSearchEvents())

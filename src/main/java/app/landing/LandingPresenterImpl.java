@@ -30,7 +30,7 @@ import java.util.Objects;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
     private boolean loading;
@@ -40,7 +40,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
     private DisposableNotifications eventBus;
     private DelegatingEventDao eventDao;
     private NotificationHelper messenger;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     /**
      * Filled by both the local and the network load; items are appended, never cleared.
@@ -64,7 +64,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
         this.landingApi = landingApi;
         this.eventDao = eventDao;
         this.messenger = messenger;
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -197,7 +197,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
 
     // Offline path: falls back to the events stored locally
     private void loadEvents() {
-        disposables.c(eventDao.getAllRX()
+        disposables.add(eventDao.getAllRX()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> navigateAfterLoad())
@@ -239,7 +239,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
     }
 
     private void loadLandingData() {
-        disposables.c(landingApi.getLandingData()
+        disposables.add(landingApi.getLandingData()
                 .subscribeOn(Schedulers.io())
                 .map(ObjectDataWrapper::getData)
                 .toObservable()
@@ -366,7 +366,7 @@ public class LandingPresenterImpl implements LandingPresenter, DateFormatter {
         }
 
         if (disposables != null) {
-            disposables.f();
+            disposables.dispose();
         }
     }
 

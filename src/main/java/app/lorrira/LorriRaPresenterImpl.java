@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Edit, remove and post send the slideId and sessionId stored by the last loadComments call, so
@@ -30,7 +30,7 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
     /**
      * Created with the presenter and never replaced. detach calls f on it without a null check.
      */
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private LorriRaView view;
     private MaterialRepository apiService;
     private AppPreferences userSession;
@@ -48,7 +48,7 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
         // After this, getContext and the view:: references built by new requests throw
         // NullPointerException.
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 
     /**
@@ -56,7 +56,7 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
      */
     @Override
     public void editComment(String text, String commentId, int position) {
-        disposables.c(
+        disposables.add(
                 apiService
                         .editComment(sessionId, slideId, commentId, new LorriRaPost(text))
                         .map(ObjectDataWrapper::getData)
@@ -85,7 +85,7 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
 
     @Override
     public void removeComment(int position, String commentId) {
-        disposables.c(
+        disposables.add(
                 apiService.removeComment(sessionId, slideId, commentId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
      */
     @Override
     public void postComment(String text) {
-        disposables.c(
+        disposables.add(
                 apiService
                         .postComment(sessionId, slideId, new LorriRaPost(text))
                         .map(ObjectDataWrapper::getData)
@@ -175,7 +175,7 @@ public class LorriRaPresenterImpl implements LorriRaPresenter {
             return;
         }
 
-        disposables.c(apiService
+        disposables.add(apiService
                 .getSlideComments(sessionId, this.slideId, userSession.getConferenceId())
                 .map(ArrayDataWrapper::getData)
                 .subscribeOn(Schedulers.io())

@@ -15,7 +15,7 @@ import java.util.Locale;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Reads the dates that have timeline entries (posters or other presentations) and gives the
@@ -32,7 +32,7 @@ public class PosterStateImpl implements PosterState {
     private TimelineView view;
     private final PresentationDelegate repository;
     private final TimelineManager timelineManager;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PosterStateImpl(TimelineView view, PresentationDelegate repository, TimelineManager timelineManager) {
         this.view = view;
@@ -42,7 +42,7 @@ public class PosterStateImpl implements PosterState {
 
     @Override
     public void load(boolean postersOnly) {
-        disposables.c((postersOnly
+        disposables.add((postersOnly
                 ? repository.getTimelinePosterDates(DATE_PATTERN)
                 : repository.getTimelineScientificDates(DATE_PATTERN))
                 .subscribeOn(Schedulers.io())
@@ -86,6 +86,6 @@ public class PosterStateImpl implements PosterState {
     @Override
     public void detach() {
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 }

@@ -19,14 +19,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives a PresentationView and also receives note results as a NoteListListener. The view is
  * cleared on detach, so the helpers below check it for null first.
  */
 public class PresentationPresenterImpl implements PresentationPresenter, NoteListListener {
-    private final b_2 disposables;
+    private final CompositeDisposable disposables;
 
     private PresentationView view;
     private Presentation presentation;
@@ -36,7 +36,7 @@ public class PresentationPresenterImpl implements PresentationPresenter, NoteLis
     private AppPreferences dateFormatter;
 
     public PresentationPresenterImpl(PresentationView view, PresentationDelegate presentationService, NotesPresenter noteRepository, AppPreferences dateFormatter) {
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
         this.view = view;
         this.presentationService = presentationService;
         this.noteRepository = noteRepository;
@@ -68,7 +68,7 @@ public class PresentationPresenterImpl implements PresentationPresenter, NoteLis
         // onSubscribed turns loading on, showPresentation receives the result, and errors go to
         // MyApplication.logError. The call is handed to the same disposables object that detach()
         // uses.
-        disposables.c(presentationService.getById(presId)
+        disposables.add(presentationService.getById(presId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onSubscribed)
@@ -87,7 +87,7 @@ public class PresentationPresenterImpl implements PresentationPresenter, NoteLis
     @Override
     public void detach() {
         // After this the view is null and every null-guarded helper does nothing.
-        disposables.f();
+        disposables.dispose();
         this.view = null;
     }
 

@@ -5,7 +5,7 @@ import ui.callbacks.ViewStateListener;
 import com.cymevo.models.PresentationsFromList;
 import com.cymevo.roomDatabase.models.Material;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Operations for one presentation screen. Call setPresentationList first, because most methods
@@ -37,7 +37,7 @@ public interface PresentationContract {
 
     void detach();
 
-    b_2 getDisposables();
+    CompositeDisposable getDisposables();
 
     void addToOrder();
 

@@ -54,7 +54,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ui.callbacks.ViewStateListener;
 
@@ -94,7 +94,7 @@ public class PresentationPresenter implements PresentationContract {
     private ConferenceDelegate accessRepository;
     private UserDelegate userManager;
     private PostPresentationIds postPresentationIds;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     public PresentationPresenter(
             PresentationView view,
@@ -124,7 +124,7 @@ public class PresentationPresenter implements PresentationContract {
         this.accessRepository = accessRepository;
         this.userManager = userManager;
         this.postPresentationIds = postPresentationIds;
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
     }
 
     private void openMaterialOrWebcast() {
@@ -147,7 +147,7 @@ public class PresentationPresenter implements PresentationContract {
     private void requestAccessForPresentation() {
         // The result is handled in onRequestAccessResult, and progress is shown while the request
         // runs.
-        disposables.c(accessRepository.requestAccess(dateFormat.getConferenceId())
+        disposables.add(accessRepository.requestAccess(dateFormat.getConferenceId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showRequestLoading(disposable))
@@ -156,7 +156,7 @@ public class PresentationPresenter implements PresentationContract {
     }
 
     private void checkEPointsCost(Integer cost) {
-        disposables.c(userManager.getUserMeData()
+        disposables.add(userManager.getUserMeData()
                 .map(ObjectDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -226,7 +226,7 @@ public class PresentationPresenter implements PresentationContract {
     }
 
     private void loadPresentationCost() {
-        disposables.c(presentationRepository.getPresentationCost(getPresentationId(), dateFormat.getConferenceId())
+        disposables.add(presentationRepository.getPresentationCost(getPresentationId(), dateFormat.getConferenceId())
                 .map(ArrayDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> onPresentationCostStarted(disposable))
@@ -251,7 +251,7 @@ public class PresentationPresenter implements PresentationContract {
     }
 
     private void loadBlockCount(String name) {
-        disposables.c(blockRepository.getBlockCountByTypes(Collections.singletonList(presentation.getType()))
+        disposables.add(blockRepository.getBlockCountByTypes(Collections.singletonList(presentation.getType()))
                 .subscribeOn(Schedulers.io())
                 .filter(PresentationPresenter::isPositive)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -269,7 +269,7 @@ public class PresentationPresenter implements PresentationContract {
     }
 
     private void loadSpeakers() {
-        disposables.c(speakerRepository.getByPresentationsId(getPresentationId())
+        disposables.add(speakerRepository.getByPresentationsId(getPresentationId())
                 .toObservable()
                 .concatMap(Observable::fromIterable)
                 .subscribeOn(Schedulers.io())
@@ -372,7 +372,7 @@ public class PresentationPresenter implements PresentationContract {
     public void addToOrder() {
         // The shared postPresentationIds gets this id added on each call. On success the id is
         // recorded as accessed, so later checks skip ordering.
-        disposables.c(presentationRepository
+        disposables.add(presentationRepository
                 .addOrder(postPresentationIds.addPresentationId(getPresentationId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -382,7 +382,7 @@ public class PresentationPresenter implements PresentationContract {
     }
 
     private void loadMaterialsSlides(int materialsId) {
-        disposables.c(materialRepository.getMaterialsSlides(materialsId, dateFormat.getConferenceId())
+        disposables.add(materialRepository.getMaterialsSlides(materialsId, dateFormat.getConferenceId())
                 .map(ArrayDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -394,7 +394,7 @@ public class PresentationPresenter implements PresentationContract {
 
     private void loadPresentation() {
         // Reads the id at the current position, so this must run after position changes.
-        disposables.c(presentationRepository.getFullData(getPresentationId())
+        disposables.add(presentationRepository.getFullData(getPresentationId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onPresentationStarted(disposable))
@@ -437,7 +437,7 @@ public class PresentationPresenter implements PresentationContract {
     }
 
     private void loadLocationByBlock() {
-        disposables.c(locationRepository.getLocationByBlockOrPresentations(getPresentationId())
+        disposables.add(locationRepository.getLocationByBlockOrPresentations(getPresentationId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(location -> onLocationLoaded(location), throwable -> handleLocationError(throwable)));
@@ -598,7 +598,7 @@ public class PresentationPresenter implements PresentationContract {
     private void loadAllMaterials() {
         // The consent view is built when this chain is created, using the presentation that is
         // already loaded.
-        disposables.c(
+        disposables.add(
                 materialRepository.getAllMaterialsByPresentation(getPresentationId())
                         .toObservable()
                         .concatMap(Observable::fromIterable)
@@ -640,7 +640,7 @@ public class PresentationPresenter implements PresentationContract {
 
     @Override
     public void loadTimeline() {
-        disposables.c(
+        disposables.add(
                 timelineRepository.getTimelineByPresentation(getPresentationId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -744,7 +744,7 @@ public class PresentationPresenter implements PresentationContract {
 
     @Override
     public void grantAccess() {
-        disposables.c(accessRepository.grantAccess(dateFormat.getConferenceId())
+        disposables.add(accessRepository.grantAccess(dateFormat.getConferenceId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showAccessLoading(disposable))
@@ -763,12 +763,12 @@ public class PresentationPresenter implements PresentationContract {
     @Override
     public void detach() {
         // After this, callbacks that check view for null do nothing.
-        disposables.f();
+        disposables.dispose();
         view = null;
     }
 
     @Override
-    public b_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 

@@ -2,14 +2,14 @@ package app.presentations;
 
 import java.util.List;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface AvailablePresenter {
 
     /**
      * Shared with the fragment, which passes it to its click handler.
      */
-    b_2 getSubscriptions();
+    CompositeDisposable getSubscriptions();
 
     void loadPresentations(String date, Integer delay);
 

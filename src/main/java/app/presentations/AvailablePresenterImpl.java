@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class AvailablePresenterImpl implements AvailablePresenter {
 
@@ -24,7 +24,7 @@ public class AvailablePresenterImpl implements AvailablePresenter {
 
     private AppPreferences session;
 
-    private b_2 subscriptions = new b_2();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     public AvailablePresenterImpl(AvailableView view, PresentationDelegate repository, AppPreferences session) {
         this.view = view;
@@ -39,21 +39,21 @@ public class AvailablePresenterImpl implements AvailablePresenter {
         this.view = null;
         if (this.subscriptions == null) return;
 
-        this.subscriptions.f();
+        this.subscriptions.dispose();
     }
 
     @Override
     public void loadPresentationsByIds(List<Integer> presentationIds) {
         // Results go to updatePresentations, which replaces the adapter's items instead of
         // building a new adapter.
-        this.subscriptions.c(this.repository.getAvailableByIds(presentationIds)
+        this.subscriptions.add(this.repository.getAvailableByIds(presentationIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.view::updatePresentations, MyApplication::logError));
     }
 
     @Override
-    public b_2 getSubscriptions() {
+    public CompositeDisposable getSubscriptions() {
         return subscriptions;
     }
 
@@ -62,7 +62,7 @@ public class AvailablePresenterImpl implements AvailablePresenter {
         // The start is delayed by delay × 200 ms, e.g. delay 3 waits 600 ms, and a null delay
         // throws when unboxed. Items are sorted by block start time before reaching
         // setPresentations.
-        this.subscriptions.c(this.repository.getAvailable(date, "%d.%m.%Y", this.session.getSettings().getMaterialTypes())
+        this.subscriptions.add(this.repository.getAvailable(date, "%d.%m.%Y", this.session.getSettings().getMaterialTypes())
                 .toObservable()
                 .delay(delay * 200, TimeUnit.MILLISECONDS)
                 .flatMap(Observable::fromIterable)

@@ -3,7 +3,7 @@ package app.presentations2;
 import java.util.ArrayList;
 import java.util.List;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface PresentationsPresenter {
     void detach();
@@ -14,7 +14,7 @@ public interface PresentationsPresenter {
      * Lets the fragment hand this container to clickHandler. In PresentationsPresenterImpl it is
      * null until loadPresentationsBySearch runs.
      */
-    b_2 getDisposables();
+    CompositeDisposable getDisposables();
 
     void loadPresentationsBySearch(List<String> types);
 

@@ -18,7 +18,7 @@ import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class PresentationsPresenterImpl implements PresentationsPresenter, SearchQueryProvider {
     private PresentationsView view;
@@ -26,7 +26,7 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
     /**
      * Null until loadPresentationsBySearch creates it; detach checks for that case.
      */
-    private b_2 disposables;
+    private CompositeDisposable disposables;
     private ArrayList<Integer> presentationIds;
     private String date;
     private List<String> keywords;
@@ -42,7 +42,7 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
         if (disposables == null) {
             return;
         }
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
 
@@ -50,14 +50,14 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
     public void loadPresentationsByIds(List<Integer> presentationIds) {
         // Uses disposables, so loadPresentationsBySearch must have run first. Errors go to
         // MyApplication.logError, not the view.
-        disposables.c(repository.getWithTimelineByIds(presentationIds)
+        disposables.add(repository.getWithTimelineByIds(presentationIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::updatePresentations, MyApplication::logError));
     }
 
     @Override
-    public b_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -66,7 +66,7 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
      * throws.
      */
     private void loadPresentations(Maybe<List<SlotPresentation>> observable) {
-        disposables.c(observable
+        disposables.add(observable
                 .subscribeOn(Schedulers.io())
                 .defaultIfEmpty(new ArrayList<>())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ public class PresentationsPresenterImpl implements PresentationsPresenter, Searc
     public void loadPresentationsBySearch(List<String> types) {
         // Every call replaces the container, so detach and getDisposables reach only the latest
         // one.
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         Maybe<List<SlotPresentation>> observable;
         // Source priority: explicit ids first, then keywords when no date is set, otherwise the
         // date with types.

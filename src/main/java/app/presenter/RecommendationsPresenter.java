@@ -11,11 +11,11 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class RecommendationsPresenter implements Presenter {
 
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private RecommendationsView view;
     private AppPreferences repository;
     private PresentationDelegate api;
@@ -39,7 +39,7 @@ public class RecommendationsPresenter implements Presenter {
         // Asks for 20 recommendations for the stored conference id and unwraps the data array. On
         // success, onRecommendationsLoaded runs. Errors go to MyApplication.logError, and the list
         // is not refreshed.
-        disposables.c(api.getRecommendations(20, repository.getConferenceId())
+        disposables.add(api.getRecommendations(20, repository.getConferenceId())
                 .map(ArrayDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,6 +50,6 @@ public class RecommendationsPresenter implements Presenter {
     public void detach() {
         // Drops the view so the presenter doesn't hold it after detach.
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 }

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class UserProfilePresenterImpl implements UserProfilePresenter {
 
@@ -36,7 +36,7 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
     private DelegatingLikePresentationService materialDao;
     private CountryDelegate countryRepository;
 
-    private b_2 subscriptions;
+    private CompositeDisposable subscriptions;
 
     private Country selectedCountry;
 
@@ -55,7 +55,7 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
         this.presentationDao = presentationDao;
         this.materialDao = materialDao;
         this.countryRepository = countryRepository;
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeDisposable();
     }
 
     private Context getContext() {
@@ -132,7 +132,7 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
 
         // showProgress and hideProgress bracket the request. Errors from the lookup or the remote
         // call go to view.showError.
-        this.subscriptions.c(loadCountry()
+        this.subscriptions.add(loadCountry()
                 .flatMap(loadedCountry -> updateUserRemote(userPost, loadedCountry))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showProgress)
@@ -146,7 +146,7 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
 
         // The stored id only seeds the chain, and the deletes ignore it. Failures are only logged,
         // so onCacheCleared is not called for them.
-        this.subscriptions.c(Single.just(this.session.getNotificationUserId())
+        this.subscriptions.add(Single.just(this.session.getNotificationUserId())
                 .subscribeOn(Schedulers.io())
                 .map(this::deleteEvents)
                 .map(this::deletePresentations)

@@ -57,7 +57,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import wc.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Full-screen profile editor. Injected fields hold values only after injectDependencies, and view
@@ -99,7 +99,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
      * Keeps only the latest permission dialog so onStop can close it.
      */
     private androidx.appcompat.app.AlertDialog permissionDialog;
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ProfileUpdateListener updateListener;
 
 
@@ -547,7 +547,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
 
     @Override
     public void onDestroy() {
-        disposables.f();
+        disposables.dispose();
         super.onDestroy();
     }
 

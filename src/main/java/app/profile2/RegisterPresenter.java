@@ -21,7 +21,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the register form. Fields are checked in a fixed order, and only when all pass is
@@ -34,7 +34,7 @@ public class RegisterPresenter implements ProfilePresenter {
 	private CountryDelegate repository;
 	private UserDelegate session;
 	private Country selectedCountry = null;
-	private b_2 disposables;
+	private CompositeDisposable disposables;
 
 	public RegisterPresenter(
 			RegisterView registerView, AppPreferences appPreferences,
@@ -47,7 +47,7 @@ public class RegisterPresenter implements ProfilePresenter {
 		session = sessionManager;
 		// Every loader subscription is passed to this holder. onDialogDismissed calls f() on it
 		// after the view is dropped.
-		disposables = new b_2();
+		disposables = new CompositeDisposable();
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class RegisterPresenter implements ProfilePresenter {
 	 * onCountryNamesLoaded, which is chained here after the names load.
 	 */
 	private void loadCountryNames() {
-		disposables.c(
+		disposables.add(
 				repository.getCountryNames()
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
@@ -72,7 +72,7 @@ public class RegisterPresenter implements ProfilePresenter {
 	 * field.
 	 */
 	private void loadCountryByName(String countryName) {
-		disposables.c(
+		disposables.add(
 				repository.getByName(countryName)
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class RegisterPresenter implements ProfilePresenter {
 			return;
 		}
 
-		disposables.c(
+		disposables.add(
 				repository.getCountryNameByIdRX(session.getCountryId())
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +166,7 @@ public class RegisterPresenter implements ProfilePresenter {
 		if (disposables == null){
 			return;
 		}
-		disposables.f();
+		disposables.dispose();
 	}
 
 	@Override

@@ -28,7 +28,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for a sign-in screen that starts with an email. The email check decides whether the
@@ -51,7 +51,7 @@ public class RegistrationPresenter implements LoginPresenter {
     private CountryDelegate countryService;
     private HealthcareSyncer sessionManager;
     private APIErrorMessageUtils errorUtils;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     /**
      * The flow starts at the email step, and onScreenReady() puts it back there. States are boxed
@@ -170,7 +170,7 @@ public class RegistrationPresenter implements LoginPresenter {
         this.sessionManager = sessionManager;
         this.errorUtils = errorUtils;
 
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -178,7 +178,7 @@ public class RegistrationPresenter implements LoginPresenter {
      * stored and the view is told. On failure the user is asked to pick a country from the list.
      */
     private void fetchCountryId() {
-        disposables.c(countryService
+        disposables.add(countryService
                 .getIdByName(view.getCountryName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -191,14 +191,14 @@ public class RegistrationPresenter implements LoginPresenter {
         // touching it.
         this.view = null;
         if (disposables == null) return;
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
     public void onLoginStarted() {
         // onCountryNamesLoaded ignores the list and only preselects the stored country. The list
         // itself then goes to showCountries.
-        disposables.c(countryService.getCountryNames()
+        disposables.add(countryService.getCountryNames()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterSuccess(this::onCountryNamesLoaded)
@@ -243,7 +243,7 @@ public class RegistrationPresenter implements LoginPresenter {
                 view.getInstitution(),
                 preferences.getSpeciality());
 
-        disposables.c(userService.register(register)
+        disposables.add(userService.register(register)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onRegisterSubscribed)
@@ -264,7 +264,7 @@ public class RegistrationPresenter implements LoginPresenter {
 
     @Override
     public void login(String email, String password, String accessCode) {
-        disposables.c(userService.login(email, password, accessCode)
+        disposables.add(userService.login(email, password, accessCode)
                 .map(ObjectDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -275,7 +275,7 @@ public class RegistrationPresenter implements LoginPresenter {
     private void loadCountryName() {
         // Without a stored country id there is nothing to preselect.
         if (userService.getCountryId() == null) return;
-        disposables.c(countryService.getCountryNameByIdRX(userService.getCountryId())
+        disposables.add(countryService.getCountryNameByIdRX(userService.getCountryId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::setCountry, MyApplication::logError));
@@ -351,7 +351,7 @@ public class RegistrationPresenter implements LoginPresenter {
      */
     private void loadUserMe() {
         if (view == null) return;
-        disposables.c(userService.getUserMeData()
+        disposables.add(userService.getUserMeData()
                 .map(ObjectDataWrapper::getData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -362,7 +362,7 @@ public class RegistrationPresenter implements LoginPresenter {
     private void requestAccess() {
         // loadUserMe is attached to the end of the grant request. A result where isSuccessful() is false is
         // only logged, so a refused grant does not stop the login.
-        disposables.c(accessService.grantAccess(preferences.getConferenceId())
+        disposables.add(accessService.grantAccess(preferences.getConferenceId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::loadUserMe)
@@ -374,7 +374,7 @@ public class RegistrationPresenter implements LoginPresenter {
     }
 
     private void checkEmailAvailability() {
-        disposables.c(userService.checkEMail(view.getEmail(), preferences.getConferenceId())
+        disposables.add(userService.checkEMail(view.getEmail(), preferences.getConferenceId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onEmailCheckStarted)
@@ -442,7 +442,7 @@ public class RegistrationPresenter implements LoginPresenter {
         // Looks for the typed specialty among the specialties in settings. If none equals it,
         // emitError ends the chain with an error and the user is asked to choose from the list. A
         // match is saved to preferences, and fetchCountryId is attached to this chain.
-        disposables.c(Observable.just(preferences.getSettings().getSpecialties())
+        disposables.add(Observable.just(preferences.getSettings().getSpecialties())
                 .flatMap(Observable::fromIterable)
                 .defaultIfEmpty(view.getSpecialty())
                 .onErrorReturnItem(view.getSpecialty())
@@ -608,7 +608,7 @@ public class RegistrationPresenter implements LoginPresenter {
     }
 
     private void requestAccessCode() {
-        disposables.c(userService.requestAccessCode(view.getEmail(), preferences.getConferenceId())
+        disposables.add(userService.requestAccessCode(view.getEmail(), preferences.getConferenceId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onAccessRequestStarted)

@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads the dates, locations and categories for one kind of schedule, chosen by callerType, and
@@ -54,7 +54,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
      * is null.
      */
     private ArrayList<String> types;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
     /**
      * 0 poster session, 1 scientific programme, 2 industry; stays 0 when the bundle has no
      * "callerType".
@@ -74,7 +74,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
             DelegatingTimeSlotDistributionDao dateRepository
     ) {
         this.dates = new ArrayList<>();
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
         this.selectedCategories = new ArrayList<>();
         this.selectedLocations = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
      * adds nothing.
      */
     private void loadCategories() {
-        disposables.c(
+        disposables.add(
                 categoryRepository.getCategoriesByTypes(types)
                         .toObservable()
                         .subscribeOn(Schedulers.io())
@@ -120,7 +120,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
      * Each date becomes one fragment, delivered to onDateSelected in turn.
      */
     private void loadDates(final boolean isStudentPresentations, final String title) {
-        disposables.c(
+        disposables.add(
                 dateRepository.geDatesByType(
                         types == null ? (new ArrayList<>()) : types,
                         "%d.%m.%Y"
@@ -216,7 +216,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
      * place loadCategories is started.
      */
     private void loadLocations() {
-        disposables.c(
+        disposables.add(
                 locationRepository.getLocationsByTypes(types)
                         .toObservable()
                         .subscribeOn(Schedulers.io())
@@ -247,7 +247,7 @@ public class SchedulePresenter implements ScheduleFilter, DateFormatter {
 
     @Override
     public void detach() {
-        disposables.f();
+        disposables.dispose();
         view = null;
     }
 

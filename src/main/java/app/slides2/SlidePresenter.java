@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter behind SlideView. A screen shows either page images from a local file (pageUris) or
@@ -48,8 +48,8 @@ public class SlidePresenter implements SlideView {
 	private List<MaterialSlide> slides = new ArrayList<>();
 	private int imageCount = 0;
 	private Boolean isPoster = false;
-	private final b_2 disposables = new b_2();
-	private b_2 extraDisposables = new b_2();
+	private final CompositeDisposable disposables = new CompositeDisposable();
+	private CompositeDisposable extraDisposables = new CompositeDisposable();
 
 	public SlidePresenter(SlideDetailView view, MaterialFileManager mediaUtils,
 	                      MaterialRepository api,
@@ -65,8 +65,8 @@ public class SlidePresenter implements SlideView {
 	public void detachView() {
 		// Cleared first so the null-guarded helpers below do nothing after detach.
 		view = null;
-		disposables.f();
-		extraDisposables.f();
+		disposables.dispose();
+		extraDisposables.dispose();
 	}
 
 	private Context getContext() {
@@ -125,7 +125,7 @@ public class SlidePresenter implements SlideView {
 
 	@Override
 	public void shareSlide() {
-		disposables.c(api.getShareLink(material.getId(), getCurrentSlide().getId())
+		disposables.add(api.getShareLink(material.getId(), getCurrentSlide().getId())
 		.map(ObjectDataWrapper::getData)
 		.subscribeOn(Schedulers.io())
 		.doOnSubscribe(subscription -> showLinkProgress(subscription))
@@ -158,7 +158,7 @@ public class SlidePresenter implements SlideView {
 
 	@Override
 	public void tagSlide() {
-		disposables.c(api.tagSlide(material.getId(), getCurrentSlide().getId())
+		disposables.add(api.tagSlide(material.getId(), getCurrentSlide().getId())
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
 		.doOnSubscribe(subscription -> showDataProgress(subscription))
@@ -178,7 +178,7 @@ public class SlidePresenter implements SlideView {
 
 	@Override
 	public void untagSlide() {
-		disposables.c(api.removeTagFromSlide(material.getId(), getCurrentSlide().getId())
+		disposables.add(api.removeTagFromSlide(material.getId(), getCurrentSlide().getId())
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
 		.doOnSubscribe(subscription -> showTagProgress(subscription))
@@ -199,7 +199,7 @@ public class SlidePresenter implements SlideView {
 
 	// opens the first audio material of the presentation
 	private void loadMaterialSlides() {
-		disposables.c(api.getAllMaterialsByPresentation(presentationId)
+		disposables.add(api.getAllMaterialsByPresentation(presentationId)
 		.toObservable()
 		.subscribeOn(Schedulers.io())
 		.flatMap(Observable::fromIterable)

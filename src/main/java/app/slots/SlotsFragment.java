@@ -184,7 +184,7 @@ public class SlotsFragment extends BindingFragment<BaseSlotListBinding> implemen
 
     @Override
     public void onViewToggled(int adapterPosition, View view, boolean isFavorite) {
-        // Shares the presenter's b_2 with the timeline manager.
+        // Shares the presenter's CompositeDisposable with the timeline manager.
         slotSelector.loadFavoriteState(this, adapterPosition, view, isFavorite, presenter.getDisposables());
     }
 

@@ -2,7 +2,7 @@ package app.slots;
 
 import java.util.List;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface SlotsPresenter {
     void detach();
@@ -14,5 +14,5 @@ public interface SlotsPresenter {
 
     void loadPresentations(List<Integer> presentationIds);
 
-    b_2 getDisposables();
+    CompositeDisposable getDisposables();
 }

@@ -13,18 +13,18 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SlotsPresenterImpl implements SlotsPresenter {
 
     private SlotsView view;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
     private DelegatingTimeSlotDistributionDao repository;
 
     public SlotsPresenterImpl(SlotsView view, DelegatingTimeSlotDistributionDao repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -42,7 +42,7 @@ public class SlotsPresenterImpl implements SlotsPresenter {
     public void detach() {
         this.view = null;
         if (disposables == null) return;
-        disposables.f();
+        disposables.dispose();
     }
 
     /**
@@ -51,7 +51,7 @@ public class SlotsPresenterImpl implements SlotsPresenter {
      */
     @Override
     public void loadPresentations(List<Integer> presentationIds) {
-        disposables.c(
+        disposables.add(
             Single.just(presentationIds)
                 .filter(SlotsPresenterImpl::isNotEmpty)
                 .flatMap(this::fetchPresentationSlots)
@@ -62,7 +62,7 @@ public class SlotsPresenterImpl implements SlotsPresenter {
     }
 
     @Override
-    public b_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -76,7 +76,7 @@ public class SlotsPresenterImpl implements SlotsPresenter {
 
         // The pattern goes to the repository with date. In strftime notation it reads
         // day.month.year, e.g. 05.06.2020. A delay of 3 waits 600 ms.
-        disposables.c(
+        disposables.add(
             repository.getSlotsByDateAndType(date, "%d.%m.%Y", types)
                 .toObservable()
                 .delay(200 * delay, TimeUnit.MILLISECONDS)

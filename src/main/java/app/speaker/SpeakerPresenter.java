@@ -4,7 +4,7 @@ import com.cymevo.roomDatabase.models.Speaker;
 
 import java.util.List;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface SpeakerPresenter {
 
@@ -17,7 +17,7 @@ public interface SpeakerPresenter {
 
     void detachView();
 
-    b_2 getDisposables();
+    CompositeDisposable getDisposables();
 
     void setSpeaker(Speaker speaker);
 

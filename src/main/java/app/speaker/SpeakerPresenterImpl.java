@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for a single speaker's screen. setSpeaker must run before followSpeaker or
@@ -28,7 +28,7 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
     private SpeakerView view;
     private AppPreferences userSession;
     private PresentationDelegate speakerRepository;
-    private final b_2 disposables;
+    private final CompositeDisposable disposables;
     private Speaker speaker;
     private ConferenceDelegate speakerService;
     private APIErrorMessageUtils errorUtils;
@@ -43,7 +43,7 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         this.speakerRepository = presentationRepository;
         this.speakerService = speakerService;
         this.errorUtils = apiErrorMessageUtils;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -51,13 +51,13 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         // The view is cleared here, and view::onRequestFinished reads the field when a chain is
         // built, so follow or unfollow after detachView throws NullPointerException at once.
         this.view = null;
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
     public void followSpeaker() {
         // The conference id comes from the session on every call, not from the speaker.
-        this.disposables.c(
+        this.disposables.add(
                 speakerService.subscribeToSpeaker(userSession.getConferenceId(), speaker.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -69,13 +69,13 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
     }
 
     @Override
-    public b_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
     @Override
     public void unfollowSpeaker() {
-        this.disposables.c(
+        this.disposables.add(
                 speakerService.unsubscribeFromSpeaker(userSession.getConferenceId(), speaker.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
         // 17 becomes "17".
         view.trackEvent(new TrackUserAction("VIEWED", String.valueOf(speaker.getId()), "Speaker", null));
         this.speaker = speaker;
-        this.disposables.c(
+        this.disposables.add(
                 speakerRepository.getBySpeaker(speaker.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ public class SpeakerPresenterImpl implements SpeakerPresenter {
 
     @Override
     public void loadSpeakersByIds(List<Integer> speakerIds) {
-        disposables.c(
+        disposables.add(
                 speakerRepository.getWithTimelineByIds(speakerIds)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -7,6 +7,7 @@ import com.cymevo.MyApplication;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads all speakers with their counts and passes them to the view.
@@ -15,25 +16,25 @@ public class SpeakerListPresenterImpl implements SpeakerListPresenter {
 
     private SpeakerListView view;
     private DelegatingSpeakerDao speakerDao;
-    private final wc.b_2 disposables;
+    private final CompositeDisposable disposables;
 
     public SpeakerListPresenterImpl(SpeakerListView view, DelegatingSpeakerDao speakerDao) {
         this.view = view;
         this.speakerDao = speakerDao;
-        this.disposables = new wc.b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
     public void detachView() {
         // Disposing the held subscriptions stops further delivery once the view is detached.
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
     public void loadSpeakers() {
         // view::showSpeakers binds the view at call time, so this must not run after detachView.
-        disposables.c(
+        disposables.add(
                 speakerDao.getAllWithCount()
                         .toObservable()
                         .subscribeOn(Schedulers.io())

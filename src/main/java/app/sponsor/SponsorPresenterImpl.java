@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SponsorPresenterImpl implements SponsorPresenter {
 
@@ -27,7 +27,7 @@ public class SponsorPresenterImpl implements SponsorPresenter {
     private DelegatingLocationDao locationRepository;
     private DelegatingSponsorGroupsDao sponsorGroupRepository;
     private ConferenceDelegate checkInRepository;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Stays null until hasCoordinates runs; openDirections does nothing while it is null.
@@ -140,7 +140,7 @@ public class SponsorPresenterImpl implements SponsorPresenter {
     @Override
     public void detach() {
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
@@ -171,14 +171,14 @@ public class SponsorPresenterImpl implements SponsorPresenter {
         showSponsorDetails();
         showContactInfo();
 
-        disposables.c(
+        disposables.add(
             sponsorGroupRepository.getById(sponsor.getSponsorGroupId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showSponsorGroup, MyApplication::logError)
         );
 
-        disposables.c(
+        disposables.add(
             locationRepository.getBySponsorId(sponsor.getId())
                 .subscribeOn(Schedulers.io())
                 .filter(this::hasCoordinates)
@@ -203,7 +203,7 @@ public class SponsorPresenterImpl implements SponsorPresenter {
 
         // Needs showSponsor to have run, for sponsor.getId(). view::onCheckInFinished captures the
         // current view here, so a null view throws at once.
-        disposables.c(
+        disposables.add(
             checkInRepository.checkIn(settings.getConferenceId(), sponsor.getId(), boothNumber)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoading)

@@ -21,14 +21,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads news whenever connectivity returns. The first load fetches everything, and later
  * reconnects fetch the next page.
  */
 public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.ConnectivityListener {
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final AppPreferences settings;
     private MetaData meta;
     private NewsView view;
@@ -51,7 +51,7 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
      * only logged, and the view is not told about them.
      */
     private void loadNews() {
-        disposables.c(
+        disposables.add(
                 newsRepository.getNews(settings.getConferenceId())
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(this::fallbackNews)
@@ -113,7 +113,7 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
     @Override
     public void detach() {
         view = null;
-        disposables.f();
+        disposables.dispose();
     }
 
     /**
@@ -170,7 +170,7 @@ public class NewsPresenter implements NewsPagingPresenter, ConnectivityReceiver.
         } else {
             nextPageUrl = settings.getNextPage();
         }
-        disposables.c(
+        disposables.add(
                 newsRepository.getNewsPagination(nextPageUrl)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SessionsBookingPresenter implements SessionsPresenter {
     private SessionsView view;
@@ -22,12 +22,12 @@ public class SessionsBookingPresenter implements SessionsPresenter {
      */
     private Boolean hasSponsor = false;
 
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     public SessionsBookingPresenter(SessionsView view, BlockDelegate repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -35,7 +35,7 @@ public class SessionsBookingPresenter implements SessionsPresenter {
      * lists will disagree.
      */
     private void loadBlocks(String date) {
-        disposables.c(Observable.fromIterable(repository.geBlocksByDateSponsorType(date, "Industrial Symposium", "%d.%m.%Y"))
+        disposables.add(Observable.fromIterable(repository.geBlocksByDateSponsorType(date, "Industrial Symposium", "%d.%m.%Y"))
                 .mergeWith(Observable.fromIterable(repository.geUnSponsoredBlocks(date, "Industrial Symposium", "%d.%m.%Y")))
                 .toList()
                 .subscribeOn(Schedulers.io())
@@ -62,7 +62,7 @@ public class SessionsBookingPresenter implements SessionsPresenter {
     public void detach() {
         view = null;
         if (disposables == null) return;
-        disposables.f();
+        disposables.dispose();
     }
 
 
@@ -72,7 +72,7 @@ public class SessionsBookingPresenter implements SessionsPresenter {
      */
     @Override
     public void loadBlocksByDate(String date) {
-        disposables.c(repository.getSponsoredBlockCount("Industrial Symposium")
+        disposables.add(repository.getSponsoredBlockCount("Industrial Symposium")
                 .onErrorResumeNext(Single.just(0))
                 .subscribeOn(Schedulers.io())
                 .doAfterTerminate(() -> loadBlocksAfterCount(date))
@@ -83,7 +83,7 @@ public class SessionsBookingPresenter implements SessionsPresenter {
     public void loadBlocksByIds(List<Integer> blockIds) {
         // view::showSlotBlocks binds the current view when the reference is created. A call made
         // after detach throws NullPointerException here.
-        disposables.c(repository.getBlockSlotsByIds(blockIds)
+        disposables.add(repository.getBlockSlotsByIds(blockIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showSlotBlocks, MyApplication::logError));

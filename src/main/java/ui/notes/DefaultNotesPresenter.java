@@ -6,7 +6,7 @@ import ui.callbacks.NoteListListener;
 
 import java.util.List;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DefaultNotesPresenter implements NotesPresenter, NoteListListener {
 	
@@ -15,7 +15,7 @@ public class DefaultNotesPresenter implements NotesPresenter, NoteListListener {
 	 */
 	private NotesView view;
 	
-	private b_2 disposables;
+	private CompositeDisposable disposables;
 	
 	private app.core.NotesPresenter interactor;
 	
@@ -23,7 +23,7 @@ public class DefaultNotesPresenter implements NotesPresenter, NoteListListener {
 	public DefaultNotesPresenter( NotesView view, app.core.NotesPresenter interactor ) {
 		this.view = view;
 		this.interactor = interactor;
-		this.disposables = new b_2();
+		this.disposables = new CompositeDisposable();
 	}
 	
 	private void setLoading( boolean loading ) {

@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Every subscription goes into disposables, so detach cancels them all at once.
@@ -44,7 +44,7 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
     private UserDelegate session;
     private String searchQuery;
     private List<String> dateStrings = new ArrayList<>();
-    private final b_2 disposables;
+    private final CompositeDisposable disposables;
 
     public PresentationListPresenterImpl(PresentationListView view,
                                          PresentationDelegate materialRepository,
@@ -58,14 +58,14 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
         this.blockRepository = blockRepository;
         this.orderRepository = orderRepository;
         this.session = session;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
     public void detach() {
         // Method references such as view::showSuggestions capture the view when the chain is
         // built. Nulling the field does not stop pending callbacks; disposing does.
-        disposables.f();
+        disposables.dispose();
         view = null;
     }
 
@@ -83,7 +83,7 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
         // Wraps the query in % wildcards, e.g. "bio" becomes "%bio%", and a null query becomes
         // "%null%". The view must be attached, since view::showSuggestions throws
         // NullPointerException when view is null.
-        disposables.c(Single.just("%" + query + "%")
+        disposables.add(Single.just("%" + query + "%")
                 .map(materialRepository::getAvailableSuggestions)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
      * date pattern is passed to the repository unchanged.
      */
     public void loadDates() {
-        disposables.c(materialRepository.getMaterialDates("%d.%m.%Y", config.getSettings().getMaterialTypes())
+        disposables.add(materialRepository.getMaterialDates("%d.%m.%Y", config.getSettings().getMaterialTypes())
                 .toFlowable()
                 .subscribeOn(Schedulers.io())
                 .toObservable()
@@ -176,7 +176,7 @@ public class PresentationListPresenterImpl implements PresentationListPresenter,
     private void loadOrderedPresentations() {
         // isAuthorized ignores the emitted value and asks session.isLoggedIn() again, so the check
         // uses the login state at that moment.
-        disposables.c(Single.just(session.isLoggedInObservable())
+        disposables.add(Single.just(session.isLoggedInObservable())
                 .filter(Boolean::booleanValue)
                 .map(this::isAuthorized)
                 .filter(Boolean::booleanValue)

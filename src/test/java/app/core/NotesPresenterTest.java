@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import testsupport.AppGraph;
 import testsupport.StandInBackend;
 import ui.callbacks.NoteListListener;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Notes as the notes screens drive them (attachView, addNote, saveNote), signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +105,7 @@ public class NotesPresenterTest {
         io(() -> db.notesDao().insert(new Note("written offline", new Date(1900000100000L), 1)));
 
         shown = null;
-        presenter.attachView(screen, null, new wc.b_2());
+        presenter.attachView(screen, null, new CompositeDisposable());
         awaitShown();
 
         Set<String> both = new TreeSet<>(List.of("from the web", "written offline"));
@@ -117,7 +118,7 @@ public class NotesPresenterTest {
     @Test
     @SuppressWarnings("unchecked")
     public void noteAddedAndDeletedOnAPresentationReachesServerAndList() throws Exception {
-        wc.b_2 bag = new wc.b_2();
+        CompositeDisposable bag = new CompositeDisposable();
         shown = null;
         presenter.attachView(screen, 3, bag);
         assertTrue(awaitShown().isEmpty());

@@ -33,7 +33,7 @@ import retrofit2.Response;
 import ui.callbacks.ConnectionHelper;
 import ui.callbacks.VotingListener;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives one presentation's voting screen and receives socket voting events through
@@ -56,7 +56,7 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     /**
      * Assigned only in attach(), so attach() must run before any load, refresh or submit call.
      */
-    private b_2 subscriptions;
+    private CompositeDisposable subscriptions;
 
     private VotingSocketClient eventBus;
     private VotingEvent event;
@@ -80,14 +80,14 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
      * null, to the view.
      */
     private void loadUserAnswer(final Integer votingId) {
-        subscriptions.c(fetchMyVotes()
+        subscriptions.add(fetchMyVotes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> deliverUserAnswer(votingId, list), view::showError));
     }
 
     private void loadStatistics(final VotingEvent eventData) {
-        subscriptions.c(fetchMyVotes()
+        subscriptions.add(fetchMyVotes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> deliverStatistics(eventData, list), view::showError));
@@ -212,14 +212,14 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     public void detach() {
         // Socket callbacks check for a null view, so they stop touching the screen after this.
         view = null;
-        this.subscriptions.f();
+        this.subscriptions.dispose();
     }
 
     @Override
     public void attach() {
         // A new container is created on every attach, so one from an earlier attach is never
         // reused.
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeDisposable();
         // After this, socket events can arrive before loadPresentation has set presentationId.
         this.eventBus.attach(this);
     }
@@ -228,7 +228,7 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
     public void loadPresentation(int id) {
         // Set before the fetch so that onConnected and fetchPresentationVotes use this id.
         this.presentationId = id;
-        this.subscriptions.c(presentationRepository.getById(id)
+        this.subscriptions.add(presentationRepository.getById(id)
                 .map(this::attachLocationName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +237,7 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
 
     @Override
     public void dispose() {
-        this.subscriptions.d();
+        this.subscriptions.clear();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
 
     @Override
     public synchronized void refreshVotes(Integer presentationId) {
-        this.subscriptions.c(fetchVotingQuestions()
+        this.subscriptions.add(fetchVotingQuestions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showLoading)
@@ -266,7 +266,7 @@ public class PresentationVotingPresenter implements PresentationVotingContract, 
         // Uses the id of the presentation stored by showPresentation; until one has been shown (or
         // when its load failed) the id given to loadPresentation is used.
         Integer id = presentation != null ? presentation.getId() : presentationId;
-        this.subscriptions.c(voteRepository.postMyVote(userSession.getConferenceId(), id, votingId, new VoteAnswer(me))
+        this.subscriptions.add(voteRepository.postMyVote(userSession.getConferenceId(), id, votingId, new VoteAnswer(me))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showVotingProgress)

@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Publisher;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows chat users. `chatUsers` keeps the full set that searches run over, and getItems() holds
@@ -39,13 +40,13 @@ import org.reactivestreams.Publisher;
 public class ChatUserAdapter extends BaseListAdapter<ChatUser> {
     private List<ChatUser> chatUsers = new ArrayList<>();
     AvailableChatsFragment.OnUserSelectedListener listener;
-    private wc.b_2 disposables;
+    private CompositeDisposable disposables;
 
     public ChatUserAdapter(final List<ChatUser> chatUsers, final AvailableChatsFragment.OnUserSelectedListener listener) {
         super(chatUsers, null, R.string.chat_empty);
         this.listener = listener;
         this.chatUsers.addAll(chatUsers);
-        this.disposables = new wc.b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -75,7 +76,7 @@ public class ChatUserAdapter extends BaseListAdapter<ChatUser> {
      * Each call adds a subscription to disposables. Results are applied through updateItems.
      */
     public void filterUsers(final String query) {
-        disposables.c(Flowable.just(query)
+        disposables.add(Flowable.just(query)
                 .filter(ChatUserAdapter::isNonBlankQuery)
                 .flatMap(q -> searchUsers(query, q))
                 .defaultIfEmpty(chatUsers)
@@ -87,7 +88,7 @@ public class ChatUserAdapter extends BaseListAdapter<ChatUser> {
      * Diffs the new list against the displayed items and dispatches the changes when ready.
      */
     private void updateItems(final List<ChatUser> list) {
-        disposables.c(diffItems(new ChatUserDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates, MyApplication::logError));
+        disposables.add(diffItems(new ChatUserDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates, MyApplication::logError));
     }
 
     private void dispatchUpdates(DiffUtil.DiffResult result) {
@@ -101,7 +102,7 @@ public class ChatUserAdapter extends BaseListAdapter<ChatUser> {
         if (disposables == null) {
             return;
         }
-        disposables.f();
+        disposables.dispose();
     }
 
     // region Item Creation and Binding

@@ -32,6 +32,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Publisher;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps its own copy of the initial delegates as the search source. The displayed items change,
@@ -40,20 +41,20 @@ import org.reactivestreams.Publisher;
 public class DelegatesAdapter extends BaseListAdapter<Delegate> {
     private List<Delegate> delegates = new ArrayList<>();
     public DelegateSelectListener clickListener;
-    private wc.b_2 disposables;
+    private CompositeDisposable disposables;
 
     public DelegatesAdapter(List<Delegate> items, DelegateSelectListener clickListener) {
         super(items, null, null);
         this.delegates.addAll(items);
         this.clickListener = clickListener;
-        disposables = new wc.b_2();
+        disposables = new CompositeDisposable();
     }
 
 
     private void showDelegates(List<Delegate> delegates) {
         // The diff compares the items shown now with the new list and is applied to this adapter
         // when the result arrives.
-        disposables.c(diffItems(new DelegateDiffCallback(getItems(), delegates), delegates)
+        disposables.add(diffItems(new DelegateDiffCallback(getItems(), delegates), delegates)
             .subscribe(diff -> applyDiff(diff), MyApplication::logError));
     }
 
@@ -94,7 +95,7 @@ public class DelegatesAdapter extends BaseListAdapter<Delegate> {
 
     public void search(String query) {
         // An empty query falls back to the full list
-        disposables.c(Flowable.just(query)
+        disposables.add(Flowable.just(query)
             .filter(DelegatesAdapter::isNotEmpty)
             .flatMap(searchQuery -> filterDelegates(query, searchQuery))
             .defaultIfEmpty(delegates)

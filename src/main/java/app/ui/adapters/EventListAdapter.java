@@ -26,6 +26,7 @@ import com.cymevo.roomDatabase.models.Event;
 import io.navus.cired_2020.R;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Event rows over BaseListAdapter. With no placeholder and no empty text, the empty row keeps what
@@ -64,9 +65,9 @@ public class EventListAdapter extends BaseListAdapter<Event> {
      * errors go to MyApplication.logError. events must not be the list from getItems(), because
      * replacing the items clears that list before copying.
      */
-    public void loadEvents(List<Event> events, final wc.b_2 disposables) {
+    public void loadEvents(List<Event> events, final CompositeDisposable disposables) {
         EventDiffCallback callback = new EventDiffCallback(getItems(), events);
-        disposables.c(diffItems(callback, events)
+        disposables.add(diffItems(callback, events)
                 .subscribe(this::notifyUpdate, MyApplication::logError)
         );
     }

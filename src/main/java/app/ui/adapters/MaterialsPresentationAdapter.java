@@ -37,6 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MaterialsPresentationAdapter extends BaseListAdapter2<MaterialsPresentation> {
 
@@ -44,7 +45,7 @@ public class MaterialsPresentationAdapter extends BaseListAdapter2<MaterialsPres
 
     final ViewToggleListener favoriteListener;
     AvailableFragment.OnMaterialsInteractionListener actionListener;
-    private wc.b_2 disposables;
+    private CompositeDisposable disposables;
     Boolean timelineOnly;
     AppPreferences timeFormat;
 
@@ -53,7 +54,7 @@ public class MaterialsPresentationAdapter extends BaseListAdapter2<MaterialsPres
         this.presentations.addAll(presentations);
         this.favoriteListener = listener;
         this.actionListener = actionListen;
-        this.disposables = new wc.b_2();
+        this.disposables = new CompositeDisposable();
         this.timelineOnly = isTimeline;
         this.timeFormat = timeFormat;
     }
@@ -123,7 +124,7 @@ public class MaterialsPresentationAdapter extends BaseListAdapter2<MaterialsPres
         if (this.disposables == null) {
             return;
         }
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
     private void applyDiff(final DiffUtil.DiffResult result) {
@@ -131,7 +132,7 @@ public class MaterialsPresentationAdapter extends BaseListAdapter2<MaterialsPres
     }
 
     private void updateList(final List<MaterialsPresentation> newItems) {
-        this.disposables.c(
+        this.disposables.add(
                 this.calculateDiffAsync(new MaterialsPresentationDiffCallback(
                         this.getItems(),
                         newItems), newItems)
@@ -154,7 +155,7 @@ public class MaterialsPresentationAdapter extends BaseListAdapter2<MaterialsPres
     }
 
     public void filterPresentations(final String term, final Boolean isTimeline, final Boolean isSelected, final List<Integer> selectedIds) {
-        this.disposables.c(
+        this.disposables.add(
                 Flowable.fromIterable(this.presentations)
                         .filter(p -> matchesIds(isSelected, selectedIds, p))
                         .filter(p -> matchesTitle((term), p))

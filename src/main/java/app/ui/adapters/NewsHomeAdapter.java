@@ -29,16 +29,17 @@ import app.diff.NewsDiffCallback;
 
 import app.binding.AbstractOutlineButtonBinding;
 import app.binding.CardBaseBinding;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final NewsListener newsListener;
     final List<News> newsList;
-    private final wc.b_2 disposables;
+    private final CompositeDisposable disposables;
 
     public NewsHomeAdapter(final List<News> news, final NewsListener newsListener) {
         this.newsListener = newsListener;
         this.newsList = news;
-        this.disposables = new wc.b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -70,11 +71,11 @@ public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void dispose() {
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
     public void updateNews(final List<News> newItems) {
-        this.disposables.c(
+        this.disposables.add(
                 Flowable.just(newItems)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -28,6 +28,7 @@ import io.navus.cired_2020.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presentation rows with local removal and a one-step restore. Removals and restores edit items2
@@ -41,7 +42,7 @@ public class PresentationListAdapter extends BaseListAdapter2<SlotPresentation> 
     final AppPreferences timeZone;
 
     SlotPresentation removedPresentation;
-    private final wc.b_2 disposables;
+    private final CompositeDisposable disposables;
 
     /**
      * A separate list from the adapter's own, so replaceItems can clear that list while copying
@@ -49,7 +50,7 @@ public class PresentationListAdapter extends BaseListAdapter2<SlotPresentation> 
      */
     private final List<SlotPresentation> items2 = new ArrayList<>();
 
-    public PresentationListAdapter(List<SlotPresentation> items, OnUserSelectedListener listener, ViewToggleListener favoritesListener, AppPreferences timeZone, final wc.b_2 disposables) {
+    public PresentationListAdapter(List<SlotPresentation> items, OnUserSelectedListener listener, ViewToggleListener favoritesListener, AppPreferences timeZone, final CompositeDisposable disposables) {
         super(items, null, null);
         this.listener = listener;
         this.favoritesListener = favoritesListener;
@@ -87,7 +88,7 @@ public class PresentationListAdapter extends BaseListAdapter2<SlotPresentation> 
 
     private void refreshItems(List<SlotPresentation> items) {
         DiffUtil.Callback callback = new SlotPresentationDiffCallback(getItems(), items);
-        disposables.c(diffItems(callback, items)
+        disposables.add(diffItems(callback, items)
                 .subscribe(this::notifyUpdate, MyApplication::logError)
         );
     }

@@ -39,6 +39,7 @@ import app.slots.SlotsFragment;
 
 import app.core.AppPreferences;
 import app.core.ViewFactory;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Adapter for time slots, shown as blocks, presentations or custom entries.
@@ -52,7 +53,7 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
      * displayed rows.
      */
     private final List<Slot> slots = new ArrayList<>();
-    private final wc.b_2 disposables;
+    private final CompositeDisposable disposables;
 
     public SlotAdapter(final List<Slot> slots,
                        final SlotsFragment.OnSlotInteractionListener listener,
@@ -63,7 +64,7 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
         this.favoritesController = favoritesController;
         this.settings = settings;
         this.slots.addAll(slots);
-        disposables = new wc.b_2();
+        disposables = new CompositeDisposable();
     }
 
     private boolean matchesCategoryFilter(final List categories, final Slot slot) {
@@ -97,7 +98,7 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
     }
 
     private void updateItems(List<Slot> list) {
-        disposables.c(calculateDiffAsync(new SlotDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates, MyApplication::logError));
+        disposables.add(calculateDiffAsync(new SlotDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates, MyApplication::logError));
     }
 
     /**
@@ -105,7 +106,7 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
      * dispose it.
      */
     public void filterSlots(List<String> categories, List<String> locations) {
-        disposables.c(Flowable.fromIterable(slots)
+        disposables.add(Flowable.fromIterable(slots)
                 .filter(pres -> matchesCategoryFilter(categories, pres))
                 .filter(pres -> matchesLocationFilter(locations, pres))
                 .toList()
@@ -121,7 +122,7 @@ public class SlotAdapter extends BaseListAdapter2<Slot> {
         if (disposables == null) {
             return;
         }
-        disposables.f();
+        disposables.dispose();
     }
     // region Custom
     boolean isPosterType(final String type) {

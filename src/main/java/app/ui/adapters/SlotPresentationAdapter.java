@@ -35,6 +35,7 @@ import app.presentations2.PresentationsFragment;
 
 import app.core.AppPreferences;
 import app.core.ContentUtils;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows SlotPresentation rows. `presentations` keeps the full set, and getItems() holds only what
@@ -50,7 +51,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
      * never loses entries.
      */
     List<SlotPresentation> presentations = new ArrayList<>();
-    private final wc.b_2 disposables;
+    private final CompositeDisposable disposables;
     String listType;
 
     public SlotPresentationAdapter(List<SlotPresentation> presentations, PresentationsFragment.PresentationInteractionListener listener, ViewToggleListener favoritesController, List<String> highlightTerms, String listType, AppPreferences eventSettings) {
@@ -61,7 +62,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
         // The entries are copied into this adapter's own list, so replacing the displayed items
         // later does not shrink the filter source.
         this.presentations.addAll(presentations);
-        this.disposables = new wc.b_2();
+        this.disposables = new CompositeDisposable();
         this.listType = listType;
         this.eventSettings = eventSettings;
         showEmptyMessage();
@@ -134,7 +135,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
      * clearDisposables can dispose it.
      */
     public void filterItems(final String query, final Boolean favorites, final Boolean selected, List<Integer> list) {
-        disposables.c(Flowable.fromIterable(presentations)
+        disposables.add(Flowable.fromIterable(presentations)
                 .filter(presentation -> matchesSelectedIds(selected, list, presentation))
                 .filter(presentation -> matchesQuery(query, presentation))
                 .filter(presentation -> matchesTimelineFilter(favorites, presentation))
@@ -149,7 +150,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
      * arrives.
      */
     private void updateItems(List<SlotPresentation> list) {
-        disposables.c(this.calculateDiffAsync(new SlotPresentationDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates,
+        disposables.add(this.calculateDiffAsync(new SlotPresentationDiffCallback(getItems(), list), list).subscribe(this::dispatchUpdates,
                 MyApplication::logError));
     }
 
@@ -176,7 +177,7 @@ public class SlotPresentationAdapter extends BaseListAdapter2<SlotPresentation> 
         if (this.disposables == null) {
             return;
         }
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
     /**

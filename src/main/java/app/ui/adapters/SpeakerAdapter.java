@@ -29,23 +29,24 @@ import app.diff.SpeakerDiffCallback;
 import app.speakers.SpeakerAvatarBinder;
 
 import app.binding.AvatarBaseBinding;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SpeakerAdapter extends BaseListAdapter<SpeakerWithCount> {
 
     public SpeakerAvatarBinder speakerListener;
     private final List<SpeakerWithCount> speakers = new ArrayList<>();
-    private final wc.b_2 disposables;
+    private final CompositeDisposable disposables;
 
     public SpeakerAdapter(SpeakerAvatarBinder listener, final List<SpeakerWithCount> speakerPresentations) {
         super(speakerPresentations, null, null);
         this.speakerListener = listener;
         this.speakers.addAll(speakerPresentations);
 
-        this.disposables = new wc.b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     private void updateList(final List<SpeakerWithCount> newItems) {
-        this.disposables.c(
+        this.disposables.add(
                 this.diffItems(
                         new SpeakerDiffCallback(this.getItems(), newItems), newItems)
                         .subscribe(
@@ -127,7 +128,7 @@ public class SpeakerAdapter extends BaseListAdapter<SpeakerWithCount> {
     }
 
     public void filter(final String query) {
-        this.disposables.c(
+        this.disposables.add(
                 Flowable.just(query)
                         .filter(SpeakerAdapter::hasQuery)
                         .flatMap(queryNotEmpty -> this.filterSpeakers(query, queryNotEmpty))
@@ -141,6 +142,6 @@ public class SpeakerAdapter extends BaseListAdapter<SpeakerWithCount> {
         if (this.disposables == null) {
             return;
         }
-        this.disposables.f();
+        this.disposables.dispose();
     }
 }

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sessions.booking.SessionsFragment;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sponsor blocks that can be filtered by category and location and, when showIndustries is set,
@@ -38,7 +39,7 @@ import sessions.booking.SessionsFragment;
  */
 public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
 
-    private final wc.b_2 disposables;
+    private final CompositeDisposable disposables;
     final SessionsFragment.OnBookingInteractionListener listener;
     final boolean showIndustries;
     private final List<BlockWithSponsor> allItems = new ArrayList<>();
@@ -55,7 +56,7 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
         allItems.addAll(items);
         this.listener = listener;
         showIndustries = shouldShowIndustries;
-        disposables = new wc.b_2();
+        disposables = new CompositeDisposable();
         this.settings = settings;
     }
 
@@ -80,7 +81,7 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
      * stores filteredSessions as the new items. Errors are only logged.
      */
     private void updateList(List<BlockWithSponsor> filteredSessions) {
-        disposables.c(calculateDiffAsync(
+        disposables.add(calculateDiffAsync(
                 new BlockDiffCallback(getItems(), filteredSessions),
                 filteredSessions)
                 .subscribe(
@@ -118,7 +119,7 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
 
     public void release() {
         if (disposables == null) return;
-        disposables.f();
+        disposables.dispose();
     }
 
     /**
@@ -126,7 +127,7 @@ public class SponsorAdapter extends BaseListAdapter2<BlockWithSponsor> {
      * ["Keynote"] with no locations keeps every Keynote block whatever its location.
      */
     public void applyFilter(List<String> selectedCategories, List<String> selectedLocations) {
-        disposables.c(Flowable.fromIterable(allItems)
+        disposables.add(Flowable.fromIterable(allItems)
                 .filter(block -> filterCategory(selectedCategories, block))
                 .filter(block -> filterLocation(selectedLocations, block))
                 .toList()

@@ -20,7 +20,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.binding.ScrollLinearBinding;
 
@@ -34,7 +34,7 @@ public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> i
     /**
      * Holds every subscription started by loadCongressInfo. It is cleared in onDestroyView.
      */
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     AppPreferences repository;
 
     LinearLayout contentLayout;
@@ -57,7 +57,7 @@ public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> i
     private void loadCongressInfo() {
         // Layouts are appended in the order the stream emits them. Errors are only logged, and the
         // layouts already added stay.
-        disposables.c(Single.just(repository.getSettings().getCongressInfoSettings())
+        disposables.add(Single.just(repository.getSettings().getCongressInfoSettings())
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .subscribeOn(Schedulers.io())
@@ -94,6 +94,6 @@ public class CongressInfoFragment extends BindingFragment<ScrollLinearBinding> i
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        disposables.f();
+        disposables.dispose();
     }
 }

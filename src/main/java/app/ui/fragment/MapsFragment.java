@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.binding.AbstractRootBinding;
 
@@ -30,7 +30,7 @@ import app.delegates.DelegatingLocationDao;
 public class MapsFragment extends BindingFragment<AbstractRootBinding> implements View.OnClickListener {
 
     private OnMapsInteractionListener listener;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     LinearLayout mapContainer;
     AppPreferences repository;
@@ -40,7 +40,7 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A new container each time the view is created, because onDestroy clears the previous one.
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         loadMaps();
     }
 
@@ -59,7 +59,7 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
     }
 
     private void loadMaps() {
-        disposables.c(Observable.fromIterable(repository.getSettings().getMaps())
+        disposables.add(Observable.fromIterable(repository.getSettings().getMaps())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .map(this::createMapView)
                 .subscribe(this::addMapView, MyApplication::logError));
@@ -81,7 +81,7 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
     @Override
     public void onDestroy() {
         // The null check covers onDestroy running before onViewCreated created the container.
-        if (disposables != null) disposables.f();
+        if (disposables != null) disposables.dispose();
         super.onDestroy();
     }
 
@@ -100,7 +100,7 @@ public class MapsFragment extends BindingFragment<AbstractRootBinding> implement
     public void onClick(View v) {
         // Each tap starts a separate lookup, and errors are only logged. disposables exists here
         // because map views are only added after onViewCreated.
-        disposables.c(mapsRepository.getByFloor(v.getId())
+        disposables.add(mapsRepository.getByFloor(v.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener::onLocationSelected, MyApplication::logError));

@@ -30,7 +30,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.binding.RecyclerListBinding;
 
@@ -42,7 +42,7 @@ import app.ui.decor.WordDecoration;
  */
 public class PresentationTimelineFragment extends BindingFragment<RecyclerListBinding> implements ViewStateListener, ViewToggleListener {
 
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     private PresentationListAdapter adapter;
     private OnUserSelectedListener listener;
@@ -98,7 +98,7 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created before the argument check, so it exists even when there are no arguments.
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         if (getArguments() == null) return;
         if (getArguments().containsKey("date")) date = getArguments().getString("date");
         if (getArguments().containsKey("is_poster")) isPoster = getArguments().getBoolean("is_poster");
@@ -115,7 +115,7 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
     @Override
     public void onDestroy() {
         // Also ends the subscriptions handed to the adapter and to loadFavoriteState.
-        disposables.f();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -157,7 +157,7 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
     }
 
     private void loadTimeline() {
-        disposables.c(fetchTimeline()
+        disposables.add(fetchTimeline()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showTimeline, MyApplication::logError));
@@ -167,7 +167,7 @@ public class PresentationTimelineFragment extends BindingFragment<RecyclerListBi
         // Returns when called before onCreate has created disposables.
         if (disposables == null) return;
         // the adapter is read only after the filter has let the list through
-        disposables.c(
+        disposables.add(
         fetchTimeline()
                 .subscribeOn(Schedulers.io())
                 .filter(this::hasAdapter)

@@ -35,7 +35,7 @@ import okhttp3.MultipartBody;
 import qf.a0_2;
 import qf.g0_2;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the decoded image, the crop and the upload state. PhotoView methods map as follows:
@@ -46,7 +46,7 @@ import wc.b_2;
 public class CropImagePresenter implements PhotoView {
     private enum ScaleMode {CROP, FIT}
 
-    private b_2 disposables;
+    private CompositeDisposable disposables;
     private Bitmap originalBitmap;
     private Bitmap bitmapToCrop;
     private Uri imageUri;
@@ -61,7 +61,7 @@ public class CropImagePresenter implements PhotoView {
         this.sessionProvider = sessionProvider;
         this.view = view;
         this.repository = repository;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -117,7 +117,7 @@ public class CropImagePresenter implements PhotoView {
     public void clearPhoto() {
         view = null;
         if (disposables == null) return;
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
@@ -374,7 +374,7 @@ public class CropImagePresenter implements PhotoView {
 
         // view must be non-null here, because view::requestGalleryPick binds the current view when
         // this line runs.
-        disposables.c(Single.just(fileBody)
+        disposables.add(Single.just(fileBody)
                 .map(body -> createFilePart(file, body))
                 .flatMap(filePart -> this.uploadImage(filePart))
                 .map(ObjectDataWrapper::getData).subscribeOn(Schedulers.io())

@@ -32,6 +32,7 @@ import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Offers a poster list, a badge scan, and tag and audio code scans; each scan opens
@@ -67,7 +68,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
      * startScanner can open the scanner with it.
      */
     private Integer pendingRequestCode;
-    private final wc.b_2 disposables = new wc.b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void bindViews() {
@@ -159,7 +160,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
      */
     private void loadPresentationByCode(String code, int reqCode) {
 
-        disposables.c(posterRepository.getIdByCode(code)
+        disposables.add(posterRepository.getIdByCode(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> onPresentationFetched(reqCode, integer), error -> onFetchError(reqCode, error)));
@@ -210,7 +211,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     void loadPosterCount() {
 
         // Errors are only logged, so a failed count shows no dialog.
-        disposables.c(posterRepository.gePosterCount()
+        disposables.add(posterRepository.gePosterCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> onPosterCountLoaded(integer), MyApplication::logError));
@@ -305,7 +306,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
 
     @Override
     protected void onDestroy() {
-        disposables.f();
+        disposables.dispose();
         // Dismisses a permission dialog that is still showing, so it is not left open on a
         // destroyed activity.
         if (scannerPermissionDialog != null && scannerPermissionDialog.isShowing()) {

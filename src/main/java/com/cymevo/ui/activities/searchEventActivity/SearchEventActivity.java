@@ -24,7 +24,7 @@ import app.injection.StatusModule;
 
 import app.ui.adapters.EventListAdapter;
 
-import wc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.binding.SearchScreenBinding;
 
@@ -85,7 +85,7 @@ public class SearchEventActivity extends BaseActivity<SearchScreenBinding> imple
     }
 
     @Override
-    public void showEvents(List<Event> events, b_2 disposableBag) {
+    public void showEvents(List<Event> events, CompositeDisposable disposableBag) {
         // The first delivery creates and attaches the adapter; later deliveries reuse it through
         // loadEvents.
         if(adapter == null){

@@ -21,6 +21,7 @@ import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the app's terms and, once accepted, loads the events, then opens the single event or the
@@ -29,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
 
 
-    private final wc.b_2 disposables = new wc.b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     DelegatingEventDao repository;
 
     private TextView titleView;
@@ -69,7 +70,7 @@ public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
      */
     private void acceptTerms() {
 
-        disposables.c(repository.getAllRX()
+        disposables.add(repository.getAllRX()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showProgress)
                 .doAfterTerminate(this::finish)
@@ -124,7 +125,7 @@ public class TermsAppActivity extends BaseActivity<BaseTermsAppBinding> {
 
     @Override
     protected void onDestroy() {
-        disposables.f();
+        disposables.dispose();
         super.onDestroy();
     }
 }
