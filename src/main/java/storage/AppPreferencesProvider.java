@@ -1,6 +1,7 @@
 package storage;
 
 import app.core.AppPreferences;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AppPreferences from StorageModule on every get(); the graph wraps it so that one is
@@ -23,6 +24,6 @@ public final class AppPreferencesProvider implements javax.inject.Provider<AppPr
   }
 
   public static AppPreferences providePrefs(StorageModule instance) {
-    return jc.b_2.c(instance.providePrefs());
+    return Preconditions.checkNotNull(instance.providePrefs(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -489,6 +489,8 @@ import io.reactivex.subjects.Subject;
 import okhttp3.OkHttpClient;
 import com.google.gson.Gson;
 import retrofit2.Retrofit;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Root object graph. Every shared provider field below is assigned once, inside initialize, and
@@ -535,7 +537,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<SponsorDao> sponsorDaoProvider;
 
   /**
-   * A bare APIErrorMessageUtils_Factory that does not go through jc.a_2.a. It feeds
+   * A bare APIErrorMessageUtils_Factory that does not go through DoubleCheck.provider. It feeds
    * actionManagerProvider and several presenters. Injected activities and services get their own
    * object from apiErrorMessageUtils() instead.
    */
@@ -790,127 +792,127 @@ public final class AppComponent2 implements AppComponent {
       final FirebaseModule firebaseModule,
       final SubjectHolder eventBusModule,
       final StorageModule prefsModule) {
-    this.applicationProvider = jc.a_2.a(ApplicationProvider.create(appModule));
-    this.firebaseAuthProvider = jc.a_2.a(FirebaseAuthProvider.create(firebaseModule));
-    this.firebaseFirestoreProvider = jc.a_2.a(FirebaseFirestoreProvider.create(firebaseModule));
+    this.applicationProvider = DoubleCheck.provider(ApplicationProvider.create(appModule));
+    this.firebaseAuthProvider = DoubleCheck.provider(FirebaseAuthProvider.create(firebaseModule));
+    this.firebaseFirestoreProvider = DoubleCheck.provider(FirebaseFirestoreProvider.create(firebaseModule));
     // Must stay above databaseProvider, networkMonitorProvider and httpClientProvider, which all
     // take prefsProvider as input.
-    this.prefsProvider = jc.a_2.a(AppPreferencesProvider.create(prefsModule));
+    this.prefsProvider = DoubleCheck.provider(AppPreferencesProvider.create(prefsModule));
     // Every DAO provider below takes databaseProvider, so this line must come before the first DAO
     // line (chatUserDaoProvider).
-    this.databaseProvider = jc.a_2.a(DatabaseProvider.create(databaseModule, prefsProvider));
-    this.networkMonitorProvider = jc.a_2.a(VotingSocketClientFactory.create(prefsProvider, applicationProvider));
-    this.chatUserDaoProvider = jc.a_2.a(ChatUserDaoFactory.create(databaseModule, databaseProvider));
+    this.databaseProvider = DoubleCheck.provider(DatabaseProvider.create(databaseModule, prefsProvider));
+    this.networkMonitorProvider = DoubleCheck.provider(VotingSocketClientFactory.create(prefsProvider, applicationProvider));
+    this.chatUserDaoProvider = DoubleCheck.provider(ChatUserDaoFactory.create(databaseModule, databaseProvider));
     // eventBusProvider on the next line is built from this subject provider, so the subject must
     // be assigned first.
-    this.eventSubjectProvider = jc.a_2.a(SubjectProvider.create(eventBusModule));
+    this.eventSubjectProvider = DoubleCheck.provider(SubjectProvider.create(eventBusModule));
     // Besides the interceptor below, every eventSubscriber() helper in the nested components reads
     // this field on each call.
-    this.eventBusProvider = jc.a_2.a(EventDispatcherFactory.create(eventSubjectProvider));
-    // Unlike its neighbours, this one is not passed through jc.a_2.a. Its only consumer is
+    this.eventBusProvider = DoubleCheck.provider(EventDispatcherFactory.create(eventSubjectProvider));
+    // Unlike its neighbours, this one is not passed through DoubleCheck.provider. Its only consumer is
     // httpClientProvider on the next line.
     this.downloadProgressInterceptorProvider = DownloadProgressInterceptor_Factory.create(eventBusProvider);
-    this.httpClientProvider = jc.a_2.a(DownloadServiceFactory.create(networkModule, prefsProvider, downloadProgressInterceptorProvider));
-    this.converterFactoryProvider = jc.a_2.a(HttpClientFactory.create(networkModule));
+    this.httpClientProvider = DoubleCheck.provider(DownloadServiceFactory.create(networkModule, prefsProvider, downloadProgressInterceptorProvider));
+    this.converterFactoryProvider = DoubleCheck.provider(HttpClientFactory.create(networkModule));
     // Needs both the client and the converter (the two lines above). Every service created from here down
     // takes this builder provider.
-    this.retrofitBuilderProvider = jc.a_2.a(ServiceBuilderFactory.create(networkModule, httpClientProvider, converterFactoryProvider));
-    this.chatServiceProvider = jc.a_2.a(ChatServiceProvider.create(apiModule, retrofitBuilderProvider));
-    // Bare factory with no jc.a_2.a wrap. It is input to chatRepositoryProvider and to the
+    this.retrofitBuilderProvider = DoubleCheck.provider(ServiceBuilderFactory.create(networkModule, httpClientProvider, converterFactoryProvider));
+    this.chatServiceProvider = DoubleCheck.provider(ChatServiceProvider.create(apiModule, retrofitBuilderProvider));
+    // Bare factory with no DoubleCheck.provider wrap. It is input to chatRepositoryProvider and to the
     // Chat and ChatUsers presenters.
     this.chatUserRepositoryProvider = ChatUserDelegateFactory.create(chatUserDaoProvider, chatServiceProvider);
-    this.trackUserDaoProvider = jc.a_2.a(TrackUserDaoProvider.create(databaseModule, databaseProvider));
-    this.userServiceProvider = jc.a_2.a(UserServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.loginRegisterServiceProvider = jc.a_2.a(LoginRegisterServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.trackUserDaoProvider = DoubleCheck.provider(TrackUserDaoProvider.create(databaseModule, databaseProvider));
+    this.userServiceProvider = DoubleCheck.provider(UserServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.loginRegisterServiceProvider = DoubleCheck.provider(LoginRegisterServiceProvider.create(apiModule, retrofitBuilderProvider));
     // Also a bare factory. Its four inputs are prefs and the three lines above. ChatRepository,
     // SessionTracker, DialogManager, PushRegistrar, MaterialFileManager, app.core.NotesPresenter and most
     // presenters take this provider.
     this.userRepositoryProvider = UserDelegateFactory.create(trackUserDaoProvider, userServiceProvider, loginRegisterServiceProvider, prefsProvider);
-    this.conferenceDaoProvider = jc.a_2.a(ConferenceDaoFactory.create(databaseModule, databaseProvider));
-    this.conferenceServiceProvider = jc.a_2.a(ConferenceServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.conferenceDaoProvider = DoubleCheck.provider(ConferenceDaoFactory.create(databaseModule, databaseProvider));
+    this.conferenceServiceProvider = DoubleCheck.provider(ConferenceServiceProvider.create(apiModule, retrofitBuilderProvider));
     // Must precede chatRepositoryProvider, dialogManagerProvider and timelineManagerProvider, which
     // take conferenceRepositoryProvider.
-    this.conferenceRepositoryProvider = jc.a_2.a(ConferenceDelegateFactory.create(conferenceDaoProvider, conferenceServiceProvider));
+    this.conferenceRepositoryProvider = DoubleCheck.provider(ConferenceDelegateFactory.create(conferenceDaoProvider, conferenceServiceProvider));
     // Seven inputs, all assigned above. The Firebase auth and Firestore providers have no other
     // consumer in this class.
-    this.chatRepositoryProvider = jc.a_2.a(ChatRepositoryFactory.create(prefsProvider, applicationProvider, chatUserRepositoryProvider, firebaseAuthProvider, firebaseFirestoreProvider, userRepositoryProvider, conferenceRepositoryProvider));
-    this.deviceServiceProvider = jc.a_2.a(DeviceServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.scoutingRemoteServiceProvider = jc.a_2.a(ScoutingRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.chatRepositoryProvider = DoubleCheck.provider(ChatRepositoryFactory.create(prefsProvider, applicationProvider, chatUserRepositoryProvider, firebaseAuthProvider, firebaseFirestoreProvider, userRepositoryProvider, conferenceRepositoryProvider));
+    this.deviceServiceProvider = DoubleCheck.provider(DeviceServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.scoutingRemoteServiceProvider = DoubleCheck.provider(ScoutingRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
     // Built from the same builder provider the services use. It must be assigned before
     // apiErrorMessageUtilsProvider, its only reader here.
-    this.retrofitProvider = jc.a_2.a(ApiServiceFactory.create(networkModule, retrofitBuilderProvider));
-    this.fileRemoteServiceProvider = jc.a_2.a(FileRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.notesDaoProvider = jc.a_2.a(NotesDaoProvider.create(databaseModule, databaseProvider));
-    this.notesServiceProvider = jc.a_2.a(NotesServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.timelineDaoProvider = jc.a_2.a(TimelineDaoProvider.create(databaseModule, databaseProvider));
-    this.eventDaoProvider = jc.a_2.a(EventDaoProvider.create(databaseModule, databaseProvider));
-    this.eventRepositoryProvider = jc.a_2.a(EventDaoFactory.create(eventDaoProvider));
-    this.countryDaoProvider = jc.a_2.a(CountryDaoFactory.create(databaseModule, databaseProvider));
-    this.presentationDaoProvider = jc.a_2.a(PresentationDaoProvider.create(databaseModule, databaseProvider));
-    this.presentationServiceProvider = jc.a_2.a(PresentationServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.speakerDaoProvider = jc.a_2.a(SpeakerDaoProvider.create(databaseModule, databaseProvider));
-    this.blockDaoProvider = jc.a_2.a(BlockDaoFactory.create(databaseModule, databaseProvider));
-    this.blockServiceProvider = jc.a_2.a(BlockServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.blockRepositoryProvider = jc.a_2.a(BlockDelegateFactory.create(blockDaoProvider, blockServiceProvider));
-    this.newsDaoProvider = jc.a_2.a(NewsDaoProvider.create(databaseModule, databaseProvider));
-    this.newsServiceProvider = jc.a_2.a(NewsServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.sponsorDaoProvider = jc.a_2.a(SponsorDaoProvider.create(databaseModule, databaseProvider));
+    this.retrofitProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModule, retrofitBuilderProvider));
+    this.fileRemoteServiceProvider = DoubleCheck.provider(FileRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.notesDaoProvider = DoubleCheck.provider(NotesDaoProvider.create(databaseModule, databaseProvider));
+    this.notesServiceProvider = DoubleCheck.provider(NotesServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.timelineDaoProvider = DoubleCheck.provider(TimelineDaoProvider.create(databaseModule, databaseProvider));
+    this.eventDaoProvider = DoubleCheck.provider(EventDaoProvider.create(databaseModule, databaseProvider));
+    this.eventRepositoryProvider = DoubleCheck.provider(EventDaoFactory.create(eventDaoProvider));
+    this.countryDaoProvider = DoubleCheck.provider(CountryDaoFactory.create(databaseModule, databaseProvider));
+    this.presentationDaoProvider = DoubleCheck.provider(PresentationDaoProvider.create(databaseModule, databaseProvider));
+    this.presentationServiceProvider = DoubleCheck.provider(PresentationServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.speakerDaoProvider = DoubleCheck.provider(SpeakerDaoProvider.create(databaseModule, databaseProvider));
+    this.blockDaoProvider = DoubleCheck.provider(BlockDaoFactory.create(databaseModule, databaseProvider));
+    this.blockServiceProvider = DoubleCheck.provider(BlockServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.blockRepositoryProvider = DoubleCheck.provider(BlockDelegateFactory.create(blockDaoProvider, blockServiceProvider));
+    this.newsDaoProvider = DoubleCheck.provider(NewsDaoProvider.create(databaseModule, databaseProvider));
+    this.newsServiceProvider = DoubleCheck.provider(NewsServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.sponsorDaoProvider = DoubleCheck.provider(SponsorDaoProvider.create(databaseModule, databaseProvider));
     // Needs retrofitProvider and applicationProvider.
     this.apiErrorMessageUtilsProvider = APIErrorMessageUtils_Factory.create(retrofitProvider, applicationProvider);
-    this.sessionHolderProvider = jc.a_2.a(SessionHolderFactory.create(prefsProvider));
+    this.sessionHolderProvider = DoubleCheck.provider(SessionHolderFactory.create(prefsProvider));
     // Inputs come from userRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider and
     // sessionHolderProvider. The dialog manager, banner factory and timeline manager providers
     // below take this one, so it must stay above dialogManagerProvider.
-    this.actionManagerProvider = jc.a_2.a(SessionTrackerFactory.create(userRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider, sessionHolderProvider));
-    this.mobileServiceProvider = jc.a_2.a(MobileServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.mobileRepositoryProvider = jc.a_2.a(MobileServiceWrapperFactory.create(mobileServiceProvider));
-    this.splashHelperProvider = jc.a_2.a(NotificationHelperProvider.create(applicationProvider));
-    this.locationDaoProvider = jc.a_2.a(LocationDaoProvider.create(databaseModule, databaseProvider));
-    this.locationRepositoryProvider = jc.a_2.a(LocationDaoFactory.create(locationDaoProvider));
-    this.sponsorGroupsDaoProvider = jc.a_2.a(SponsorGroupsDaoProvider.create(databaseModule, databaseProvider));
+    this.actionManagerProvider = DoubleCheck.provider(SessionTrackerFactory.create(userRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider, sessionHolderProvider));
+    this.mobileServiceProvider = DoubleCheck.provider(MobileServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.mobileRepositoryProvider = DoubleCheck.provider(MobileServiceWrapperFactory.create(mobileServiceProvider));
+    this.splashHelperProvider = DoubleCheck.provider(NotificationHelperProvider.create(applicationProvider));
+    this.locationDaoProvider = DoubleCheck.provider(LocationDaoProvider.create(databaseModule, databaseProvider));
+    this.locationRepositoryProvider = DoubleCheck.provider(LocationDaoFactory.create(locationDaoProvider));
+    this.sponsorGroupsDaoProvider = DoubleCheck.provider(SponsorGroupsDaoProvider.create(databaseModule, databaseProvider));
     // Bare factory used by the BlockDetails and Sponsor presenters. navigationHelper() builds its
     // own DelegatingSponsorDao instead.
     this.sponsorRepositoryProvider = SponsorDaoFactory.create(sponsorDaoProvider);
-    this.bannerServiceProvider = jc.a_2.a(BannerServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.bannerServiceProvider = DoubleCheck.provider(BannerServiceProvider.create(apiModule, retrofitBuilderProvider));
     // The chain colorFactoryProvider → dialogManagerProvider → bannerFactoryProvider needs each line to see the provider assigned on the line before
     // it.
     this.colorFactoryProvider = ThemeColorsFactory.create(prefsProvider, applicationProvider);
     this.dialogManagerProvider = DialogManagerFactory.create(conferenceRepositoryProvider, prefsProvider, actionManagerProvider, colorFactoryProvider, userRepositoryProvider);
-    this.bannerFactoryProvider = jc.a_2.a(BannerPresenterFactory.create(prefsProvider, actionManagerProvider, bannerServiceProvider, dialogManagerProvider));
+    this.bannerFactoryProvider = DoubleCheck.provider(BannerPresenterFactory.create(prefsProvider, actionManagerProvider, bannerServiceProvider, dialogManagerProvider));
     // Must precede timelineManagerProvider. AccountComponent and ProfileComponent also read this bare factory for
     // their presenters.
     this.timelineRepositoryProvider = TimelineDaoWrapperFactory.create(timelineDaoProvider);
-    this.timelineManagerProvider = jc.a_2.a(TimelineManagerFactory.create(prefsProvider, timelineRepositoryProvider, actionManagerProvider, conferenceRepositoryProvider));
+    this.timelineManagerProvider = DoubleCheck.provider(TimelineManagerFactory.create(prefsProvider, timelineRepositoryProvider, actionManagerProvider, conferenceRepositoryProvider));
     // Bare factory read by notesManagerProvider and by most presenters. Injected helpers use
     // presentationRepository(), which builds a new object per call.
     this.presentationRepositoryProvider = PresentationDelegateFactory.create(presentationDaoProvider, presentationServiceProvider);
     this.newsRepositoryProvider = NewsDelegateFactory.create(newsDaoProvider, newsServiceProvider);
-    this.orderServiceProvider = jc.a_2.a(OrderServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.orderServiceProvider = DoubleCheck.provider(OrderServiceProvider.create(apiModule, retrofitBuilderProvider));
     this.speakerRepositoryProvider = SpeakerDaoFactory.create(speakerDaoProvider);
-    this.recommendationsServiceProvider = jc.a_2.a(RecommendationsServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.likeDaoProvider = jc.a_2.a(LikeDaoProvider.create(databaseModule, databaseProvider));
+    this.recommendationsServiceProvider = DoubleCheck.provider(RecommendationsServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.likeDaoProvider = DoubleCheck.provider(LikeDaoProvider.create(databaseModule, databaseProvider));
     // Must precede pushRegistrarProvider, which wraps it into the PushRegistrar factory.
     this.deviceRepositoryProvider = DeviceServiceFactory.create(deviceServiceProvider);
     this.pushRegistrarProvider = PushRegistrarFactory.create(prefsProvider, deviceRepositoryProvider, userRepositoryProvider);
-    this.votingServiceProvider = jc.a_2.a(VotingServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.materialDaoProvider = jc.a_2.a(MaterialDaoProvider.create(databaseModule, databaseProvider));
-    this.materialsRemoteServiceProvider = jc.a_2.a(MaterialsRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.materialRepositoryProvider = jc.a_2.a(MaterialRepositoryFactory.create(materialDaoProvider, materialsRemoteServiceProvider));
-    this.presentationMaterialsDaoProvider = jc.a_2.a(PresentationMaterialsDaoProvider.create(databaseModule, databaseProvider));
-    this.notificationServiceProvider = jc.a_2.a(NotificationServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.blockCategoryDaoProvider = jc.a_2.a(BlockCategoryDaoFactory.create(databaseModule, databaseProvider));
-    this.timeSlotDistributionDaoProvider = jc.a_2.a(TimeSlotDistributionDaoProvider.create(databaseModule, databaseProvider));
+    this.votingServiceProvider = DoubleCheck.provider(VotingServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.materialDaoProvider = DoubleCheck.provider(MaterialDaoProvider.create(databaseModule, databaseProvider));
+    this.materialsRemoteServiceProvider = DoubleCheck.provider(MaterialsRemoteServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.materialRepositoryProvider = DoubleCheck.provider(MaterialRepositoryFactory.create(materialDaoProvider, materialsRemoteServiceProvider));
+    this.presentationMaterialsDaoProvider = DoubleCheck.provider(PresentationMaterialsDaoProvider.create(databaseModule, databaseProvider));
+    this.notificationServiceProvider = DoubleCheck.provider(NotificationServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.blockCategoryDaoProvider = DoubleCheck.provider(BlockCategoryDaoFactory.create(databaseModule, databaseProvider));
+    this.timeSlotDistributionDaoProvider = DoubleCheck.provider(TimeSlotDistributionDaoProvider.create(databaseModule, databaseProvider));
     // Must precede notesManagerProvider. AccountComponent and ProfileComponent also take this factory.
     this.notesRepositoryProvider = NotesDelegateFactory.create(notesDaoProvider, notesServiceProvider);
-    this.notesManagerProvider = jc.a_2.a(NotesPresenterFactory.create(prefsProvider, presentationRepositoryProvider, notesRepositoryProvider, userRepositoryProvider));
+    this.notesManagerProvider = DoubleCheck.provider(NotesPresenterFactory.create(prefsProvider, presentationRepositoryProvider, notesRepositoryProvider, userRepositoryProvider));
     this.countryRepositoryProvider = CountryDelegateFactory.create(countryDaoProvider);
     // Read only by the Webcast and MaterialPreview presenters.
     this.materialFileManagerProvider = RepositoryFactory.create(applicationProvider, fileRemoteServiceProvider, userRepositoryProvider);
     // These last two fields are read only by LeadsComponentImpl and DelegatesComponentImpl. Nested
     // components cannot exist before the constructor returns, so it does not matter that these
     // lines come last.
-    this.leadsServiceProvider = jc.a_2.a(LeadsServiceProvider.create(apiModule, retrofitBuilderProvider));
-    this.delegateDaoProvider = jc.a_2.a(DelegateDaoProvider.create(databaseModule, databaseProvider));
+    this.leadsServiceProvider = DoubleCheck.provider(LeadsServiceProvider.create(apiModule, retrofitBuilderProvider));
+    this.delegateDaoProvider = DoubleCheck.provider(DelegateDaoProvider.create(databaseModule, databaseProvider));
   }
 
   /**
@@ -1302,7 +1304,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(app.injection.ParserModule module) {
-      presenterProvider = jc.a_2.a(ParserFactory.create(module, chatRepositoryProvider, userRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(ParserFactory.create(module, chatRepositoryProvider, userRepositoryProvider));
     }
 
     /**
@@ -1339,13 +1341,13 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * Every module-taking factory passes the module through jc.b_2.b before use, as the Builder
+   * Every module-taking factory passes the module through Preconditions.checkNotNull before use, as the Builder
    * setters do before storing.
    */
   private final class BrivoBexComponentFactory implements BrivoBexComponent.Factory {
     @Override
     public BrivoBexComponent create(app.injection.ParserModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new BrivoBexComponentImpl(module);
     }
   }
@@ -1369,7 +1371,7 @@ public final class AppComponent2 implements AppComponent {
      */
     private void initialize(ChartModule module) {
       delegateRepositoryProvider = DelegateDaoWrapperFactory.create(delegateDaoProvider);
-      presenterProvider = jc.a_2.a(ChartFactory.create(module, delegateRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(ChartFactory.create(module, delegateRepositoryProvider));
     }
 
     private DelegatesActivity injectDelegatesActivity(DelegatesActivity activity) {
@@ -1398,7 +1400,7 @@ public final class AppComponent2 implements AppComponent {
   private final class DelegatesComponentFactory implements DelegatesComponent.Factory {
     @Override
     public DelegatesComponent create(ChartModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new DelegatesComponentImpl(module);
     }
   }
@@ -1415,7 +1417,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(StatusModule module) {
-      presenterProvider = jc.a_2.a(StatusFactory.create(module, eventRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(StatusFactory.create(module, eventRepositoryProvider));
     }
 
     private SearchEventActivity injectSearchEventActivity(SearchEventActivity activity) {
@@ -1444,7 +1446,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SearchEventComponentFactory implements SearchEventComponent.Factory {
     @Override
     public SearchEventComponent create(StatusModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SearchEventComponentImpl(module);
     }
   }
@@ -1461,7 +1463,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(NotifyModule module) {
-      presenterProvider = jc.a_2.a(ConferenceFactory.create(module, prefsProvider, conferenceRepositoryProvider, userRepositoryProvider, eventRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(ConferenceFactory.create(module, prefsProvider, conferenceRepositoryProvider, userRepositoryProvider, eventRepositoryProvider));
     }
 
     private EventDetailsActivity injectEventDetailsActivity(EventDetailsActivity activity) {
@@ -1491,7 +1493,7 @@ public final class AppComponent2 implements AppComponent {
   private final class EventDetailsComponentFactory implements EventDetailsComponent.Factory {
     @Override
     public EventDetailsComponent create(NotifyModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new EventDetailsComponentImpl(module);
     }
   }
@@ -1508,7 +1510,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(ExportModule module) {
-      presenterProvider = jc.a_2.a(ExportFactory.create(module, materialFileManagerProvider));
+      presenterProvider = DoubleCheck.provider(ExportFactory.create(module, materialFileManagerProvider));
     }
 
     private WebcastActivity injectWebcastActivity(WebcastActivity activity) {
@@ -1537,7 +1539,7 @@ public final class AppComponent2 implements AppComponent {
   private final class WebcastComponentFactory implements WebcastComponent.Factory {
     @Override
     public WebcastComponent create(ExportModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new WebcastComponentImpl(module);
     }
   }
@@ -1554,7 +1556,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(TokenModule module) {
-      presenterProvider = jc.a_2.a(TokenFactory.create(module, materialRepositoryProvider, prefsProvider));
+      presenterProvider = DoubleCheck.provider(TokenFactory.create(module, materialRepositoryProvider, prefsProvider));
     }
 
     private SlideCommentsActivity injectSlideCommentsActivity(SlideCommentsActivity activity) {
@@ -1583,7 +1585,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SlideCommentsComponentFactory implements SlideCommentsComponent.Factory {
     @Override
     public SlideCommentsComponent create(TokenModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SlideCommentsComponentImpl(module);
     }
   }
@@ -1596,7 +1598,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ImageSlidePresenter> presenterProvider;
 
     private void initialize(CacheModule module) {
-      presenterProvider = jc.a_2.a(CacheModule_Factory.create(module, userRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(CacheModule_Factory.create(module, userRepositoryProvider));
     }
 
     private ImageSlideFragment injectUserFragment(ImageSlideFragment fragment) {
@@ -1619,7 +1621,7 @@ public final class AppComponent2 implements AppComponent {
   private final class UserComponentFactory implements UserComponent.Factory {
     @Override
     public UserComponent create(CacheModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new UserComponentImpl(module);
     }
   }
@@ -1635,7 +1637,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(ClientModule module) {
       userSyncProvider = HealthcareSyncerFactory.create(prefsProvider, userRepositoryProvider);
-      presenterProvider = jc.a_2.a(ClientModule_Factory.create(module, prefsProvider, userRepositoryProvider, conferenceRepositoryProvider, countryRepositoryProvider, userSyncProvider, apiErrorMessageUtilsProvider));
+      presenterProvider = DoubleCheck.provider(ClientModule_Factory.create(module, prefsProvider, userRepositoryProvider, conferenceRepositoryProvider, countryRepositoryProvider, userSyncProvider, apiErrorMessageUtilsProvider));
     }
 
     /**
@@ -1663,7 +1665,7 @@ public final class AppComponent2 implements AppComponent {
   private final class LoginComponentFactory implements LoginComponent.Factory {
     @Override
     public LoginComponent create(ClientModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new LoginComponentImpl(module);
     }
   }
@@ -1680,7 +1682,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(MyEventsModule module) {
-      presenterProvider = jc.a_2.a(MyEventsModule_ProvidePresenterFactory.create(module, userRepositoryProvider, prefsProvider, eventRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(MyEventsModule_ProvidePresenterFactory.create(module, userRepositoryProvider, prefsProvider, eventRepositoryProvider));
     }
 
     private MyEventsActivity injectMyEventsActivity(MyEventsActivity activity) {
@@ -1709,7 +1711,7 @@ public final class AppComponent2 implements AppComponent {
   private final class MyEventsComponentFactory implements MyEventsComponent.Factory {
     @Override
     public MyEventsComponent create(MyEventsModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new MyEventsComponentImpl(module);
     }
   }
@@ -1726,7 +1728,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(LinkModule module) {
-      presenterProvider = jc.a_2.a(LinkFactory.create(module, prefsProvider, presentationRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(LinkFactory.create(module, prefsProvider, presentationRepositoryProvider));
     }
 
     private RecommendedActivity injectRecommendedActivity(RecommendedActivity activity) {
@@ -1756,7 +1758,7 @@ public final class AppComponent2 implements AppComponent {
   private final class RecommendedComponentFactory implements RecommendedComponent.Factory {
     @Override
     public RecommendedComponent create(LinkModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new RecommendedComponentImpl(module);
     }
   }
@@ -1772,7 +1774,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(CropperModule module) {
-      presenterProvider = jc.a_2.a(CropperFactory.create(module, prefsProvider, userRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(CropperFactory.create(module, prefsProvider, userRepositoryProvider));
     }
 
     private CropImageActivity injectCropImageActivity(CropImageActivity activity) {
@@ -1801,7 +1803,7 @@ public final class AppComponent2 implements AppComponent {
   private final class CropImageComponentFactory implements CropImageComponent.Factory {
     @Override
     public CropImageComponent create(CropperModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new CropImageComponentImpl(module);
     }
   }
@@ -1817,7 +1819,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(ServiceModule module) {
       leadsRepositoryProvider = LeadsServiceFactory.create(leadsServiceProvider);
-      presenterProvider = jc.a_2.a(ServiceModule_Factory.create(module, prefsProvider, countryRepositoryProvider, leadsRepositoryProvider, userRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(ServiceModule_Factory.create(module, prefsProvider, countryRepositoryProvider, leadsRepositoryProvider, userRepositoryProvider));
     }
 
     private ContactFragment injectLeadsFragment(ContactFragment fragment) {
@@ -1842,7 +1844,7 @@ public final class AppComponent2 implements AppComponent {
   private final class LeadsComponentFactory implements LeadsComponent.Factory {
     @Override
     public LeadsComponent create(ServiceModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new LeadsComponentImpl(module);
     }
   }
@@ -1862,7 +1864,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(AccountActivityComponent module) {
       likeRepositoryProvider = LikePresentationServiceFactory.create(likeDaoProvider, presentationServiceProvider);
-      presenterProvider = jc.a_2.a(AccountActivityComponent_ProvidePresenterFactory.create(module, prefsProvider, userRepositoryProvider, notesRepositoryProvider, timelineRepositoryProvider, likeRepositoryProvider, countryRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(AccountActivityComponent_ProvidePresenterFactory.create(module, prefsProvider, userRepositoryProvider, notesRepositoryProvider, timelineRepositoryProvider, likeRepositoryProvider, countryRepositoryProvider));
     }
 
     /**
@@ -1909,7 +1911,7 @@ public final class AppComponent2 implements AppComponent {
   private final class AccountComponentFactory implements AccountComponent.Factory {
     @Override
     public AccountComponent create(AccountActivityComponent module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new AccountComponentImpl(module);
     }
   }
@@ -1925,7 +1927,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(app.wiring.PresenterModule module) {
       likeRepositoryProvider = LikePresentationServiceFactory.create(likeDaoProvider, presentationServiceProvider);
-      presenterProvider = jc.a_2.a(PresenterModule_Factory.create(module, prefsProvider, countryRepositoryProvider, userRepositoryProvider, notesRepositoryProvider, timelineRepositoryProvider, likeRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(PresenterModule_Factory.create(module, prefsProvider, countryRepositoryProvider, userRepositoryProvider, notesRepositoryProvider, timelineRepositoryProvider, likeRepositoryProvider));
     }
 
     /**
@@ -1962,7 +1964,7 @@ public final class AppComponent2 implements AppComponent {
   private final class ProfileComponentFactory implements ProfileComponent.Factory {
     @Override
     public ProfileComponent create(app.wiring.PresenterModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new ProfileComponentImpl(module);
     }
   }
@@ -1983,7 +1985,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(MaterialPreviewModule module) {
       presentationMaterialsRepositoryProvider = PresentationMaterialsDelegateFactory.create(presentationMaterialsDaoProvider);
-      presenterProvider = jc.a_2.a(MaterialPreviewModule_ProvidePresenterFactory.create(module, materialFileManagerProvider, materialRepositoryProvider, prefsProvider, presentationMaterialsRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(MaterialPreviewModule_ProvidePresenterFactory.create(module, materialFileManagerProvider, materialRepositoryProvider, prefsProvider, presentationMaterialsRepositoryProvider));
     }
 
     private MaterialPreviewActivity injectMaterialPreviewActivity(MaterialPreviewActivity activity) {
@@ -2012,7 +2014,7 @@ public final class AppComponent2 implements AppComponent {
   private final class MaterialPreviewComponentFactory implements MaterialPreviewComponent.Factory {
     @Override
     public MaterialPreviewComponent create(MaterialPreviewModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new MaterialPreviewComponentImpl(module);
     }
   }
@@ -2029,7 +2031,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(JobModule module) {
-      presenterProvider = jc.a_2.a(JobFactory.create(module, chatUserRepositoryProvider, chatRepositoryProvider, userRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(JobFactory.create(module, chatUserRepositoryProvider, chatRepositoryProvider, userRepositoryProvider));
     }
 
     private ChatActivity injectChatActivity(ChatActivity activity) {
@@ -2060,7 +2062,7 @@ public final class AppComponent2 implements AppComponent {
   private final class ChatComponentFactory implements ChatComponent.Factory {
     @Override
     public ChatComponent create(JobModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new ChatComponentImpl(module);
     }
   }
@@ -2076,7 +2078,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(LoaderModule module) {
-      presenterProvider = jc.a_2.a(LoaderFactory.create(module, chatRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(LoaderFactory.create(module, chatRepositoryProvider));
     }
 
     private ChatHomeActivity injectChatHomeActivity(ChatHomeActivity activity) {
@@ -2107,7 +2109,7 @@ public final class AppComponent2 implements AppComponent {
   private final class ChatHomeComponentFactory implements ChatHomeComponent.Factory {
     @Override
     public ChatHomeComponent create(LoaderModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new ChatHomeComponentImpl(module);
     }
   }
@@ -2123,7 +2125,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(ViewModelModule module) {
       timeSlotRepositoryProvider = TimeSlotDistributionDaoFactory.create(timeSlotDistributionDaoProvider);
-      presenterProvider = jc.a_2.a(ViewModelModule_Factory.create(module, timeSlotRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(ViewModelModule_Factory.create(module, timeSlotRepositoryProvider));
     }
 
     private SlotsFragment injectTimeSlotsFragment(SlotsFragment fragment) {
@@ -2155,7 +2157,7 @@ public final class AppComponent2 implements AppComponent {
   private final class TimeSlotsComponentFactory implements TimeSlotsComponent.Factory {
     @Override
     public TimeSlotsComponent create(ViewModelModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new TimeSlotsComponentImpl(module);
     }
   }
@@ -2172,7 +2174,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(LandingModule module) {
-      presenterProvider = jc.a_2.a(LandingProviderFactory.create(module, prefsProvider, countryRepositoryProvider, eventRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(LandingProviderFactory.create(module, prefsProvider, countryRepositoryProvider, eventRepositoryProvider));
     }
 
     private LandingActivity injectLandingActivity(LandingActivity activity) {
@@ -2230,7 +2232,7 @@ public final class AppComponent2 implements AppComponent {
   private final class LandingComponentFactory implements LandingComponent.Factory {
     @Override
     public LandingComponent create(LandingModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new LandingComponentImpl(module);
     }
   }
@@ -2243,7 +2245,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SessionsPresenter> presenterProvider;
 
     private void initialize(ModelModule module) {
-      presenterProvider = jc.a_2.a(ModelModule_Factory.create(module, blockRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(ModelModule_Factory.create(module, blockRepositoryProvider));
     }
 
     private SessionsFragment injectBlocksFragment(SessionsFragment fragment) {
@@ -2270,7 +2272,7 @@ public final class AppComponent2 implements AppComponent {
   private final class BlocksComponentFactory implements BlocksComponent.Factory {
     @Override
     public BlocksComponent create(ModelModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new BlocksComponentImpl(module);
     }
   }
@@ -2286,7 +2288,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(MyNotesModule module) {
-      presenterProvider = jc.a_2.a(MyNotesModule_ProvidePresenterFactory.create(module, notesManagerProvider));
+      presenterProvider = DoubleCheck.provider(MyNotesModule_ProvidePresenterFactory.create(module, notesManagerProvider));
     }
 
     private MyNotesActivity injectMyNotesActivity(MyNotesActivity activity) {
@@ -2315,7 +2317,7 @@ public final class AppComponent2 implements AppComponent {
   private final class MyNotesComponentFactory implements MyNotesComponent.Factory {
     @Override
     public MyNotesComponent create(MyNotesModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new MyNotesComponentImpl(module);
     }
   }
@@ -2328,7 +2330,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<AvailablePresenter> presenterProvider;
 
     private void initialize(StoreModule module) {
-      presenterProvider = jc.a_2.a(StoreModule_Factory.create(module, presentationRepositoryProvider, prefsProvider));
+      presenterProvider = DoubleCheck.provider(StoreModule_Factory.create(module, presentationRepositoryProvider, prefsProvider));
     }
 
     private AvailableFragment injectPresentationListFragment(AvailableFragment fragment) {
@@ -2356,7 +2358,7 @@ public final class AppComponent2 implements AppComponent {
   private final class PresentationListComponentFactory implements PresentationListComponent.Factory {
     @Override
     public PresentationListComponent create(StoreModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new PresentationListComponentImpl(module);
     }
   }
@@ -2372,7 +2374,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(app.wiring.SyncModule module) {
       votingRepositoryProvider = VotingDelegateFactory.create(votingServiceProvider);
-      presenterProvider = jc.a_2.a(SyncModule_Factory.create(module, presentationRepositoryProvider, locationRepositoryProvider, votingRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider));
+      presenterProvider = DoubleCheck.provider(SyncModule_Factory.create(module, presentationRepositoryProvider, locationRepositoryProvider, votingRepositoryProvider, prefsProvider, apiErrorMessageUtilsProvider));
     }
 
     private PresentationListFragment injectVotingSessionsFragment(PresentationListFragment fragment) {
@@ -2399,7 +2401,7 @@ public final class AppComponent2 implements AppComponent {
   private final class VotingSessionsComponentFactory implements VotingSessionsComponent.Factory {
     @Override
     public VotingSessionsComponent create(app.wiring.SyncModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new VotingSessionsComponentImpl(module);
     }
   }
@@ -2415,7 +2417,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(DownloaderModule module) {
-      presenterProvider = jc.a_2.a(DownloadTaskFactory.create(module, presentationRepositoryProvider, notesManagerProvider, prefsProvider));
+      presenterProvider = DoubleCheck.provider(DownloadTaskFactory.create(module, presentationRepositoryProvider, notesManagerProvider, prefsProvider));
     }
 
     private NotesActivity injectNotesActivity(NotesActivity activity) {
@@ -2444,7 +2446,7 @@ public final class AppComponent2 implements AppComponent {
   private final class NotesComponentFactory implements NotesComponent.Factory {
     @Override
     public NotesComponent create(DownloaderModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new NotesComponentImpl(module);
     }
   }
@@ -2460,7 +2462,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(SearchModule module) {
-      presenterProvider = jc.a_2.a(SearchProviderFactory.create(module, prefsProvider, presentationRepositoryProvider, conferenceRepositoryProvider, apiErrorMessageUtilsProvider));
+      presenterProvider = DoubleCheck.provider(SearchProviderFactory.create(module, prefsProvider, presentationRepositoryProvider, conferenceRepositoryProvider, apiErrorMessageUtilsProvider));
     }
 
     private SpeakerInformationActivity injectSpeakerInformationActivity(SpeakerInformationActivity activity) {
@@ -2495,7 +2497,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SpeakerInformationComponentFactory implements SpeakerInformationComponent.Factory {
     @Override
     public SpeakerInformationComponent create(SearchModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SpeakerInformationComponentImpl(module);
     }
   }
@@ -2511,7 +2513,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(app.injection.PresenterModule module) {
-      presenterProvider = jc.a_2.a(PresenterProviderFactory.create(module, blockRepositoryProvider, presentationRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(PresenterProviderFactory.create(module, blockRepositoryProvider, presentationRepositoryProvider));
     }
 
     private SearchResultsActivity injectSearchResultsActivity(SearchResultsActivity activity) {
@@ -2540,7 +2542,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SearchResultsComponentFactory implements SearchResultsComponent.Factory {
     @Override
     public SearchResultsComponent create(app.injection.PresenterModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SearchResultsComponentImpl(module);
     }
   }
@@ -2562,7 +2564,7 @@ public final class AppComponent2 implements AppComponent {
     private void initialize(MediaModule module) {
       blockCategoryRepositoryProvider = app.delegates.BlockCategoryDaoFactory.create(blockCategoryDaoProvider);
       timeSlotRepositoryProvider = TimeSlotDistributionDaoFactory.create(timeSlotDistributionDaoProvider);
-      presenterProvider = jc.a_2.a(MediaFactory.create(module, locationRepositoryProvider, presentationRepositoryProvider, blockCategoryRepositoryProvider, timeSlotRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(MediaFactory.create(module, locationRepositoryProvider, presentationRepositoryProvider, blockCategoryRepositoryProvider, timeSlotRepositoryProvider));
     }
 
     private ProgramActivity injectProgramActivity(ProgramActivity activity) {
@@ -2591,7 +2593,7 @@ public final class AppComponent2 implements AppComponent {
   private final class ProgramComponentFactory implements ProgramComponent.Factory {
     @Override
     public ProgramComponent create(MediaModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new ProgramComponentImpl(module);
     }
   }
@@ -2611,7 +2613,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(app.injection.SyncModule module) {
       notificationRepositoryProvider = NotificationDelegateFactory.create(notificationServiceProvider);
-      presenterProvider = jc.a_2.a(SyncFactory.create(module, notificationRepositoryProvider, prefsProvider));
+      presenterProvider = DoubleCheck.provider(SyncFactory.create(module, notificationRepositoryProvider, prefsProvider));
     }
 
     private NotificationActivity injectNotificationActivity(NotificationActivity activity) {
@@ -2642,7 +2644,7 @@ public final class AppComponent2 implements AppComponent {
   private final class NotificationComponentFactory implements NotificationComponent.Factory {
     @Override
     public NotificationComponent create(app.injection.SyncModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new NotificationComponentImpl(module);
     }
   }
@@ -2670,7 +2672,7 @@ public final class AppComponent2 implements AppComponent {
     private void initialize(PageModule module) {
       presentationMaterialsRepositoryProvider = PresentationMaterialsDelegateFactory.create(presentationMaterialsDaoProvider);
       postPresentationIdsProvider = PostPresentationIds_Factory.create(prefsProvider);
-      presenterProvider = jc.a_2.a(PageFactory.create(module, presentationRepositoryProvider, prefsProvider, speakerRepositoryProvider, locationRepositoryProvider, blockRepositoryProvider, timelineRepositoryProvider,
+      presenterProvider = DoubleCheck.provider(PageFactory.create(module, presentationRepositoryProvider, prefsProvider, speakerRepositoryProvider, locationRepositoryProvider, blockRepositoryProvider, timelineRepositoryProvider,
           materialRepositoryProvider, presentationMaterialsRepositoryProvider, timelineManagerProvider, conferenceRepositoryProvider, userRepositoryProvider, postPresentationIdsProvider));
     }
 
@@ -2729,7 +2731,7 @@ public final class AppComponent2 implements AppComponent {
   private final class PresentationDetailsComponentFactory implements PresentationDetailsComponent.Factory {
     @Override
     public PresentationDetailsComponent create(PageModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new PresentationDetailsComponentImpl(module);
     }
   }
@@ -2745,7 +2747,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(ImageModule module) {
-      presenterProvider = jc.a_2.a(ImageFactory.create(module, networkMonitorProvider));
+      presenterProvider = DoubleCheck.provider(ImageFactory.create(module, networkMonitorProvider));
     }
 
     private VotingLandingActivity injectVotingLandingActivity(VotingLandingActivity activity) {
@@ -2774,7 +2776,7 @@ public final class AppComponent2 implements AppComponent {
   private final class VotingLandingComponentFactory implements VotingLandingComponent.Factory {
     @Override
     public VotingLandingComponent create(ImageModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new VotingLandingComponentImpl(module);
     }
   }
@@ -2794,7 +2796,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(CropModule module) {
       votingRepositoryProvider = VotingDelegateFactory.create(votingServiceProvider);
-      presenterProvider = jc.a_2.a(CropFactory.create(module, presentationRepositoryProvider, locationRepositoryProvider, prefsProvider, votingRepositoryProvider, networkMonitorProvider));
+      presenterProvider = DoubleCheck.provider(CropFactory.create(module, presentationRepositoryProvider, locationRepositoryProvider, prefsProvider, votingRepositoryProvider, networkMonitorProvider));
     }
 
     private VotingActivity injectVotingActivity(VotingActivity activity) {
@@ -2826,7 +2828,7 @@ public final class AppComponent2 implements AppComponent {
   private final class VotingComponentFactory implements VotingComponent.Factory {
     @Override
     public VotingComponent create(CropModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new VotingComponentImpl(module);
     }
   }
@@ -2866,7 +2868,7 @@ public final class AppComponent2 implements AppComponent {
       postPresentationIdsProvider = PostPresentationIds_Factory.create(prefsProvider);
       removeVotePresentationIdsProvider = RemoveVotePresentationIds_Factory.create(prefsProvider);
       likeManagerProvider = LikeSyncPresenterProvider.create(prefsProvider, likeRepositoryProvider, postPresentationIdsProvider, removeVotePresentationIdsProvider, userRepositoryProvider);
-      presenterProvider = jc.a_2.a(ScheduleProviderFactory.create(module, presentationRepositoryProvider, prefsProvider, newsRepositoryProvider, recommendationsRepositoryProvider, blockRepositoryProvider, orderRepositoryProvider, userRepositoryProvider, likeManagerProvider,
+      presenterProvider = DoubleCheck.provider(ScheduleProviderFactory.create(module, presentationRepositoryProvider, prefsProvider, newsRepositoryProvider, recommendationsRepositoryProvider, blockRepositoryProvider, orderRepositoryProvider, userRepositoryProvider, likeManagerProvider,
           pushRegistrarProvider));
     }
 
@@ -2909,7 +2911,7 @@ public final class AppComponent2 implements AppComponent {
   private final class HomeComponentFactory implements HomeComponent.Factory {
     @Override
     public HomeComponent create(ScheduleModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new HomeComponentImpl(module);
     }
   }
@@ -2925,7 +2927,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(RepositoryModule module) {
-      presenterProvider = jc.a_2.a(RepositoryProviderFactory.create(module, speakerRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(RepositoryProviderFactory.create(module, speakerRepositoryProvider));
     }
 
     private SpeakerActivity injectSpeakerActivity(SpeakerActivity activity) {
@@ -2955,7 +2957,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SpeakerComponentFactory implements SpeakerComponent.Factory {
     @Override
     public SpeakerComponent create(RepositoryModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SpeakerComponentImpl(module);
     }
   }
@@ -2974,8 +2976,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(ReaderModule module) {
-      viewProvider = jc.a_2.a(ReaderHolderFactory.create(module));
-      presenterProvider = jc.a_2.a(ReaderFactory.create(module, viewProvider, presentationRepositoryProvider, timelineManagerProvider));
+      viewProvider = DoubleCheck.provider(ReaderHolderFactory.create(module));
+      presenterProvider = DoubleCheck.provider(ReaderFactory.create(module, viewProvider, presentationRepositoryProvider, timelineManagerProvider));
     }
 
     private MyTimelineActivity injectMyTimelineActivity(MyTimelineActivity activity) {
@@ -3005,7 +3007,7 @@ public final class AppComponent2 implements AppComponent {
   private final class MyTimelineComponentFactory implements MyTimelineComponent.Factory {
     @Override
     public MyTimelineComponent create(ReaderModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new MyTimelineComponentImpl(module);
     }
   }
@@ -3025,7 +3027,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(FeedModule module) {
       orderRepositoryProvider = OrderDelegateFactory.create(orderServiceProvider);
-      presenterProvider = jc.a_2.a(FeedProviderFactory.create(module, presentationRepositoryProvider, prefsProvider, blockRepositoryProvider, orderRepositoryProvider, userRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(FeedProviderFactory.create(module, presentationRepositoryProvider, prefsProvider, blockRepositoryProvider, orderRepositoryProvider, userRepositoryProvider));
     }
 
     private MaterialsActivity injectMaterialsActivity(MaterialsActivity activity) {
@@ -3056,7 +3058,7 @@ public final class AppComponent2 implements AppComponent {
   private final class MaterialsComponentFactory implements MaterialsComponent.Factory {
     @Override
     public MaterialsComponent create(FeedModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new MaterialsComponentImpl(module);
     }
   }
@@ -3068,7 +3070,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PresentationsPresenter> presenterProvider;
 
     private void initialize(app.wiring.ParserModule module) {
-      presenterProvider = jc.a_2.a(ParserModule_Factory.create(module, presentationRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(ParserModule_Factory.create(module, presentationRepositoryProvider));
     }
 
     private PresentationsFragment injectSessionsFragment(PresentationsFragment fragment) {
@@ -3096,7 +3098,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SessionsComponentFactory implements SessionsComponent.Factory {
     @Override
     public SessionsComponent create(app.wiring.ParserModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SessionsComponentImpl(module);
     }
   }
@@ -3113,7 +3115,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(NewsModule module) {
-      presenterProvider = jc.a_2.a(ResultBuilderFactory.create(module, prefsProvider, newsRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(ResultBuilderFactory.create(module, prefsProvider, newsRepositoryProvider));
     }
 
     private NewsActivity injectNewsActivity(NewsActivity activity) {
@@ -3143,7 +3145,7 @@ public final class AppComponent2 implements AppComponent {
   private final class NewsComponentFactory implements NewsComponent.Factory {
     @Override
     public NewsComponent create(NewsModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new NewsComponentImpl(module);
     }
   }
@@ -3159,7 +3161,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private void initialize(BadgeActivityModule module) {
-      presenterProvider = jc.a_2.a(BadgeActivityModule_ProvidePresenterFactory.create(module, prefsProvider, conferenceRepositoryProvider, userRepositoryProvider));
+      presenterProvider = DoubleCheck.provider(BadgeActivityModule_ProvidePresenterFactory.create(module, prefsProvider, conferenceRepositoryProvider, userRepositoryProvider));
     }
 
     private BadgeActivity injectBadgeActivity(BadgeActivity activity) {
@@ -3189,7 +3191,7 @@ public final class AppComponent2 implements AppComponent {
   private final class BadgeComponentFactory implements BadgeComponent.Factory {
     @Override
     public BadgeComponent create(BadgeActivityModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new BadgeComponentImpl(module);
     }
   }
@@ -3209,7 +3211,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(BlockDetailsActivityModule module) {
       sponsorGroupsRepositoryProvider = SponsorGroupsDaoFactory.create(sponsorGroupsDaoProvider);
-      presenterProvider = jc.a_2.a(BlockDetailsActivityModule_ProvidePresenterFactory.create(module, blockRepositoryProvider, presentationRepositoryProvider, sponsorRepositoryProvider, sponsorGroupsRepositoryProvider, prefsProvider));
+      presenterProvider = DoubleCheck.provider(BlockDetailsActivityModule_ProvidePresenterFactory.create(module, blockRepositoryProvider, presentationRepositoryProvider, sponsorRepositoryProvider, sponsorGroupsRepositoryProvider, prefsProvider));
     }
 
     /**
@@ -3249,7 +3251,7 @@ public final class AppComponent2 implements AppComponent {
   private final class BlockDetailsComponentFactory implements BlockDetailsComponent.Factory {
     @Override
     public BlockDetailsComponent create(BlockDetailsActivityModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new BlockDetailsComponentImpl(module);
     }
   }
@@ -3262,7 +3264,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<app.chat.ChatPresenter> presenterProvider;
 
     private void initialize(InteractorModule module) {
-      presenterProvider = jc.a_2.a(InteractorModule_Factory.create(module, chatUserRepositoryProvider, prefsProvider));
+      presenterProvider = DoubleCheck.provider(InteractorModule_Factory.create(module, chatUserRepositoryProvider, prefsProvider));
     }
 
     private AvailableChatsFragment injectChatUsersFragment(AvailableChatsFragment fragment) {
@@ -3286,7 +3288,7 @@ public final class AppComponent2 implements AppComponent {
   private final class ChatUsersComponentFactory implements ChatUsersComponent.Factory {
     @Override
     public ChatUsersComponent create(InteractorModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new ChatUsersComponentImpl(module);
     }
   }
@@ -3434,7 +3436,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * No module, so nothing passes through jc.b_2.b here.
+   * No module, so nothing passes through Preconditions.checkNotNull here.
    */
   private final class FragmentsComponentFactory implements FragmentsComponent.Factory {
     @Override
@@ -3891,7 +3893,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(ExhibitorModule module) {
       sponsorGroupsRepositoryProvider = SponsorGroupsDaoFactory.create(sponsorGroupsDaoProvider);
-      presenterProvider = jc.a_2.a(ExhibitorModule_ProvidePresenterFactory.create(module, sponsorGroupsRepositoryProvider, sponsorRepositoryProvider, prefsProvider));
+      presenterProvider = DoubleCheck.provider(ExhibitorModule_ProvidePresenterFactory.create(module, sponsorGroupsRepositoryProvider, sponsorRepositoryProvider, prefsProvider));
     }
 
     private SponsorActivity injectSponsorActivity(SponsorActivity activity) {
@@ -3921,7 +3923,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SponsorComponentFactory implements SponsorComponent.Factory {
     @Override
     public SponsorComponent create(ExhibitorModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SponsorComponentImpl(module);
     }
   }
@@ -3940,7 +3942,7 @@ public final class AppComponent2 implements AppComponent {
 
     private void initialize(SponsorInformationModule module) {
       sponsorGroupsRepositoryProvider = SponsorGroupsDaoFactory.create(sponsorGroupsDaoProvider);
-      presenterProvider = jc.a_2.a(SponsorInformationModule_ProvidePresenterFactory.create(module, locationRepositoryProvider, sponsorGroupsRepositoryProvider, conferenceRepositoryProvider, prefsProvider));
+      presenterProvider = DoubleCheck.provider(SponsorInformationModule_ProvidePresenterFactory.create(module, locationRepositoryProvider, sponsorGroupsRepositoryProvider, conferenceRepositoryProvider, prefsProvider));
     }
 
     private SponsorInformationActivity injectSponsorInformationActivity(SponsorInformationActivity activity) {
@@ -3975,7 +3977,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SponsorInformationComponentFactory implements SponsorInformationComponent.Factory {
     @Override
     public SponsorInformationComponent create(SponsorInformationModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SponsorInformationComponentImpl(module);
     }
   }
@@ -3999,7 +4001,7 @@ public final class AppComponent2 implements AppComponent {
      */
     private void initialize(SplashModule module) {
       eventSubscriberProvider = DisposableNotificationsFactory.create(eventBusProvider);
-      presenterProvider = jc.a_2.a(SplashModule_ProvidePresenterFactory.create(module, prefsProvider, mobileRepositoryProvider, eventSubscriberProvider, eventRepositoryProvider, splashHelperProvider));
+      presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(module, prefsProvider, mobileRepositoryProvider, eventSubscriberProvider, eventRepositoryProvider, splashHelperProvider));
     }
 
     private SplashActivity injectSplashActivity(SplashActivity activity) {
@@ -4034,7 +4036,7 @@ public final class AppComponent2 implements AppComponent {
   private final class SplashComponentFactory implements SplashComponent.Factory {
     @Override
     public SplashComponent create(SplashModule module) {
-      jc.b_2.b(module);
+      Preconditions.checkNotNull(module);
       return new SplashComponentImpl(module);
     }
   }
@@ -4060,43 +4062,43 @@ public final class AppComponent2 implements AppComponent {
     private StorageModule prefsModule;
 
     /**
-     * Each setter passes its argument through jc.b_2.b before storing it and returns this for
+     * Each setter passes its argument through Preconditions.checkNotNull before storing it and returns this for
      * chaining.
      */
     public Builder contextModule(ContextModule appModule) {
-      this.appModule = jc.b_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     /**
-     * appModule, databaseModule and prefsModule are never defaulted. They are handed to jc.b_2.a
+     * appModule, databaseModule and prefsModule are never defaulted. They are handed to Preconditions.checkBuilderRequirement
      * with their class instead, and a Builder that never set them reaches that call with null. The
      * other four get a new instance when unset; NetworkModule is given the application, whose
      * resources hold the server address.
      */
     public AppComponent build() {
-      jc.b_2.a(appModule, ContextModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ContextModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule(ApplicationProvider.provideApplication(appModule));
       }
       if (apiModule == null) {
         this.apiModule = new ServiceFactory();
       }
-      jc.b_2.a(databaseModule, DatabaseModule.class);
+      Preconditions.checkBuilderRequirement(databaseModule, DatabaseModule.class);
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
       }
       if (eventBusModule == null) {
         this.eventBusModule = new SubjectHolder();
       }
-      jc.b_2.a(prefsModule, StorageModule.class);
+      Preconditions.checkBuilderRequirement(prefsModule, StorageModule.class);
       // Each call builds a new graph, so two build() calls produce components that share no
       // provider field.
       return new AppComponent2(appModule, networkModule, apiModule, databaseModule, firebaseModule, eventBusModule, prefsModule);
     }
 
     public Builder databaseModule(DatabaseModule databaseModule) {
-      this.databaseModule = jc.b_2.b(databaseModule);
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
       return this;
     }
 
@@ -4104,12 +4106,12 @@ public final class AppComponent2 implements AppComponent {
      * Optional. If this is never called, build() constructs a default SubjectHolder.
      */
     public Builder subjectHolder(SubjectHolder eventBusModule) {
-      this.eventBusModule = jc.b_2.b(eventBusModule);
+      this.eventBusModule = Preconditions.checkNotNull(eventBusModule);
       return this;
     }
 
     public Builder storageModule(StorageModule prefsModule) {
-      this.prefsModule = jc.b_2.b(prefsModule);
+      this.prefsModule = Preconditions.checkNotNull(prefsModule);
       return this;
     }
 

@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the service that the network module builds from a builder. The builder provider is
  * resolved again on every get(), not once at construction.
@@ -19,7 +21,7 @@ public final class ApiServiceFactory implements javax.inject.Provider<retrofit2.
      * provider.
      */
     public static retrofit2.Retrofit provideService(NetworkModule module, retrofit2.Retrofit.Builder builder) {
-        return jc.b_2.c(module.build(builder));
+        return Preconditions.checkNotNull(module.build(builder), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiServiceFactory create(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit.Builder> provider) {

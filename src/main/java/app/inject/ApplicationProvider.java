@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.MyApplication;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MyApplication held by ContextModule and needs nothing else.
@@ -22,6 +23,6 @@ public final class ApplicationProvider implements javax.inject.Provider<MyApplic
   }
 
   public static MyApplication provideApplication(ContextModule instance) {
-    return jc.b_2.c(instance.provideApplication());
+    return Preconditions.checkNotNull(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.BannerService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BannerService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class BannerServiceProvider implements javax.inject.Provider<Banner
   }
 
   /**
-   * The factory result passes through jc.b_2.c before return.
+   * The factory result passes through Preconditions.checkNotNull before return.
    */
   public static BannerService provideBannerService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getBannerService(retrofit));
+    return Preconditions.checkNotNull(instance.getBannerService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.BlockCategoryDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BlockCategoryDao from the database module. The Database provider is only resolved when
@@ -17,7 +18,7 @@ public final class BlockCategoryDaoFactory implements javax.inject.Provider<Bloc
     }
 
     public static BlockCategoryDao provideBlockCategoryDao(DatabaseModule module, Database database) {
-        return jc.b_2.c(module.getBlockCategoryDao(database));
+        return Preconditions.checkNotNull(module.getBlockCategoryDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static BlockCategoryDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.BlockDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BlockDao from the database module. Each get() resolves Database from the provider and
@@ -17,7 +18,7 @@ public final class BlockDaoFactory implements javax.inject.Provider<BlockDao> {
     }
 
     public static BlockDao provideBlockDao(DatabaseModule module, Database database) {
-        return jc.b_2.c(module.getBlockDao(database));
+        return Preconditions.checkNotNull(module.getBlockDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static BlockDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.BlockService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BlockService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class BlockServiceProvider implements javax.inject.Provider<BlockSe
   }
 
   /**
-   * The factory result passes through jc.b_2.c before return.
+   * The factory result passes through Preconditions.checkNotNull before return.
    */
   public static BlockService provideBlockService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getBlockService(retrofit));
+    return Preconditions.checkNotNull(instance.getBlockService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

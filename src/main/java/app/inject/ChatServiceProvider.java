@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.ChatService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ChatService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class ChatServiceProvider implements javax.inject.Provider<ChatServ
   }
 
   /**
-   * The factory result passes through jc.b_2.c before return.
+   * The factory result passes through Preconditions.checkNotNull before return.
    */
   public static ChatService provideChatService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getChatService(retrofit));
+    return Preconditions.checkNotNull(instance.getChatService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

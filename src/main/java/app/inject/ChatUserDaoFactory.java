@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.ChatUserDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ChatUserDao from the database module. Database is only fetched from the provider when
@@ -17,7 +18,7 @@ public final class ChatUserDaoFactory implements javax.inject.Provider<ChatUserD
     }
 
     public static ChatUserDao provideChatUserDao(DatabaseModule module, Database database) {
-        return jc.b_2.c(module.getChatUserDao(database));
+        return Preconditions.checkNotNull(module.getChatUserDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ChatUserDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {

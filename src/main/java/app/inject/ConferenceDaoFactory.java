@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.ConferenceDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConferenceDao from the database module. Database is only fetched from the provider when
@@ -17,7 +18,7 @@ public final class ConferenceDaoFactory implements javax.inject.Provider<Confere
     }
 
     public static ConferenceDao provideConferenceDao(DatabaseModule module, Database database) {
-        return jc.b_2.c(module.getConferenceDao(database));
+        return Preconditions.checkNotNull(module.getConferenceDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ConferenceDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {

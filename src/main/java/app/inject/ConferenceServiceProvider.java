@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.ConferenceService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConferenceService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class ConferenceServiceProvider implements javax.inject.Provider<Co
   }
 
   /**
-   * The factory result passes through jc.b_2.c before return.
+   * The factory result passes through Preconditions.checkNotNull before return.
    */
   public static ConferenceService provideConferenceService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getConferenceService(retrofit));
+    return Preconditions.checkNotNull(instance.getConferenceService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.CountryDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CountryDao from the database module. Database is only fetched from the provider when
@@ -17,7 +18,7 @@ public final class CountryDaoFactory implements javax.inject.Provider<CountryDao
     }
 
     public static CountryDao provideCountryDao(DatabaseModule module, Database database) {
-        return jc.b_2.c(module.getCountryDao(database));
+        return Preconditions.checkNotNull(module.getCountryDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CountryDaoFactory create(DatabaseModule module, javax.inject.Provider<Database> provider) {

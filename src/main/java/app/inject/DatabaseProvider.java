@@ -3,6 +3,7 @@ package app.inject;
 import com.cymevo.roomDatabase.Database;
 
 import app.core.AppPreferences;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Database by handing AppPreferences to DatabaseModule.withPrefs.
@@ -29,9 +30,9 @@ public final class DatabaseProvider implements javax.inject.Provider<Database> {
   }
 
   /**
-   * The withPrefs result passes through jc.b_2.c before it is returned.
+   * The withPrefs result passes through Preconditions.checkNotNull before it is returned.
    */
   public static Database provideDatabase(DatabaseModule instance, AppPreferences prefs) {
-    return jc.b_2.c(instance.withPrefs(prefs));
+    return Preconditions.checkNotNull(instance.withPrefs(prefs), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

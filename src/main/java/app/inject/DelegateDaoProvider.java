@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.DelegateDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DelegateDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class DelegateDaoProvider implements javax.inject.Provider<Delegate
    * Static, so it needs no provider instance.
    */
   public static DelegateDao provideDelegateDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getDelegateDao(database));
+    return Preconditions.checkNotNull(instance.getDelegateDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.DeviceService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DeviceService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class DeviceServiceProvider implements javax.inject.Provider<Device
   }
 
   /**
-   * The factory result passes through jc.b_2.c before return.
+   * The factory result passes through Preconditions.checkNotNull before return.
    */
   public static DeviceService provideDeviceService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getDeviceService(retrofit));
+    return Preconditions.checkNotNull(instance.getDeviceService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package app.inject;
 import com.cymevo.retrofit.DownloadProgressInterceptor;
 
 import app.core.AppPreferences;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the client that createHttpClient builds from the app settings and the download progress
@@ -22,8 +23,8 @@ public final class DownloadServiceFactory implements javax.inject.Provider<okhtt
 
     public static okhttp3.OkHttpClient provideDownloadService(NetworkModule module,
                                                  AppPreferences builder, DownloadProgressInterceptor interceptor) {
-        return jc.b_2.c(
-                module.createHttpClient(builder, interceptor));
+        return Preconditions.checkNotNull(
+                module.createHttpClient(builder, interceptor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DownloadServiceFactory create(NetworkModule module, javax.inject.Provider<AppPreferences> builderProvider, javax.inject.Provider<DownloadProgressInterceptor> interceptorProvider) {

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.EventDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EventDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class EventDaoProvider implements javax.inject.Provider<EventDao> {
    * Static, so it needs no provider instance.
    */
   public static EventDao provideEventDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getEventDao(database));
+    return Preconditions.checkNotNull(instance.getEventDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.FileRemoteService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FileRemoteService built by ServiceFactory from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class FileRemoteServiceProvider implements javax.inject.Provider<Fi
   }
 
   /**
-   * The factory result passes through jc.b_2.c before it is returned.
+   * The factory result passes through Preconditions.checkNotNull before it is returned.
    */
   public static FileRemoteService provideFileRemoteService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getFileRemoteService(retrofit));
+    return Preconditions.checkNotNull(instance.getFileRemoteService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

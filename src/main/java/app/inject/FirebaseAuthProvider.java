@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.google.firebase.auth.FirebaseAuth;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FirebaseAuth from FirebaseModule and needs nothing else.
@@ -22,9 +23,9 @@ public final class FirebaseAuthProvider implements javax.inject.Provider<Firebas
   }
 
   /**
-   * The getFirebaseAuth result passes through jc.b_2.c before return.
+   * The getFirebaseAuth result passes through Preconditions.checkNotNull before return.
    */
   public static FirebaseAuth provideFirebaseAuth(FirebaseModule instance) {
-    return jc.b_2.c(instance.getFirebaseAuth());
+    return Preconditions.checkNotNull(instance.getFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

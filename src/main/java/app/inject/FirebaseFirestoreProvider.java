@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FirebaseFirestore from FirebaseModule alone, with no other dependency.
@@ -22,9 +23,9 @@ public final class FirebaseFirestoreProvider implements javax.inject.Provider<Fi
   }
 
   /**
-   * The getFirebaseFirestore result passes through jc.b_2.c before it is returned.
+   * The getFirebaseFirestore result passes through Preconditions.checkNotNull before it is returned.
    */
   public static FirebaseFirestore provideFirebaseFirestore(FirebaseModule instance) {
-    return jc.b_2.c(instance.getFirebaseFirestore());
+    return Preconditions.checkNotNull(instance.getFirebaseFirestore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies whatever module.createGson() returns. That call needs no inputs, so create takes only
  * the module.
@@ -13,7 +15,7 @@ public final class HttpClientFactory implements javax.inject.Provider<com.google
 
 
     public static com.google.gson.Gson provideHttpClient(NetworkModule module) {
-        return jc.b_2.c(module.createGson());
+        return Preconditions.checkNotNull(module.createGson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static HttpClientFactory create(NetworkModule module) {

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.LeadsService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LeadsService, which ServiceFactory builds from the builder retrofitProvider returns.
@@ -28,10 +29,10 @@ public final class LeadsServiceProvider implements javax.inject.Provider<LeadsSe
   }
 
   /**
-   * The factory result goes through jc.b_2.c before return.
+   * The factory result goes through Preconditions.checkNotNull before return.
    */
   public static LeadsService provideLeadsService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getLeadsService(retrofit));
+    return Preconditions.checkNotNull(instance.getLeadsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

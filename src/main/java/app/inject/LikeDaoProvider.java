@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.LikeDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LikeDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class LikeDaoProvider implements javax.inject.Provider<LikeDao> {
    * Static, so it needs no provider instance.
    */
   public static LikeDao provideLikeDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getLikeDao(database));
+    return Preconditions.checkNotNull(instance.getLikeDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

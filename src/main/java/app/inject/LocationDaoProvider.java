@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.LocationDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LocationDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class LocationDaoProvider implements javax.inject.Provider<Location
    * Static, so it needs no provider instance.
    */
   public static LocationDao provideLocationDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getLocationDao(database));
+    return Preconditions.checkNotNull(instance.getLocationDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.LoginRegisterService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LoginRegisterService, built by ServiceFactory from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class LoginRegisterServiceProvider implements javax.inject.Provider
   }
 
   /**
-   * The factory result passes through jc.b_2.c before it is handed back.
+   * The factory result passes through Preconditions.checkNotNull before it is handed back.
    */
   public static LoginRegisterService provideLoginRegisterService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getLoginRegisterService(retrofit));
+    return Preconditions.checkNotNull(instance.getLoginRegisterService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

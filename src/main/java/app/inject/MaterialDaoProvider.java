@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.MaterialDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MaterialDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class MaterialDaoProvider implements javax.inject.Provider<Material
    * Static, so it needs no provider instance.
    */
   public static MaterialDao provideMaterialDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getMaterialDao(database));
+    return Preconditions.checkNotNull(instance.getMaterialDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.MaterialsRemoteService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MaterialsRemoteService, built by ServiceFactory from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class MaterialsRemoteServiceProvider implements javax.inject.Provid
   }
 
   /**
-   * The factory result passes through jc.b_2.c before it is handed back.
+   * The factory result passes through Preconditions.checkNotNull before it is handed back.
    */
   public static MaterialsRemoteService provideMaterialsRemoteService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getMaterialsRemoteService(retrofit));
+    return Preconditions.checkNotNull(instance.getMaterialsRemoteService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

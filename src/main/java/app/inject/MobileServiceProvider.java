@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.MobileService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MobileService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class MobileServiceProvider implements javax.inject.Provider<Mobile
   }
 
   /**
-   * The factory result goes through jc.b_2.c before return.
+   * The factory result goes through Preconditions.checkNotNull before return.
    */
   public static MobileService provideMobileService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getMobileService(retrofit));
+    return Preconditions.checkNotNull(instance.getMobileService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.NewsDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NewsDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class NewsDaoProvider implements javax.inject.Provider<NewsDao> {
    * Static, so it needs no provider instance.
    */
   public static NewsDao provideNewsDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getNewsDao(database));
+    return Preconditions.checkNotNull(instance.getNewsDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.NewsService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NewsService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class NewsServiceProvider implements javax.inject.Provider<NewsServ
   }
 
   /**
-   * The factory result passes through jc.b_2.c before return.
+   * The factory result passes through Preconditions.checkNotNull before return.
    */
   public static NewsService provideNewsService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getNewsService(retrofit));
+    return Preconditions.checkNotNull(instance.getNewsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

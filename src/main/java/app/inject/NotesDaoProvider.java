@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.NotesDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotesDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class NotesDaoProvider implements javax.inject.Provider<NotesDao> {
    * Static, so it needs no provider instance.
    */
   public static NotesDao provideNotesDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getNotesDao(database));
+    return Preconditions.checkNotNull(instance.getNotesDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.NotesService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotesService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class NotesServiceProvider implements javax.inject.Provider<NotesSe
   }
 
   /**
-   * The factory result goes through jc.b_2.c before return.
+   * The factory result goes through Preconditions.checkNotNull before return.
    */
   public static NotesService provideNotesService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getNotesService(retrofit));
+    return Preconditions.checkNotNull(instance.getNotesService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.NotificationService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotificationService, built by ServiceFactory from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class NotificationServiceProvider implements javax.inject.Provider<
   }
 
   /**
-   * The factory result passes through jc.b_2.c before it is returned.
+   * The factory result passes through Preconditions.checkNotNull before it is returned.
    */
   public static NotificationService provideNotificationService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getNotificationService(retrofit));
+    return Preconditions.checkNotNull(instance.getNotificationService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

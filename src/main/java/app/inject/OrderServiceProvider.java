@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.OrderService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OrderService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class OrderServiceProvider implements javax.inject.Provider<OrderSe
   }
 
   /**
-   * The factory result goes through jc.b_2.c before return.
+   * The factory result goes through Preconditions.checkNotNull before return.
    */
   public static OrderService provideOrderService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getOrderService(retrofit));
+    return Preconditions.checkNotNull(instance.getOrderService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.PresentationDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PresentationDao by asking DatabaseModule for it from the Database given by
@@ -33,6 +34,6 @@ public final class PresentationDaoProvider implements javax.inject.Provider<Pres
    */
   public static PresentationDao providePresentationDao(DatabaseModule instance,
       Database database) {
-    return jc.b_2.c(instance.getPresentationDao(database));
+    return Preconditions.checkNotNull(instance.getPresentationDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

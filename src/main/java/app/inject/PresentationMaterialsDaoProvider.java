@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.PresentationMaterialsDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PresentationMaterialsDao by asking DatabaseModule for it from the Database that
@@ -34,6 +35,6 @@ public final class PresentationMaterialsDaoProvider implements javax.inject.Prov
    */
   public static PresentationMaterialsDao providePresentationMaterialsDao(DatabaseModule instance,
       Database database) {
-    return jc.b_2.c(instance.getPresentationMaterialsDao(database));
+    return Preconditions.checkNotNull(instance.getPresentationMaterialsDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.PresentationService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PresentationService, built by ServiceFactory from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class PresentationServiceProvider implements javax.inject.Provider<
   }
 
   /**
-   * The factory result passes through jc.b_2.c before it is returned.
+   * The factory result passes through Preconditions.checkNotNull before it is returned.
    */
   public static PresentationService providePresentationService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getPresentationService(retrofit));
+    return Preconditions.checkNotNull(instance.getPresentationService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.ScoutingRemoteService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ScoutingRemoteService, built by ServiceFactory from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class ScoutingRemoteServiceProvider implements javax.inject.Provide
   }
 
   /**
-   * The factory result passes through jc.b_2.c before it is handed back.
+   * The factory result passes through Preconditions.checkNotNull before it is handed back.
    */
   public static ScoutingRemoteService provideScoutingRemoteService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getScoutingRemoteService(retrofit));
+    return Preconditions.checkNotNull(instance.getScoutingRemoteService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the builder that createRetrofit makes from the two provided values.
  */
@@ -16,7 +18,7 @@ public final class ServiceBuilderFactory implements javax.inject.Provider<retrof
 
 
     public static retrofit2.Retrofit.Builder provideBuilder(NetworkModule module, okhttp3.OkHttpClient httpClient, com.google.gson.Gson gson) {
-        return jc.b_2.c(module.createRetrofit(httpClient, gson));
+        return Preconditions.checkNotNull(module.createRetrofit(httpClient, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ServiceBuilderFactory create(NetworkModule module, javax.inject.Provider<okhttp3.OkHttpClient> firstProvider, javax.inject.Provider<com.google.gson.Gson> secondProvider) {

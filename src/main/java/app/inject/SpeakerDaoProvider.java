@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.SpeakerDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SpeakerDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class SpeakerDaoProvider implements javax.inject.Provider<SpeakerDa
    * Static, so the module method can be reached without a provider.
    */
   public static SpeakerDao provideSpeakerDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getSpeakerDao(database));
+    return Preconditions.checkNotNull(instance.getSpeakerDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.SponsorDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SponsorDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class SponsorDaoProvider implements javax.inject.Provider<SponsorDa
    * Static, so it needs no provider instance.
    */
   public static SponsorDao provideSponsorDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getSponsorDao(database));
+    return Preconditions.checkNotNull(instance.getSponsorDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.SponsorGroupsDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SponsorGroupsDao by asking DatabaseModule for it from the Database given by
@@ -33,6 +34,6 @@ public final class SponsorGroupsDaoProvider implements javax.inject.Provider<Spo
    */
   public static SponsorGroupsDao provideSponsorGroupsDao(DatabaseModule instance,
       Database database) {
-    return jc.b_2.c(instance.getSponsorGroupsDao(database));
+    return Preconditions.checkNotNull(instance.getSponsorGroupsDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import io.reactivex.subjects.Subject;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the one event subject that SubjectHolder keeps.
@@ -22,6 +23,6 @@ public final class SubjectProvider implements javax.inject.Provider<Subject<Obje
   }
 
   public static Subject<Object> provideSubject(SubjectHolder instance) {
-    return jc.b_2.c(instance.getSubject());
+    return Preconditions.checkNotNull(instance.getSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.TimeSlotDistributionDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TimeSlotDistributionDao by asking DatabaseModule for it from the Database that
@@ -34,6 +35,6 @@ public final class TimeSlotDistributionDaoProvider implements javax.inject.Provi
    */
   public static TimeSlotDistributionDao provideTimeSlotDistributionDao(DatabaseModule instance,
       Database database) {
-    return jc.b_2.c(instance.getTimeSlotDistributionDao(database));
+    return Preconditions.checkNotNull(instance.getTimeSlotDistributionDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.TimelineDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TimelineDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class TimelineDaoProvider implements javax.inject.Provider<Timeline
    * Static, so it needs no provider instance.
    */
   public static TimelineDao provideTimelineDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getTimelineDao(database));
+    return Preconditions.checkNotNull(instance.getTimelineDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

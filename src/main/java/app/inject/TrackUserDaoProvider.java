@@ -2,6 +2,7 @@ package app.inject;
 
 import com.cymevo.roomDatabase.Database;
 import com.cymevo.roomDatabase.dao.TrackUserDao;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TrackUserDao by asking DatabaseModule for it from the Database that databaseProvider
@@ -32,6 +33,6 @@ public final class TrackUserDaoProvider implements javax.inject.Provider<TrackUs
    * Static, so it needs no provider instance.
    */
   public static TrackUserDao provideTrackUserDao(DatabaseModule instance, Database database) {
-    return jc.b_2.c(instance.getTrackUserDao(database));
+    return Preconditions.checkNotNull(instance.getTrackUserDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

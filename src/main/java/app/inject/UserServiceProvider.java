@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.UserService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class UserServiceProvider implements javax.inject.Provider<UserServ
   }
 
   /**
-   * The factory result goes through jc.b_2.c before return.
+   * The factory result goes through Preconditions.checkNotNull before return.
    */
   public static UserService provideUserService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getUserService(retrofit));
+    return Preconditions.checkNotNull(instance.getUserService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package app.inject;
 
 import com.cymevo.retrofit.apiServices.VotingService;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VotingService, which ServiceFactory builds from the builder that retrofitProvider
@@ -29,10 +30,10 @@ public final class VotingServiceProvider implements javax.inject.Provider<Voting
   }
 
   /**
-   * The factory result goes through jc.b_2.c before return.
+   * The factory result goes through Preconditions.checkNotNull before return.
    */
   public static VotingService provideVotingService(ServiceFactory instance,
       retrofit2.Retrofit.Builder retrofit) {
-    return jc.b_2.c(instance.getVotingService(retrofit));
+    return Preconditions.checkNotNull(instance.getVotingService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,7 @@ import app.delegates.ConferenceDelegate;
 import app.delegates.DelegatingEventDao;
 import app.delegates.UserDelegate;
 import app.event.EventPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an EventPresenter through NotifyModule, reading each dependency from its own provider
@@ -46,13 +47,13 @@ public final class ConferenceFactory implements javax.inject.Provider {
 
     /**
      * Static so callers that already hold the dependencies need no factory instance. The result of
-     * createNotifier passes through jc.b_2.c before it is returned.
+     * createNotifier passes through Preconditions.checkNotNull before it is returned.
      */
     public static EventPresenter provideConference(NotifyModule instance,
                                                    AppPreferences session,
                                                    ConferenceDelegate repository,
                                                    UserDelegate speakerDao, DelegatingEventDao eventDao) {
-        return jc.b_2.c(instance.createNotifier(session, repository, speakerDao, eventDao));
+        return Preconditions.checkNotNull(instance.createNotifier(session, repository, speakerDao, eventDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -6,6 +6,7 @@ import app.delegates.OrderDelegate;
 import app.delegates.PresentationDelegate;
 import app.delegates.UserDelegate;
 import ui.presentation.PresentationListPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of PresentationListPresenter via FeedModule. scheduleProvider supplies the
@@ -55,13 +56,13 @@ public final class FeedProviderFactory implements javax.inject.Provider {
 
     /**
      * Static form usable without a factory instance. The result of createFeedPresenter passes
-     * through jc.b_2.c.
+     * through Preconditions.checkNotNull.
      */
     public static PresentationListPresenter provideFeedPresenter(FeedModule instance,
                                                                  PresentationDelegate session,
                                                                  AppPreferences favourites,
                                                                  BlockDelegate scheduleDao, OrderDelegate trackDao, UserDelegate speakerDao) {
-        return jc.b_2.c(instance.createFeedPresenter(session, favourites, scheduleDao,trackDao,speakerDao));
+        return Preconditions.checkNotNull(instance.createFeedPresenter(session, favourites, scheduleDao,trackDao,speakerDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -4,6 +4,7 @@ import app.core.AppPreferences;
 import app.delegates.CountryDelegate;
 import app.delegates.DelegatingEventDao;
 import com.cymevo.ui.activities.landingHome.LandingPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of LandingPresenter via LandingModule. scheduleProvider supplies the
@@ -41,7 +42,7 @@ public final class LandingProviderFactory implements javax.inject.Provider {
                                                            AppPreferences session,
                                                            CountryDelegate repository,
                                                            DelegatingEventDao scheduleDao) {
-        return jc.b_2.c(instance.createLandingPresenter(session, repository, scheduleDao));
+        return Preconditions.checkNotNull(instance.createLandingPresenter(session, repository, scheduleDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -3,6 +3,7 @@ package app.injection;
 import app.blocks.BlocksPresenter;
 import app.delegates.BlockDelegate;
 import app.delegates.PresentationDelegate;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of BlocksPresenter. Nothing is cached here, so every get() reaches
@@ -36,7 +37,7 @@ public final class PresenterProviderFactory implements javax.inject.Provider {
     public static BlocksPresenter providePresenter(PresenterModule instance,
                                                         BlockDelegate repository,
                                                         PresentationDelegate session) {
-        return jc.b_2.c(instance.createPresenter(repository, session));
+        return Preconditions.checkNotNull(instance.createPresenter(repository, session), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

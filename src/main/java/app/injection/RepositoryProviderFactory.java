@@ -2,6 +2,7 @@ package app.injection;
 
 import app.delegates.DelegatingSpeakerDao;
 import app.speakers.SpeakerListPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of SpeakerListPresenter. sessionProvider supplies the DelegatingSpeakerDao that is
@@ -22,7 +23,7 @@ public final class RepositoryProviderFactory implements javax.inject.Provider {
     }
 
     public static SpeakerListPresenter provideRepository(RepositoryModule instance, DelegatingSpeakerDao currentSessionDao) {
-        return jc.b_2.c(instance.createRepository(currentSessionDao));
+        return Preconditions.checkNotNull(instance.createRepository(currentSessionDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

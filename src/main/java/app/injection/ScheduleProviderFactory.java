@@ -10,6 +10,7 @@ import app.delegates.PresentationDelegate;
 import app.delegates.UserDelegate;
 import app.home.HomeContract;
 import app.sync.PushRegistrar;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of HomeContract built by ScheduleModule from nine dependencies, each read from its own
@@ -84,14 +85,14 @@ public final class ScheduleProviderFactory implements javax.inject.Provider {
 
     /**
      * Static entry used by get(). It only calls createSchedulePresenter and passes the result
-     * through jc.b_2.c.
+     * through Preconditions.checkNotNull.
      */
     public static HomeContract provideSchedulePresenter(ScheduleModule instance,
                                                                 PresentationDelegate session,
                                                                 AppPreferences favourites,
                                                                 NewsDelegate repository,
                                                                 DelegatingRecommendationsService roomDao, BlockDelegate scheduleDao, OrderDelegate trackDao, UserDelegate speakerDao, LikeSyncPresenter eventSyncPresenter, PushRegistrar settings) {
-        return jc.b_2.c(instance.createSchedulePresenter(session, favourites, repository, roomDao, scheduleDao,trackDao,speakerDao,eventSyncPresenter,settings));
+        return Preconditions.checkNotNull(instance.createSchedulePresenter(session, favourites, repository, roomDao, scheduleDao,trackDao,speakerDao,eventSyncPresenter,settings), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -6,6 +6,7 @@ import app.delegates.PresentationDelegate;
 import app.speaker.SpeakerPresenter;
 
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of SpeakerPresenter via SearchModule. It holds only the module and four providers,
@@ -42,13 +43,13 @@ public final class SearchProviderFactory implements javax.inject.Provider {
 
     /**
      * Static form for callers that already hold the dependencies. The result of
-     * createSearchPresenter passes through jc.b_2.c.
+     * createSearchPresenter passes through Preconditions.checkNotNull.
      */
     public static SpeakerPresenter provideSearchPresenter(SearchModule instance,
                                                                       AppPreferences session,
                                                                       PresentationDelegate repository,
                                                                       ConferenceDelegate speakerDao, APIErrorMessageUtils presentationDao) {
-        return jc.b_2.c(instance.createSearchPresenter(session, repository, speakerDao, presentationDao));
+        return Preconditions.checkNotNull(instance.createSearchPresenter(session, repository, speakerDao, presentationDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

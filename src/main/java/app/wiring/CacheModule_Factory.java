@@ -3,7 +3,7 @@ package app.wiring;
 import app.delegates.UserDelegate;
 import app.slides.ImageSlidePresenter;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 public final class CacheModule_Factory implements Provider<ImageSlidePresenter> {
   private final CacheModule module;
@@ -30,6 +30,6 @@ public final class CacheModule_Factory implements Provider<ImageSlidePresenter> 
   }
 
   public static ImageSlidePresenter provide(CacheModule module, UserDelegate input) {
-    return b_2.c(module.createCache(input));
+    return Preconditions.checkNotNull(module.createCache(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

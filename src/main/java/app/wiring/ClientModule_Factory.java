@@ -8,7 +8,7 @@ import app.registration.LoginPresenter;
 import app.sync.HealthcareSyncer;
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds login presenters from six providers whose names do not match their types; for example,
@@ -63,6 +63,6 @@ public final class ClientModule_Factory implements Provider<LoginPresenter> {
   public static LoginPresenter provide(ClientModule module, AppPreferences config, UserDelegate clock,
       ConferenceDelegate credentials, CountryDelegate input, HealthcareSyncer session,
       APIErrorMessageUtils errorUtils) {
-    return b_2.c(module.createClient(config, clock, credentials, input, session, errorUtils));
+    return Preconditions.checkNotNull(module.createClient(config, clock, credentials, input, session, errorUtils), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import app.chat.ChatPresenter;
 import app.core.AppPreferences;
 import app.delegates.ChatUserDelegate;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 public final class InteractorModule_Factory implements Provider<ChatPresenter> {
   private final InteractorModule module;
@@ -38,6 +38,6 @@ public final class InteractorModule_Factory implements Provider<ChatPresenter> {
 
   public static ChatPresenter provide(InteractorModule module, ChatUserDelegate input,
       AppPreferences config) {
-    return b_2.c(module.createInteractor(input, config));
+    return Preconditions.checkNotNull(module.createInteractor(input, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package app.wiring;
 import sessions.booking.SessionsPresenter;
 import app.delegates.BlockDelegate;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds sessions presenters, pulling the block delegate from its provider on every get call.
@@ -32,6 +32,6 @@ public final class ModelModule_Factory implements Provider<SessionsPresenter> {
    * Static so a caller that already holds a delegate can build without a provider.
    */
   public static SessionsPresenter provide(ModelModule module, BlockDelegate dependency) {
-    return b_2.c(module.createModel(dependency));
+    return Preconditions.checkNotNull(module.createModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package app.wiring;
 import app.delegates.PresentationDelegate;
 import app.presentations2.PresentationsPresenter;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 public final class ParserModule_Factory implements Provider<PresentationsPresenter> {
   private final ParserModule module;
@@ -32,6 +32,6 @@ public final class ParserModule_Factory implements Provider<PresentationsPresent
    * Usable without a factory instance when the delegate is already at hand.
    */
   public static PresentationsPresenter provide(ParserModule module, PresentationDelegate input) {
-    return b_2.c(module.createParser(input));
+    return Preconditions.checkNotNull(module.createParser(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import app.delegates.TimelineDaoWrapper;
 import app.delegates.UserDelegate;
 import app.profile2.ProfilePresenter;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds profile presenters from six providers whose names do not track their types:
@@ -64,6 +64,6 @@ public final class PresenterModule_Factory implements Provider<ProfilePresenter>
   public static ProfilePresenter provide(PresenterModule module, AppPreferences config,
       CountryDelegate session, UserDelegate input, NotesDelegate clock, TimelineDaoWrapper view,
       DelegatingLikePresentationService state) {
-    return b_2.c(module.createPresenter(config, session, input, clock, view, state));
+    return Preconditions.checkNotNull(module.createPresenter(config, session, input, clock, view, state), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

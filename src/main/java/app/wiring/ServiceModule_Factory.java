@@ -6,7 +6,7 @@ import app.delegates.CountryDelegate;
 import app.delegates.DelegatingLeadsService;
 import app.delegates.UserDelegate;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds contact presenters; the field names describe roles loosely, so each provider's generic
@@ -48,6 +48,6 @@ public final class ServiceModule_Factory implements Provider<ContactPresenter> {
 
   public static ContactPresenter provide(ServiceModule module, AppPreferences config,
       CountryDelegate input, DelegatingLeadsService session, UserDelegate clock) {
-    return b_2.c(module.createService(config, input, session, clock));
+    return Preconditions.checkNotNull(module.createService(config, input, session, clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import app.core.AppPreferences;
 import app.delegates.PresentationDelegate;
 import app.presentations.AvailablePresenter;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 public final class StoreModule_Factory implements Provider<AvailablePresenter> {
   private final StoreModule module;
@@ -40,6 +40,6 @@ public final class StoreModule_Factory implements Provider<AvailablePresenter> {
    */
   public static AvailablePresenter provide(StoreModule module, PresentationDelegate input,
       AppPreferences config) {
-    return b_2.c(module.createStore(input, config));
+    return Preconditions.checkNotNull(module.createStore(input, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

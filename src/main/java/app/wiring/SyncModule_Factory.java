@@ -6,7 +6,7 @@ import app.delegates.PresentationDelegate;
 import app.delegates.VotingDelegate;
 import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 import synchronization.SyncPresenter;
 
 /**
@@ -57,6 +57,6 @@ public final class SyncModule_Factory implements Provider<SyncPresenter> {
   public static SyncPresenter provide(SyncModule module, PresentationDelegate input,
       DelegatingLocationDao source, VotingDelegate clock, AppPreferences config,
       APIErrorMessageUtils errorUtils) {
-    return b_2.c(module.createSync(input, source, clock, config, errorUtils));
+    return Preconditions.checkNotNull(module.createSync(input, source, clock, config, errorUtils), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

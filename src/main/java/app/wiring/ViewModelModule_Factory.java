@@ -3,7 +3,7 @@ package app.wiring;
 import app.delegates.DelegatingTimeSlotDistributionDao;
 import app.slots.SlotsPresenter;
 import javax.inject.Provider;
-import jc.b_2;
+import dagger.internal.Preconditions;
 
 public final class ViewModelModule_Factory implements Provider<SlotsPresenter> {
   private final ViewModelModule module;
@@ -33,6 +33,6 @@ public final class ViewModelModule_Factory implements Provider<SlotsPresenter> {
 
   public static SlotsPresenter provide(ViewModelModule module,
       DelegatingTimeSlotDistributionDao input) {
-    return b_2.c(module.createViewModel(input));
+    return Preconditions.checkNotNull(module.createViewModel(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
