@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.cymevo.MyApplication;
 import com.cymevo.models.MapData;
@@ -255,7 +256,7 @@ public class ViewFactory {
 
             for (Drawable drawable1 : drawables) {
                 if (drawable1 != null)
-                    c0.a_2.n(drawable1, Color.parseColor(color));
+                    DrawableCompat.setTint(drawable1, Color.parseColor(color));
 
             }
         }
