@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import app.delegates.UserDelegate;
 
-import cg.f_2;
-
 import com.cymevo.MyApplication;
 import com.cymevo.retrofit.apiServices.FileRemoteService;
 
@@ -30,6 +28,9 @@ import io.reactivex.SingleSource;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 import retrofit2.Response;
 
@@ -88,9 +89,9 @@ public class MaterialFileManager {
     private void writeZipFile(String eventId, Response<ResponseBody> file, SingleEmitter<File> emitter) {
         try {
             File zipFile = new File(getFilesDir(), eventId + ".zip");
-            f_2 sink = cg.o_2.a(cg.o_2.d(zipFile));
+            BufferedSink sink = Okio.buffer(Okio.sink(zipFile));
             try {
-                sink.d0(((ResponseBody) file.body()).source());
+                sink.writeAll(((ResponseBody) file.body()).source());
             } finally {
                 sink.close();
             }
