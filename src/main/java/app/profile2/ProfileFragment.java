@@ -47,7 +47,7 @@ import com.cymevo.ui.customViews.MEditText;
 import com.cymevo.ui.customViews.MTextInputLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import fg.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 
 import io.navus.cired_2020.R;
 
@@ -287,7 +287,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
         permissionDialog = dialogHelper.showSettingsDialog(getContext(), getString(R.string.permission_camera));
     }
 
-    void showCameraRationale(PermissionCallback callback) {
+    void showCameraRationale(PermissionRequest callback) {
         if (getContext() == null) return;
         permissionDialog = dialogHelper.showSetupDialog(getContext(), callback, getString(R.string.permission_camera), false);
     }
@@ -306,7 +306,7 @@ public class ProfileFragment extends BaseFullScreenDialogFragment<EditProfileBas
         super.onStop();
     }
 
-    void showStorageRationale(PermissionCallback callback) {
+    void showStorageRationale(PermissionRequest callback) {
         if (getContext() == null) return;
         permissionDialog = dialogHelper.showSetupDialog(getContext(), callback, getString(R.string.permission_storage), false);
     }

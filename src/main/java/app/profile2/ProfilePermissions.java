@@ -2,8 +2,8 @@ package app.profile2;
 
 import android.Manifest;
 
-import fg.PermissionCallback;
-import fg.PermissionUtils;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -29,9 +29,9 @@ final class ProfilePermissions {
      * directly.
      */
     static void requestCameraPermission(ProfileFragment fragment) {
-        if (PermissionUtils.b(fragment.requireActivity(), cameraPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), cameraPermissions)) {
             fragment.onCameraPermissionGranted();
-        } else if (PermissionUtils.e(fragment, cameraPermissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, cameraPermissions)) {
             fragment.showCameraRationale(new CameraPermissionCallback(fragment));
         } else {
             fragment.requestPermissions(cameraPermissions,
@@ -45,17 +45,17 @@ final class ProfilePermissions {
     static void onPermissionResult(ProfileFragment fragment, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case CAMERA_PERMISSION_FRAGMENT_REQUEST:
-                if (PermissionUtils.f(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     fragment.onCameraPermissionGranted();
-                } else if (!PermissionUtils.e(fragment, cameraPermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, cameraPermissions)) {
                     // Denied without rationale; show the settings dialog.
                     fragment.showCameraPermissionDialog();
                 }
                 break;
             case STORAGE_PERMISSION_FRAGMENT_FOR_PROFILE_REQUEST:
-                if (PermissionUtils.f(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     fragment.showImageSourceDialog();
-                } else if (!PermissionUtils.e(fragment, storagePermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, storagePermissions)) {
                     // Denied without rationale; show the settings dialog.
                     fragment.showStoragePermissionDialog();
                 }
@@ -64,9 +64,9 @@ final class ProfilePermissions {
     }
 
     static void requestStoragePermission(ProfileFragment fragment) {
-        if (PermissionUtils.b(fragment.requireActivity(), storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), storagePermissions)) {
             fragment.showImageSourceDialog();
-        } else if (PermissionUtils.e(fragment, storagePermissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, storagePermissions)) {
             fragment.showStorageRationale(new StoragePermissionCallback(fragment));
         } else {
             fragment.requestPermissions(storagePermissions,
@@ -76,10 +76,10 @@ final class ProfilePermissions {
 
     /**
      * The fragment is held weakly so a pending rationale does not keep it alive; once it is
-     * collected, a() does nothing.
+     * collected, proceed() does nothing.
      */
     private static final class StoragePermissionCallback
-            implements PermissionCallback {
+            implements PermissionRequest {
         private final WeakReference<ProfileFragment> fragmentRef;
 
         private StoragePermissionCallback(ProfileFragment fragment) {
@@ -87,7 +87,7 @@ final class ProfilePermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             ProfileFragment fragment = fragmentRef.get();
             if (fragment == null) return;
             // Same code 4, so the result returns through the storage branch.
@@ -102,7 +102,7 @@ final class ProfilePermissions {
     }
 
     private static final class CameraPermissionCallback
-            implements PermissionCallback {
+            implements PermissionRequest {
         private final WeakReference<ProfileFragment> fragmentRef;
 
         private CameraPermissionCallback(ProfileFragment fragment) {
@@ -110,7 +110,7 @@ final class ProfilePermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             ProfileFragment fragment = fragmentRef.get();
             if (fragment == null) return;
             fragment.requestPermissions(cameraPermissions,

@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.databinding.ViewDataBinding;
 
-import permissions.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 final class LandingPermissionHandler {
   private static final String[] LOCATION_PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION};
@@ -16,9 +16,9 @@ final class LandingPermissionHandler {
     switch (requestCode) {
       // Check if user has granted the location permission
       case 0: {
-        if (PermissionUtils.allGranted(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.onLocationGranted();
-        } else if (!PermissionUtils.shouldShowRationale(activity, LOCATION_PERMISSIONS)) {
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, LOCATION_PERMISSIONS)) {
           activity.onLocationPermanentlyDenied();
         } else {
           activity.onLocationDenied();

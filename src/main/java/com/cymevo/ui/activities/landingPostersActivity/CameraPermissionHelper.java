@@ -6,6 +6,9 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * Decides how to get the camera permission before a scan: start the scanner at once, show a
  * rationale, or ask the system.
@@ -23,9 +26,9 @@ final class CameraPermissionHelper {
     };
 
     static void requestCameraPermission(LandingPostersActivity activity) {
-        if (fg.b_2.b(activity, CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CAMERA_PERMISSIONS)) {
             activity.startScanner();
-        } else if (fg.b_2.d(activity, CAMERA_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, CAMERA_PERMISSIONS)) {
             activity.showCameraRationale(new PermissionRetryCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, RC_PERMISSION);
@@ -39,9 +42,9 @@ final class CameraPermissionHelper {
 
         // If the request was not granted, the denied dialog shows only when the second check is
         // false; otherwise nothing happens.
-        if (fg.b_2.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
             activity.startScanner();
-        } else if (!fg.b_2.d(activity, CAMERA_PERMISSIONS)) {
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, CAMERA_PERMISSIONS)) {
             activity.onCameraPermissionDenied();
         }
     }
@@ -50,7 +53,7 @@ final class CameraPermissionHelper {
      * Holds the activity weakly so a rationale dialog that outlives it does not keep it alive;
      * once it is gone, retry does nothing.
      */
-    private static final class PermissionRetryCallback implements fg.a_2 {
+    private static final class PermissionRetryCallback implements PermissionRequest {
         private final WeakReference<LandingPostersActivity> activityRef;
 
         private PermissionRetryCallback(LandingPostersActivity activity) {
@@ -58,7 +61,7 @@ final class CameraPermissionHelper {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             final LandingPostersActivity activity = activityRef.get();
             if (activity == null) {
                 return;

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import permissions.dispatcher.PermissionRequest;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -286,7 +288,7 @@ public class LandingPostersActivity extends BaseActivity<LandingPostersBaseBindi
     /**
      * The dialog is kept so onDestroy can dismiss it.
      */
-    void showCameraRationale(fg.a_2 callback) {
+    void showCameraRationale(PermissionRequest callback) {
         scannerPermissionDialog = dialogHelper.showSetupDialog(this, callback, getString(R.string.scanner_permission), false);
     }
 

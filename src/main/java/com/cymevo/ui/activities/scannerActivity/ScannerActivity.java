@@ -14,6 +14,8 @@ import io.navus.cired_2020.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
+import permissions.dispatcher.PermissionRequest;
+
 import app.core.PermissionDialogs;
 
 import app.binding.ScannerBaseBinding;
@@ -125,7 +127,7 @@ public class ScannerActivity extends BaseActivity<ScannerBaseBinding> implements
         permissionDialog = permissionDialogs.showSettingsDialog(this, getString(R.string.scanner_permission));
     }
 
-    void showPermissionRationale(fg.a_2 callback) {
+    void showPermissionRationale(PermissionRequest callback) {
         permissionDialog = permissionDialogs.showSetupDialog(this, callback, getString(R.string.scanner_permission), true);
     }
 

@@ -4,6 +4,9 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
+
 final class ScannerPermissions {
 
   /**
@@ -17,10 +20,10 @@ final class ScannerPermissions {
    * otherwise request directly.
    */
   static void requestCameraPermission(ScannerActivity scannerActivity) {
-    if (fg.b_2.b(scannerActivity, CAMERA_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(scannerActivity, CAMERA_PERMISSIONS)) {
       scannerActivity.onCameraPermissionGranted();
     } else {
-      if (fg.b_2.d(scannerActivity, CAMERA_PERMISSIONS)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(scannerActivity, CAMERA_PERMISSIONS)) {
         scannerActivity.showPermissionRationale(new RetryPermissionCallback(scannerActivity));
       } else {
         ActivityCompat.requestPermissions(scannerActivity, CAMERA_PERMISSIONS, 5);
@@ -32,12 +35,13 @@ final class ScannerPermissions {
                                      int[] grantResults) {
     // 5 must match the request code used in requestCameraPermission and RetryPermissionCallback.
     if (requestCode == 5) {
-      if (fg.b_2.f(grantResults)) {
+      if (PermissionUtils.verifyPermissions(grantResults)) {
         scannerActivity.onCameraPermissionGranted();
       } else {
-        // After a denial, the settings dialog is shown only when fg.b_2.d is false. Otherwise
-        // nothing appears until the next resume asks again.
-        if (!fg.b_2.d(scannerActivity, CAMERA_PERMISSIONS))
+        // After a denial, the settings dialog is shown only when
+        // PermissionUtils.shouldShowRequestPermissionRationale is false. Otherwise nothing appears
+        // until the next resume asks again.
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(scannerActivity, CAMERA_PERMISSIONS))
           scannerActivity.showPermissionDenied();
       }
     }
@@ -46,7 +50,7 @@ final class ScannerPermissions {
   /**
    * Asks for the camera permission again after the rationale was shown.
    */
-  private static final class RetryPermissionCallback implements fg.a_2 {
+  private static final class RetryPermissionCallback implements PermissionRequest {
     /**
      * The callback can outlive the dialog's activity, so it holds only a weak reference.
      */
@@ -57,7 +61,7 @@ final class ScannerPermissions {
     }
 
     @Override
-    public void a() {
+    public void proceed() {
       ScannerActivity activity = activityRef.get();
       // The activity is gone, so there is nowhere to request from.
       if (activity == null) {
