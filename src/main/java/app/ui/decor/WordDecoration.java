@@ -16,8 +16,6 @@ import app.core.ThemeColors;
 import com.cymevo.MyApplication;
 import com.cymevo.utils.DateFormatter;
 
-import he.h_2;
-
 import io.navus.cired_2020.R;
 
 import java.util.LinkedHashMap;
@@ -25,7 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import we.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class WordDecoration extends RecyclerView.ItemDecoration {
 
@@ -93,8 +92,8 @@ public final class WordDecoration extends RecyclerView.ItemDecoration {
             // Only the positions that start a group have a label.
             if (layout == null) continue;
 
-            float textY = d_2.b(templateView.getTop() + templateView.getTranslationY() + padding, padding);
-            textY = d_2.e(textY, textTop - layout.getHeight());
+            float textY = RangesKt.coerceAtLeast(templateView.getTop() + templateView.getTranslationY() + padding, padding);
+            textY = RangesKt.coerceAtMost(textY, textTop - layout.getHeight());
             // The label starts a quarter of the margin in, e.g. an 80 px margin gives 20.
             float textX = leftMargin / 4f;
 
@@ -128,13 +127,13 @@ public final class WordDecoration extends RecyclerView.ItemDecoration {
         // Pin the label of the group that started above the topmost drawn label.
         Set<Integer> keys = positionToLayoutMap.keySet();
         // Only the first key below dataPosition is drawn, then the loop stops.
-        for (int i : h_2.w(keys)) {
+        for (int i : CollectionsKt.reversed(keys)) {
             if (i < dataPosition) {
 
                 StaticLayout layout = positionToLayoutMap.get(i);
                 if (layout == null) break;
 
-                float textY = d_2.e(textTop - layout.getHeight(), padding);
+                float textY = RangesKt.coerceAtMost(textTop - layout.getHeight(), padding);
                 float textX = leftMargin / 4f;
 
                 int count = canvas.save();

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import se.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseActivity;
 import app.binding.AppBarBaseBinding;
@@ -69,7 +69,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding> ex
     protected abstract void initDialogStyle();
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppBarBaseBinding rootBinding = DataBindingUtil.inflate(inflater, R.layout.base_full_screen_dialog_layout, container, false);
         // attachToParent is true, so the subclass layout becomes a child of the frame's root. The
         // frame's root is what onCreateView returns, not this binding's root.
@@ -115,44 +115,44 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding> ex
      * Throws if called before onCreateView has set the collapsing toolbar.
      */
     public final void setTitle2(String title) {
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getCollapsingToolbarLayout().setTitle(title);
     }
 
     protected final void setBinding(T bind) {
-        j_2.e(bind, "<set-?>");
+        Intrinsics.checkNotNullParameter(bind, "<set-?>");
         binding = bind;
     }
 
     public final ThemeColors getColorFactory() {
         ThemeColors colorFactory = this.colorFactory;
         if (colorFactory != null) return colorFactory;
-        j_2.q("colorFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("colorFactory");
         throw null;
     }
 
     public final void setupToolbar(Toolbar toolbar) {
-        j_2.e(toolbar, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolbar, "<set-?>");
     }
 
     public final void setCollapsingToolbarLayout(CollapsingToolbarLayout collapsingToolbarLayout) {
-        j_2.e(collapsingToolbarLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(collapsingToolbarLayout, "<set-?>");
         this.collapsingToolbarLayout = collapsingToolbarLayout;
     }
 
     public final void setAppBarLayout(AppBarLayout appBarLayout) {
-        j_2.e(appBarLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(appBarLayout, "<set-?>");
         this.appBarLayout = appBarLayout;
     }
 
     public final CollapsingToolbarLayout getCollapsingToolbarLayout() {
         if (collapsingToolbarLayout != null) return collapsingToolbarLayout;
-        j_2.q("collapsingToolbarLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
         throw null;
     }
 
     public final void attachSwipeRefreshLayout(SwipeRefreshLayout layout) {
-        j_2.e(layout, "layout");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         // Has no effect unless getActivity() returns a BaseActivity.
         if (getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) getActivity();

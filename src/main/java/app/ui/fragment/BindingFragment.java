@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import se.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses give the layout id and wire their views in bindViews. The binding is already set when
@@ -25,19 +25,19 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Fragmen
     protected final T getB() {
         T b = this.b;
         if (b == null) {
-            j_2.q("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         return b;
     }
 
     protected final void setB(T b) {
-        j_2.e(b, "<set-?>");
+        Intrinsics.checkNotNullParameter(b, "<set-?>");
         this.b = b;
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the container adds the returned root itself.
         setB(DataBindingUtil.inflate(inflater, getLayoutId(), container, false));
         bindViews();
