@@ -21,6 +21,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -461,12 +462,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     }
 
     fun openCustomTab(url: String) {
-        val builder = p.a_2.a_3()
+        val builder = CustomTabsIntent.Builder()
         val closeButtonIcon = ContextCompat.getDrawable(this, R.drawable.ic_close)
         // ic_close must resolve to a VectorDrawable, or the cast throws.
-        builder.b(vectorToBitmap(closeButtonIcon as VectorDrawable))
-            .c(ContextCompat.getColor(this, R.color.white))
-        builder.a().a(this, Uri.parse(url))
+        builder.setCloseButtonIcon(vectorToBitmap(closeButtonIcon as VectorDrawable))
+            .setToolbarColor(ContextCompat.getColor(this, R.color.white))
+        builder.build().launchUrl(this, Uri.parse(url))
     }
 
     fun showPreviewDialog(title: String, content: String) {
