@@ -6,6 +6,7 @@ import app.delegates.DelegatingEventDao;
 
 import com.cymevo.MyApplication;
 import com.cymevo.roomDatabase.models.Event;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class SearchPresenter implements SearchBinder {
 
     SearchScreen view;
-    private qd.a_2<String> queryRelay;
+    private PublishRelay<String> queryRelay;
     private final Integer minQueryLength = 2;
     private DelegatingEventDao searchRepository;
     private CompositeDisposable disposables;
@@ -41,12 +42,12 @@ public class SearchPresenter implements SearchBinder {
      * bind the first chain gets no more input.
      */
     private Observable<String> createQueryStream(SearchView searchView) {
-        queryRelay = qd.a_2.u0();
+        queryRelay = PublishRelay.create();
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener(){
             @Override
             public boolean onQueryTextSubmit(String query){
-                queryRelay.e(query);
+                queryRelay.accept(query);
                 return true;
             }
             @Override
