@@ -30,10 +30,9 @@ import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-
-import qf.a0_2;
-import qf.g0_2;
+import okhttp3.RequestBody;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -67,7 +66,7 @@ public class CropImagePresenter implements PhotoView {
     /**
      * The multipart field is named "file" and carries the file's own name.
      */
-    private static MultipartBody.Part createFilePart(File file, g0_2 fileBody) {
+    private static MultipartBody.Part createFilePart(File file, RequestBody fileBody) {
         return MultipartBody.Part.createFormData("file", file.getName(), fileBody);
     }
 
@@ -368,7 +367,7 @@ public class CropImagePresenter implements PhotoView {
     // Wraps the saved file in a multipart part and uploads it for the current user.
     private void uploadFile(File file) {
 
-        g0_2 fileBody = g0_2.d(a0_2.f("multipart/form-data"),
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
 
 
