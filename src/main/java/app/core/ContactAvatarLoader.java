@@ -13,9 +13,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.cymevo.MyApplication;
-
-import imaging.GlideRequestListener;
 
 import io.navus.cired_2020.R;
 
@@ -53,7 +52,7 @@ public class ContactAvatarLoader implements com.stfalcon.chatkit.commons.ImageLo
             ImageLoader.with(imageView.getContext())
                     .load(avatarUrl)
                     .placeholder(R.drawable.ic_speaker_avatar)
-                    .apply(new GlideRequestListener().toOptions())
+                    .apply(new RequestOptions().circleCrop())
                     .into(imageView);
         } else {
             // Layout params must hold positive pixel sizes here, because Bitmap.createBitmap

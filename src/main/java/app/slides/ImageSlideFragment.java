@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -30,8 +31,6 @@ import com.cymevo.ui.customViews.AvatarView;
 import com.cymevo.ui.customViews.MProgressBar;
 
 import retrofit2.Response;
-
-import s1.j_2;
 
 /**
  * Zoomable image page that shows either a local file URI or a remote slide fetched with auth
@@ -118,11 +117,11 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
     public void loadImage(String fileUrl) {
         // Every request carries a bearer token from the session cookie, plus an Api-Key header
         // when the key is non-empty.
-        j_2.a_2 headers = new j_2.a_2()
-                .a("Authorization", "Bearer " + session.getCookie());
+        LazyHeaders.Builder headers = new LazyHeaders.Builder()
+                .addHeader("Authorization", "Bearer " + session.getCookie());
         if (!TextUtils.isEmpty("YOUR_API_KEY"))
-            headers.a("Api-Key", "YOUR_API_KEY");
-        GlideUrl glideUrl = new GlideUrl(fileUrl, headers.c());
+            headers.addHeader("Api-Key", "YOUR_API_KEY");
+        GlideUrl glideUrl = new GlideUrl(fileUrl, headers.build());
 
         // With no context the load is skipped.
         if (getContext() == null)

@@ -22,7 +22,8 @@ import androidx.core.content.ContextCompat;
 
 import app.core.ContentUtils;
 import app.core.ImageLoader;
-import imaging.GlideRequestListener;
+
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -211,7 +212,7 @@ public class AvatarView extends AppCompatImageView {
         ImageLoader.with(getContext())
                 .load(imageUrl == null ? createDrawable(this) : imageUrl)
                 .placeholder(io.navus.cired_2020.R.drawable.ic_speaker_avatar)
-                .apply(new GlideRequestListener().options())
+                .apply(new RequestOptions().circleCrop())
                 .into(this);
     }
 }
