@@ -2,6 +2,8 @@ package lifecycle;
 
 import android.content.Context;
 
+import me.leolin.shortcutbadger.ShortcutBadger;
+
 /**
  * Called when the notification inbox pauses: the notifications have been seen, so the launcher
  * badge count is cleared.
@@ -12,6 +14,6 @@ public final class PauseHandler {
     }
 
     public static void onActivityPaused(Context context) {
-        df.c_2.a(context, 0);
+        ShortcutBadger.applyCount(context, 0);
     }
 }

@@ -35,7 +35,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import app.notifications.EventDispatcher;
 
-import df.c_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import io.navus.cired_2020.R;
 
@@ -337,7 +337,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void updateBadgeAndNotify(NotificationPayload notification) {
         // The badge count is the number of stored notification ids.
         eventBus.post(new IdPlaceholder(preferences.getNotificationSet().size()));
-        c_2.a(application, preferences.getNotificationSet().size());
+        ShortcutBadger.applyCount(application, preferences.getNotificationSet().size());
         showWithPicture(notification);
     }
 
