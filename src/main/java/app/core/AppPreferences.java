@@ -12,6 +12,7 @@ import com.cymevo.models.Settings;
 import com.cymevo.models.UserData;
 import com.cymevo.roomDatabase.models.Block;
 import com.cymevo.roomDatabase.pojo.SlotPresentation;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import io.navus.cired_2020.R;
@@ -23,8 +24,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import json.GsonBuilderHelper;
 
 /**
  * Typed wrapper over one SharedPreferences file. A single Editor is created once and reused for
@@ -50,7 +49,7 @@ public class AppPreferences {
 	 * missing or empty value yields an empty, mutable map.
 	 */
 	private Map<String, Set<Integer>> getRoomNotifications() {
-		Map<String, Set<Integer>> map = new GsonBuilderHelper().fromJsonType(prefs.getString("room_notifications", ""), new TypeToken<Map<String, Set<Integer>>>() {
+		Map<String, Set<Integer>> map = new Gson().fromJson(prefs.getString("room_notifications", ""), new TypeToken<Map<String, Set<Integer>>>() {
 		}.getType());
 		if (map == null) {
 			map = new HashMap<>();
@@ -59,7 +58,7 @@ public class AppPreferences {
 	}
 
 	private void setRoomNotifications(Map<String, Set<Integer>> roomNotifications) {
-		editor.putString("room_notifications", new GsonBuilderHelper().toJson(roomNotifications));
+		editor.putString("room_notifications", new Gson().toJson(roomNotifications));
 		editor.apply();
 	}
 
@@ -134,7 +133,7 @@ public class AppPreferences {
 	public List<PageItem> getLandingSetup() {
 		Type typeToken = new TypeToken<List<PageItem>>() {
 		}.getType();
-		List<PageItem> setup = new GsonBuilderHelper().fromJsonType(getLandingSetupJson(), typeToken);
+		List<PageItem> setup = new Gson().fromJson(getLandingSetupJson(), typeToken);
 		if (setup == null) {
 			return new ArrayList<>();
 		}
@@ -146,7 +145,7 @@ public class AppPreferences {
 	}
 
 	public void setLandingSetup(List<PageItem> setup) {
-		editor.putString("landing_setup", new GsonBuilderHelper().toJson((setup)));
+		editor.putString("landing_setup", new Gson().toJson((setup)));
 		editor.apply();
 	}
 
@@ -167,7 +166,7 @@ public class AppPreferences {
 		if (TextUtils.isEmpty(accessed)) {
 			return new ArrayList<>();
 		}
-		return new GsonBuilderHelper().fromJson(accessed, ListOfIntegers.class).getIds();
+		return new Gson().fromJson(accessed, ListOfIntegers.class).getIds();
 	}
 
 	/**
@@ -177,7 +176,7 @@ public class AppPreferences {
 		if (compositionIds.isEmpty()) {
 			return;
 		}
-		editor.putString("accessed", new GsonBuilderHelper().toJson(new ListOfIntegers(compositionIds)));
+		editor.putString("accessed", new Gson().toJson(new ListOfIntegers(compositionIds)));
 		editor.apply();
 	}
 
@@ -187,7 +186,7 @@ public class AppPreferences {
 	public void addAccessed(Integer cid) {
 		List<Integer> accessed = getAccessed();
 		accessed.add(cid);
-		editor.putString("accessed", new GsonBuilderHelper().toJson(new ListOfIntegers(accessed)));
+		editor.putString("accessed", new Gson().toJson(new ListOfIntegers(accessed)));
 		editor.apply();
 	}
 
@@ -204,7 +203,7 @@ public class AppPreferences {
 		if (attended.isEmpty()) {
 			return;
 		}
-		editor.putString("attended", new GsonBuilderHelper().toJson(new ListOfIntegers(MyApplication.getBlockIds(attended))));
+		editor.putString("attended", new Gson().toJson(new ListOfIntegers(MyApplication.getBlockIds(attended))));
 		editor.apply();
 	}
 
@@ -217,7 +216,7 @@ public class AppPreferences {
 			return new ArrayList<>();
 		}
 		try {
-			return new GsonBuilderHelper().fromJson(json, ListOfIntegers.class).getIds();
+			return new Gson().fromJson(json, ListOfIntegers.class).getIds();
 		} catch (Exception e) {
 			return new ArrayList<>();
 		}
@@ -232,7 +231,7 @@ public class AppPreferences {
 			return;
 		}
 		updateRecommendationTime();
-		editor.putString("recommendations", new GsonBuilderHelper().toJson(new ListOfIntegers(MyApplication.getPresentationIdList(recommendations))));
+		editor.putString("recommendations", new Gson().toJson(new ListOfIntegers(MyApplication.getPresentationIdList(recommendations))));
 		editor.apply();
 	}
 
@@ -241,7 +240,7 @@ public class AppPreferences {
 		if (TextUtils.isEmpty(json)) {
 			return new ArrayList<>();
 		}
-		return new GsonBuilderHelper().fromJson(json, ListOfIntegers.class).getIds();
+		return new Gson().fromJson(json, ListOfIntegers.class).getIds();
 	}
 
 	/**
@@ -253,11 +252,11 @@ public class AppPreferences {
 		if (TextUtils.isEmpty(userData)) {
 			return new UserData();
 		}
-		return new GsonBuilderHelper().fromJson(userData, UserData.class);
+		return new Gson().fromJson(userData, UserData.class);
 	}
 
 	public void setUserData(UserData userData) {
-		editor.putString("user_data", new GsonBuilderHelper().toJson((userData)));
+		editor.putString("user_data", new Gson().toJson((userData)));
 		editor.apply();
 	}
 
@@ -445,7 +444,7 @@ public class AppPreferences {
 	public Settings getSettings() {
 		Settings settings = null;
 		try {
-			settings = new GsonBuilderHelper().fromJson(getAdditionalAct(), Settings.class);
+			settings = new Gson().fromJson(getAdditionalAct(), Settings.class);
 		} catch (Exception e) {
 			MyApplication.logError(e);
 		}
@@ -697,27 +696,27 @@ public class AppPreferences {
 	}
 
 	void setTopBanner(Banner banner) {
-		editor.putString("Top Banner", new GsonBuilderHelper().toJson(banner));
+		editor.putString("Top Banner", new Gson().toJson(banner));
 		editor.apply();
 	}
 
 	Banner getTopBanner() {
 		String topBanner = prefs.getString("Top Banner", "");
-		return new GsonBuilderHelper().fromJson(topBanner, Banner.class);
+		return new Gson().fromJson(topBanner, Banner.class);
 	}
 
 	void setTopBannerPoster(Banner banner) {
-		editor.putString("Top Banner Poster", new GsonBuilderHelper().toJson(banner));
+		editor.putString("Top Banner Poster", new Gson().toJson(banner));
 		editor.apply();
 	}
 
 	Banner getTopBannerPoster() {
 		String topBanner = prefs.getString("Top Banner Poster", "");
-		return new GsonBuilderHelper().fromJson(topBanner, Banner.class);
+		return new Gson().fromJson(topBanner, Banner.class);
 	}
 
 	void setBottomBanner(Banner banner) {
-		editor.putString("Bottom Banner", new GsonBuilderHelper().toJson(banner));
+		editor.putString("Bottom Banner", new Gson().toJson(banner));
 		editor.apply();
 	}
 
@@ -733,7 +732,7 @@ public class AppPreferences {
 
 	Banner getBottomBanner() {
 		String bottomBanner = prefs.getString("Bottom Banner", "");
-		return new GsonBuilderHelper().fromJson(bottomBanner, Banner.class);
+		return new Gson().fromJson(bottomBanner, Banner.class);
 	}
 
 	public Set<String> getNotificationSet() {

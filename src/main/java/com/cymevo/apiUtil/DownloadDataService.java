@@ -23,6 +23,7 @@ import com.cymevo.roomDatabase.models.Note;
 import com.cymevo.roomDatabase.models.Timeline;
 
 import com.cymevo.utils.DateFormatter;
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.notifications.EventDispatcher;
@@ -55,8 +56,6 @@ import app.core.AppPreferences;
 import app.core.ContentUtils;
 import app.core.DateUtilsKt;
 import app.core.MaterialFileManager;
-
-import json.GsonBuilderHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -243,7 +242,7 @@ public class DownloadDataService extends IntentService implements DateFormatter 
 
         // Settings are stored only when present; otherwise the earlier stored value remains.
         if (cp != null && cp.getSettings() != null) {
-            preferences.setAdditionalAct(new GsonBuilderHelper().toJson(cp.getSettings()));
+            preferences.setAdditionalAct(new Gson().toJson(cp.getSettings()));
         }
 
         preferences.setEventSelected(true);

@@ -11,6 +11,7 @@ import com.cymevo.models.PageItem;
 import com.cymevo.roomDatabase.models.Country;
 import com.cymevo.ui.customViews.BannerLayout;
 import com.cymevo.ui.customViews.EventsLayout;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import io.navus.cired_2020.R;
@@ -28,8 +29,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.schedulers.Schedulers;
-
-import json.GsonBuilderHelper;
 
 /**
  * Every subscription goes into disposables so detach can cancel it. The view is null after detach.
@@ -111,7 +110,7 @@ public class LandingPresenterImpl implements LandingPresenter {
     }
 
     private List parseCountries(Type type) {
-        return new GsonBuilderHelper().fromJson(MyApplication.readRawResource(R.raw.countries, viewContext()), type);
+        return new Gson().fromJson(MyApplication.readRawResource(R.raw.countries, viewContext()), type);
     }
 
     /**
