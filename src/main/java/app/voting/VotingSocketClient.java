@@ -10,8 +10,8 @@ import java.net.URISyntaxException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sd.b_2;
-import sd.e_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import app.core.AppPreferences;
 
@@ -29,7 +29,7 @@ public class VotingSocketClient {
 
     private AppPreferences session;
 
-    private e_2 socket;
+    private Socket socket;
 
     private VotingListener listener;
 
@@ -40,11 +40,11 @@ public class VotingSocketClient {
         this.url = context.getString(R.string.realtime_url);
     }
 
-    private b_2.a_2 buildOptions() {
+    private IO.Options buildOptions() {
         //Create the socket options.
-        b_2.a_2 options = new b_2.a_2();
-        options.z = true;
-        options.r = true;
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.reconnection = true;
         return options;
     }
 
@@ -109,7 +109,7 @@ public class VotingSocketClient {
         this.listener = null;
         if (socket == null) return;
         unsubscribe();
-        socket.B();
+        socket.disconnect();
     }
 
     public void connect() {
@@ -118,7 +118,7 @@ public class VotingSocketClient {
         if (socket != null) return;
         try {
             //Establish a new connection.
-            socket = b_2.a(url, buildOptions());
+            socket = IO.socket(url, buildOptions());
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -131,7 +131,7 @@ public class VotingSocketClient {
 
         // The socket may have already been connected. It connects below only once the handlers are
         // registered, so a connection made quickly still delivers the voting events.
-        if (socket.z()) {
+        if (socket.connected()) {
             // On this path the listener gets onConnected(true), and this call registers no event
             // handlers.
             if (this.listener == null) return;
@@ -140,31 +140,31 @@ public class VotingSocketClient {
         }
 
         //Listen to the connect event.
-        socket.e("connect", this::onConnect);
+        socket.on("connect", this::onConnect);
 
         //Listen to the disconnect event.
-        socket.e("disconnect", this::onDisconnect);
+        socket.on("disconnect", this::onDisconnect);
 
         //Listen to the error event.
-        socket.e("error", this::onError);
+        socket.on("error", this::onError);
 
         // A connection error event emitted by the manager.
-        socket.e("connect_error", this::onConnectError);
+        socket.on("connect_error", this::onConnectError);
 
         // A connection timeout error event emitted by the manager.
-        socket.e("connect_timeout", this::onConnectTimeout);
+        socket.on("connect_timeout", this::onConnectTimeout);
 
-        socket.e("voting.started", this::onVotingStarted);
-        socket.e("voting.finished", this::onVotingFinished);
-        socket.e("voting.published", this::onVotingPublished);
+        socket.on("voting.started", this::onVotingStarted);
+        socket.on("voting.finished", this::onVotingFinished);
+        socket.on("voting.published", this::onVotingPublished);
 
-        socket.y();
+        socket.connect();
     }
 
     public void unsubscribe() {
         if (socket == null) return;
-        socket.c("subscribe");
-        socket.b();
+        socket.off("subscribe");
+        socket.off();
     }
 
     public void subscribeConference() {
@@ -177,7 +177,7 @@ public class VotingSocketClient {
         } catch (JSONException e) {
             MyApplication.logError(e);
         }
-        this.socket.a("subscribe", obj);
+        this.socket.emit("subscribe", obj);
     }
 
     public void subscribePresentation(Integer presentationId) {
@@ -189,6 +189,6 @@ public class VotingSocketClient {
         } catch (JSONException e) {
             MyApplication.logError(e);
         }
-        this.socket.a("subscribe", obj);
+        this.socket.emit("subscribe", obj);
     }
 }
