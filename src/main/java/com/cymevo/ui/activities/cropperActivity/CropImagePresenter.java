@@ -93,7 +93,7 @@ public class CropImagePresenter implements PhotoView {
             throws IOException {
         int orientation = readExifRotation(context, imagePath);
 
-        if (orientation != 0 && image != null) {
+        if (orientation != 0) {
             Matrix matrix = new Matrix();
             matrix.postRotate(orientation);
             Bitmap rotatedBitmap =
