@@ -26,7 +26,6 @@ import com.cymevo.ui.activities.splashActivity.SplashActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -38,12 +37,13 @@ import java.util.List;
 
 import app.core.AppPreferences;
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.Download;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
 /** A top-level screen in the shared host (BaseActivity) after the app has downloaded the conference. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class BaseActivityTest {
 
     @Rule

@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,12 +31,13 @@ import app.di.AppComponent2;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.schedulers.Schedulers;
+import testsupport.AppTestRunner;
 import testsupport.DemoSignIn;
 import server.StandInServer;
 import testsupport.StandInBackend;
 
 /** Chat on this device: the app's ChatRepository on the Firestore and sign-in stand-ins. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ChatRepositoryTest {
 
     @Rule

@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -39,12 +38,13 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.base.BaseActivity;
+import testsupport.AppTestRunner;
 import testsupport.Download;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
 /** The screens the navigator opens for push deep links and internal link names, on downloaded data. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppNavigatorTest {
 
     @Rule

@@ -12,7 +12,6 @@ import com.cymevo.models.UserData;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -22,11 +21,12 @@ import java.util.HashSet;
 import java.util.List;
 
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.Download;
 import testsupport.StandInBackend;
 
 /** The stored settings and state the screens read back, as the app writes them. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppPreferencesTest {
 
     @Rule

@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -26,12 +25,13 @@ import app.delegates.UserDelegate;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import testsupport.AppGraph;
+import testsupport.AppTestRunner;
 import testsupport.StandInBackend;
 import ui.callbacks.NoteListListener;
 import io.reactivex.disposables.CompositeDisposable;
 
 /** Notes as the notes screens drive them (attachView, addNote, saveNote), signed in, against the stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class NotesPresenterTest {
 
     @Rule

@@ -12,13 +12,13 @@ import com.cymevo.roomDatabase.pojo.SpeakerWithCount;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Optional;
 
+import testsupport.AppTestRunner;
 import testsupport.ConferenceDatabase;
 
 /**
@@ -26,7 +26,7 @@ import testsupport.ConferenceDatabase;
  * speakers of a presentation (PresentationPresenter), a speaker's presentations (SpeakerPresenterImpl)
  * and the lookup by id that AppNavigator falls back from.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DelegatingSpeakerDaoTest {
 
     @Test

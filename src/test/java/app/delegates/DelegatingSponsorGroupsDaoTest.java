@@ -15,19 +15,19 @@ import com.cymevo.roomDatabase.pojo.SponsoredGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.Optional;
 
 import io.reactivex.schedulers.Schedulers;
+import testsupport.AppTestRunner;
 import testsupport.ConferenceDatabase;
 
 /**
  * Sponsors by group as the exhibitors screen loads them (the groups in order, then each group's
  * sponsors once from the live query), and the lookups of one sponsor and its group.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DelegatingSponsorGroupsDaoTest {
 
     @Test

@@ -9,20 +9,20 @@ import com.cymevo.roomDatabase.pojo.Slot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import testsupport.AppTestRunner;
 import testsupport.ConferenceDatabase;
 
 /**
  * The programme screen's data (SchedulePresenter, SlotsPresenterImpl): the days, the filter chips
  * and the slots of one day for the page's types, with each slot's block, category and location.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DelegatingTimeSlotDistributionDaoTest {
 
     @Test

@@ -10,13 +10,13 @@ import com.cymevo.roomDatabase.models.Note;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import testsupport.AppTestRunner;
 import testsupport.ConferenceDatabase;
 
 /**
@@ -24,7 +24,7 @@ import testsupport.ConferenceDatabase;
  * to be sent, the server id is written back by creation time, a note deleted offline is hidden and
  * waits for the server delete, then is removed by presentation.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class NotesDelegateTest {
 
     @Test

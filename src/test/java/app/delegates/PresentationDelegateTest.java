@@ -14,13 +14,13 @@ import com.cymevo.roomDatabase.pojo.SlotPresentation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import testsupport.AppTestRunner;
 import testsupport.ConferenceDatabase;
 
 /**
@@ -28,7 +28,7 @@ import testsupport.ConferenceDatabase;
  * getBySearchWord), and the unknown-id paths of the presentation repository (AppNavigator,
  * PresentationPresenter).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PresentationDelegateTest {
 
     @Test

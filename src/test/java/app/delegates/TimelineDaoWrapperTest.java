@@ -15,12 +15,12 @@ import com.cymevo.roomDatabase.pojo.SlotPresentation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import testsupport.AppTestRunner;
 import testsupport.ConferenceDatabase;
 
 /**
@@ -28,7 +28,7 @@ import testsupport.ConferenceDatabase;
  * (id, 0, 0), added online (id, 1, 0), a synced one removed offline (id, 0, 1)), what their sync
  * reads back, the "My timeline" screen, and the empty lookup that makes the toggle add.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class TimelineDaoWrapperTest {
 
     @Test

@@ -9,7 +9,6 @@ import com.cymevo.models.UserData;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.core.AppPreferences;
 import app.delegates.MobileServiceWrapper;
@@ -17,10 +16,11 @@ import app.delegates.UserDelegate;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import testsupport.AppGraph;
+import testsupport.AppTestRunner;
 import testsupport.StandInBackend;
 
 /** The app's Retrofit client (NetworkModule: base address from server_url, headers) against the stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class NetworkModuleTest {
 
     @Rule

@@ -12,11 +12,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.Download;
 import testsupport.Screens;
 import testsupport.StandInBackend;
@@ -25,7 +25,7 @@ import testsupport.StandInBackend;
  * The event bus as the app joins it: the push service posts the new notification count, the
  * shown screen's subscription (made on resume, disposed on pause) updates the bottom bar badge.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DisposableNotificationsTest {
 
     @Rule

@@ -22,13 +22,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.AppPreferences;
 import app.delegates.UserDelegate;
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.FreshProcess;
 import testsupport.Graph;
 import testsupport.Screens;
@@ -40,7 +40,7 @@ import testsupport.StartFlow;
  * J16 login dialog (LoginFragment with RegistrationPresenter over the real UserDelegate and the
  * backend stand-in), opened the way a user opens it: "Log in" on the More screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LoginFragmentTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();

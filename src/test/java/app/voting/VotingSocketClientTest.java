@@ -9,7 +9,6 @@ import com.cymevo.models.VotingEvent;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.BlockingQueue;
@@ -17,11 +16,12 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import server.VotingServer;
+import testsupport.AppTestRunner;
 import testsupport.StandInBackend;
 import ui.callbacks.VotingListener;
 
 /** The app's voting socket (from its graph, connected at start) against the stand-in voting server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class VotingSocketClientTest {
 
     @Rule

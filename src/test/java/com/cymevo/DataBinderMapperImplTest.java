@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -31,9 +30,10 @@ import java.util.Set;
 import app.binding.ActivityBadgeBinding;
 import app.binding.BadgeScreenBinding;
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 
 /** Every layout the app's binding mapper knows, inflated and bound as the screens do it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DataBinderMapperImplTest {
 
     /** Views the badge bindings pass to their base class as null on purpose (that layout lacks them). */

@@ -21,13 +21,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 import app.core.AppPreferences;
+import testsupport.AppTestRunner;
 import testsupport.FreshProcess;
 import testsupport.Graph;
 import testsupport.Screens;
@@ -39,7 +39,7 @@ import testsupport.StartFlow;
  * The push service as FCM starts it: the service the manifest declares for
  * com.google.firebase.MESSAGING_EVENT, given a start intent whose string extras are the data.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();

@@ -12,13 +12,13 @@ import com.cymevo.roomDatabase.pojo.FullPresentationData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.AppTestRunner;
 import testsupport.ConferenceDatabase;
 
 /** The app's own Room database (Database_Impl) on SQLite, written and read through its DAOs. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DatabaseTest {
 
     @Test

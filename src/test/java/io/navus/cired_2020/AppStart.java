@@ -7,10 +7,10 @@ import android.content.pm.ResolveInfo;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import testsupport.AppTestRunner;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
@@ -20,7 +20,7 @@ import testsupport.StandInBackend;
  * texts of the screen it stops on and saves it as target/app-start.png. Run by the README's start
  * command only (not part of the test run).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 

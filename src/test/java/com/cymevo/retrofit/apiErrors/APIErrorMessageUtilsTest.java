@@ -8,7 +8,6 @@ import com.cymevo.models.apiResponseModels.ApiErrorMeta;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.delegates.UserDelegate;
@@ -17,10 +16,11 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
 import testsupport.AppGraph;
+import testsupport.AppTestRunner;
 import testsupport.StandInBackend;
 
 /** The messages the screens show for refused and failed calls, read from the stand-in's answers. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class APIErrorMessageUtilsTest {
 
     @Rule

@@ -9,7 +9,6 @@ import com.cymevo.retrofit.apiErrors.APIErrorMessageUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
@@ -18,10 +17,11 @@ import app.delegates.UserDelegate;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import testsupport.AppGraph;
+import testsupport.AppTestRunner;
 import testsupport.StandInBackend;
 
 /** Slide comments as the slide comments screen posts and reads them, signed in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MaterialsRemoteServiceTest {
 
     @Rule

@@ -10,7 +10,6 @@ import com.cymevo.roomDatabase.models.News;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -18,10 +17,11 @@ import java.util.Set;
 import app.delegates.NewsDelegate;
 import io.reactivex.schedulers.Schedulers;
 import testsupport.AppGraph;
+import testsupport.AppTestRunner;
 import testsupport.StandInBackend;
 
 /** News pages as NewsPresenter walks them: the first page, then each meta.pagination.links.next. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class NewsServiceTest {
 
     @Rule

@@ -14,7 +14,6 @@ import com.cymevo.ui.activities.congressActivity.InfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -25,10 +24,11 @@ import java.util.List;
 import app.base.BaseActivity;
 import app.core.AppPreferences;
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.Screens;
 
 /** The bottom bar built from the settings' pages as the app stores them. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MBottomNavigationViewTest {
 
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();

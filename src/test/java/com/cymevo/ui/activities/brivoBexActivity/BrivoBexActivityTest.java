@@ -24,7 +24,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,6 +34,7 @@ import app.chat3.ChatRepository;
 import app.core.AppPreferences;
 import app.delegates.UserDelegate;
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.Await;
 import testsupport.ChatRooms;
 import testsupport.FreshProcess;
@@ -46,7 +46,7 @@ import testsupport.StartFlow;
 import testsupport.Wait;
 
 /** J15 chat from the app's start: the Chat tab's intro, continue (log in), the rooms, a conversation, send. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class BrivoBexActivityTest {
 
     private final StandInBackend backend = new StandInBackend();

@@ -27,7 +27,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +42,7 @@ import app.delegates.ChatUserDelegate;
 import io.navus.cired_2020.R;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
+import testsupport.AppTestRunner;
 import testsupport.Await;
 import testsupport.ChatRooms;
 import testsupport.FreshProcess;
@@ -58,7 +58,7 @@ import testsupport.Touch;
  * and the Firestore stand-in) for the signed-in demo user: a first message to a contact, editing
  * and deleting, muting, older pages.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ChatActivityTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();

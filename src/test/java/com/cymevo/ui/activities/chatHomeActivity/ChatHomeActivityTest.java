@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -32,6 +31,7 @@ import app.delegates.ChatUserDelegate;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.Await;
 import testsupport.ChatRooms;
 import testsupport.FreshProcess;
@@ -46,7 +46,7 @@ import testsupport.Touch;
  * ChatRepository and the Firestore stand-in) for the signed-in demo user, as the Chat tab opens it
  * once chat is on.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ChatHomeActivityTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();

@@ -24,7 +24,6 @@ import com.cymevo.ui.activities.profileActivity.AccountActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +33,7 @@ import java.io.FileOutputStream;
 
 import app.delegates.UserDelegate;
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.FreshProcess;
 import testsupport.Graph;
 import testsupport.Screens;
@@ -41,7 +41,7 @@ import testsupport.SignedIn;
 import testsupport.StandInBackend;
 
 /** J16 profile photo: Profile, the avatar, a picture from the gallery, crop, upload. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CropImageActivityTest {
     @Rule

@@ -18,7 +18,6 @@ import com.cymevo.ui.activities.scannerActivity.ScannerActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.Dialogs;
 import testsupport.StartedApp;
 import testsupport.Screens;
@@ -36,7 +36,7 @@ import testsupport.Wait;
  * The e-posters hub from Home's E-posters tile: the posters programme, tagging a poster by scanning its code,
  * and a badge scan that the badge screen submits (gained materials for the event's code, its error for a wrong one).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LandingPostersActivityTest {
 
     @Rule

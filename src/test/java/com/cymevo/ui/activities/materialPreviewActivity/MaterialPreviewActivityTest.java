@@ -18,7 +18,6 @@ import com.cymevo.ui.activities.presentationDetailActivity.PresentationDetailsAc
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,12 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
 /** The slide viewer (SlidePresenter behind MaterialPreviewActivity). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MaterialPreviewActivityTest {
 
     @Rule

@@ -14,14 +14,14 @@ import com.cymevo.ui.activities.notesActivity.NotesActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MyNotesActivityTest {
 
     @Rule

@@ -14,17 +14,17 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
 /** Notes of one presentation (PresentationPresenterImpl and the notes rules behind NotesActivity). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class NotesActivityTest {
 
     @Rule

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,12 +35,13 @@ import io.navus.cired_2020.R;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import testsupport.AppGraph;
+import testsupport.AppTestRunner;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 import testsupport.Wait;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PresentationDetailsActivityTest {
 
     @Rule

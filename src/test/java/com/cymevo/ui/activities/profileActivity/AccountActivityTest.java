@@ -22,7 +22,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,6 +32,7 @@ import app.delegates.UserDelegate;
 
 import io.navus.cired_2020.R;
 import io.reactivex.schedulers.Schedulers;
+import testsupport.AppTestRunner;
 import testsupport.FreshProcess;
 import testsupport.Graph;
 import testsupport.Screens;
@@ -41,7 +41,7 @@ import testsupport.StandInBackend;
 import testsupport.StartFlow;
 
 /** J16 account, from the app's start: Home, More, log in, the account screen and its profile editor. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AccountActivityTest {
 
     @Rule

@@ -15,17 +15,17 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.List;
 
 import io.navus.cired_2020.R;
+import testsupport.AppTestRunner;
 import testsupport.StartedApp;
 import testsupport.Screens;
 import testsupport.StandInBackend;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ProgramActivityTest {
 
     @Rule
