@@ -28,13 +28,12 @@ import java.io.InputStream;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the decoded image, the crop and the upload state. PhotoView methods map as follows:
@@ -287,7 +286,6 @@ public class CropImagePresenter implements PhotoView {
             try (FileOutputStream fos = new FileOutputStream(file)) {
                 fos.write(bitmapData);
                 fos.flush();
-                fos.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
