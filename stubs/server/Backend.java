@@ -203,9 +203,9 @@ final class Backend {
     // ---- Account ----
 
     private Reply login(Request r) {
-        String email = r.query("email");
-        String password = r.query("password");
-        String code = r.query("access_code");
+        String email = r.form("email");
+        String password = r.form("password");
+        String code = r.form("access_code");
         Account account = email == null ? null : accounts.get(email.trim().toLowerCase(Locale.ROOT));
         if (account == null) {
             return invalid("email", "No account uses this e-mail address.");

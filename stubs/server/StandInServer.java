@@ -189,6 +189,8 @@ public final class StandInServer {
         final String method;
         final String path;
         final Map<String, List<String>> query = new LinkedHashMap<>();
+        /** Fields of a form-encoded body. */
+        final Map<String, List<String>> form = new LinkedHashMap<>();
         final byte[] body;
         final String authorization;
         final String contentType;
@@ -202,25 +204,35 @@ public final class StandInServer {
             method = exchange.getRequestMethod();
             String decoded = exchange.getRequestURI().getPath();
             path = decoded.startsWith("/") ? decoded.substring(1) : decoded;
-            String raw = exchange.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String pair : raw.split("&")) {
-                    if (pair.isEmpty()) continue;
-                    int eq = pair.indexOf('=');
-                    String key = decode(eq < 0 ? pair : pair.substring(0, eq));
-                    String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
-                    query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
-                }
-            }
+            addPairs(exchange.getRequestURI().getRawQuery(), query);
             try (InputStream in = exchange.getRequestBody()) {
                 body = readAll(in);
             }
             authorization = exchange.getRequestHeaders().getFirst("Authorization");
             contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                addPairs(new String(body, StandardCharsets.UTF_8), form);
+            }
+        }
+
+        private static void addPairs(String raw, Map<String, List<String>> pairs) {
+            if (raw == null) return;
+            for (String pair : raw.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+                String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+                pairs.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+            }
         }
 
         String query(String name) {
             List<String> values = query.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+
+        String form(String name) {
+            List<String> values = form.get(name);
             return values == null || values.isEmpty() ? null : values.get(0);
         }
 

@@ -31,7 +31,7 @@ public final class DemoSignIn {
 
     /** Signs in an account registered with register() (or the demo account) instead. */
     public static UserData signIn(StandInServer server, AppPreferences prefs, String email) throws IOException {
-        String token = call(server, "POST", "login?email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret123", null, null)
+        String token = call(server, "POST", "login", null, "email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret123")
                 .getAsJsonObject("data").get("token").getAsString();
         prefs.setCookie(token);
         UserData user = new Gson().fromJson(call(server, "GET", "users/me", token, null).get("data"), UserData.class);
@@ -53,13 +53,14 @@ public final class DemoSignIn {
         return call(server, "POST", "register", null, body).getAsJsonObject("data").get("id").getAsInt();
     }
 
-    private static JsonObject call(StandInServer server, String method, String path, String token, JsonObject body) throws IOException {
+    private static JsonObject call(StandInServer server, String method, String path, String token, Object body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
         if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
         if (body != null) {
             connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
+            // A JSON object goes as JSON, a string as form fields.
+            connection.setRequestProperty("Content-Type", body instanceof JsonObject ? "application/json" : "application/x-www-form-urlencoded");
             connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
