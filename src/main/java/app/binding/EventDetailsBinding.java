@@ -16,11 +16,11 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
 
     public final TextView eventDate;
 
-    public final AppCompatTextView eventName;
+    public final TextView eventName;
 
     public final TextView eventLocation;
 
-    public final TextView eventDetails;
+    public final AppCompatTextView eventDetails;
 
     public final NestedScrollViewFixed scrollView;
     public final TextView title;
@@ -34,9 +34,9 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
     protected EventDetailsBinding(Object obj, View view, int i, TextView textView, AppCompatTextView appCompatTextView, TextView textView2, TextView textView3, NestedScrollViewFixed nestedScrollViewFixed) {
         super(obj, view, i);
         this.eventDate = textView;
-        this.eventName = appCompatTextView;
+        this.eventName = textView3;
         this.eventLocation = textView2;
-        this.eventDetails = textView3;
+        this.eventDetails = appCompatTextView;
         this.scrollView = nestedScrollViewFixed;
         this.title = textView3;
         this.date = textView;

@@ -16,9 +16,9 @@ public abstract class NewsDetailsBinding extends ViewDataBinding {
 
     public final NestedScrollViewFixed newsScrollView;
 
-    public final AppCompatTextView newsTitle;
+    public final TextView newsTitle;
 
-    public final TextView newsBody;
+    public final AppCompatTextView newsBody;
 
     public final NestedScrollViewFixed scrollView;
 
@@ -29,8 +29,8 @@ public abstract class NewsDetailsBinding extends ViewDataBinding {
     protected NewsDetailsBinding(Object obj, View view, int i, NestedScrollViewFixed nestedScrollViewFixed, AppCompatTextView appCompatTextView, TextView textView) {
         super(obj, view, i);
         newsScrollView = nestedScrollViewFixed;
-        newsTitle = appCompatTextView;
-        newsBody = textView;
+        newsTitle = textView;
+        newsBody = appCompatTextView;
         scrollView = nestedScrollViewFixed;
         titleText = textView;
         contentText = appCompatTextView;
