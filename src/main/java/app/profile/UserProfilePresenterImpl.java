@@ -136,8 +136,8 @@ public class UserProfilePresenterImpl implements UserProfilePresenter {
                 .flatMap(loadedCountry -> updateUserRemote(userPost, loadedCountry))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showProgress)
-                .doFinally(this::hideProgress)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideProgress)
                 .subscribe(response -> onUserUpdated(userPost, selectedCountry, response), this.view::showError));
     }
 

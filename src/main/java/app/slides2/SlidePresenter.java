@@ -129,8 +129,8 @@ public class SlidePresenter implements SlideView {
 		.map(ObjectDataWrapper::getData)
 		.subscribeOn(Schedulers.io())
 		.doOnSubscribe(subscription -> showLinkProgress(subscription))
-		.doAfterTerminate(() -> hideLinkProgress())
 		.observeOn(AndroidSchedulers.mainThread())
+		.doAfterTerminate(() -> hideLinkProgress())
 		.subscribe(response -> onShareLinkReady(response), view::showError));
 	}
 
