@@ -187,11 +187,12 @@ public class ImageSlideFragment extends BindingFragment<ImageViewerBaseBinding> 
     }
 
     @Override
-    public void onDestroyView() {
-        // Detaching stops the presenter from calling back into the destroyed view.
+    public void onDestroy() {
+        // Detaching stops the presenter from calling back into the destroyed fragment. A view
+        // destroyed and created again while the fragment stays keeps the presenter attached.
         if (presenter != null)
             presenter.detachView();
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     @Override
