@@ -226,8 +226,8 @@ public class PageSettings {
             return null;
         }
         for (PageItem item : items) {
-            if (item.getType().equals(PageItem.ITEM_ABOUT)) {
-                return item.getProperties().getTitle();
+            if (item.getType().equals(PageItem.ITEM_INTERACTIVE)) {
+                return item.getProperties().getVotingTitle();
             }
         }
         return null;

@@ -162,9 +162,18 @@ public class PropertySettings {
         return url;
     }
 
-    Boolean hasChat() {
+    String getVotingTitle() {
         for (PropertyItem item : items) {
             if (item.getItem().equals(PropertyItem.PROPERTY_VOTING)) {
+                return item.getTitle();
+            }
+        }
+        return null;
+    }
+
+    Boolean hasChat() {
+        for (PropertyItem item : items) {
+            if (item.getItem().equals(PropertyItem.PROPERTY_DIALOGUE)) {
                 return true;
             }
         }
