@@ -7,4 +7,9 @@ public interface EventPresenter {
     void loadEvent(Integer eventId);
 
     void onActionClicked();
+
+    /**
+     * Disposes the running requests, so none calls back into a closed screen.
+     */
+    void detach();
 }

@@ -141,4 +141,8 @@ public class EventPresenterImpl implements EventPresenter {
         }
     }
 
+    @Override
+    public void detach() {
+        subscriptions.dispose();
+    }
 }

@@ -17,8 +17,10 @@ import com.cymevo.ui.activities.splashActivity.SplashActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -116,5 +118,16 @@ public class EventPresenterImplTest {
         join(unknown);
         assertTrue(Wait.until(() -> Dialogs.say("Conference not found.")));
         assertNull(Shadows.shadowOf(unknown).getNextStartedActivity());
+
+        // Closed while access is being requested: the answer opens nothing afterwards.
+        user.setePoints(new HashMap<>());
+        users.saveUserData(user);
+        ActivityController<EventDetailsActivity> closing = Robolectric.buildActivity(EventDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailsActivity.class).putExtra("event", 101)).setup();
+        Wait.until(() -> Screens.texts(closing.get()).contains("Grid Futures 101"));
+        join(closing.get());
+        closing.pause().stop().destroy();
+        Screens.settle();
+        assertNull(Shadows.shadowOf(closing.get()).getNextStartedActivity());
     }
 }

@@ -121,6 +121,14 @@ public class EventDetailsActivity extends BaseActivity<ActionProgressBinding> im
     }
 
     @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detach();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_event_preview;
     }
