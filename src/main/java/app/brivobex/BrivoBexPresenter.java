@@ -9,4 +9,9 @@ public interface BrivoBexPresenter {
      * Joins the conference chat and loads the current chat user; the view hears onChatJoined.
      */
     void load();
+
+    /**
+     * Disposes the current-user subscription, so a closed screen hears nothing more.
+     */
+    void detach();
 }

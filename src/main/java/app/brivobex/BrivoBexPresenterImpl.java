@@ -40,6 +40,11 @@ public class BrivoBexPresenterImpl implements BrivoBexPresenter {
         );
     }
 
+    @Override
+    public void detach() {
+        disposables.dispose();
+    }
+
     /**
      * The subscription argument is not used; only the loading flag changes.
      */

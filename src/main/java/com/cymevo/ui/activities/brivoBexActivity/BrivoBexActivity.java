@@ -132,6 +132,9 @@ public class BrivoBexActivity extends BaseActivity<AbstractToolbarBinding>
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (presenter != null) {
+            presenter.detach();
+        }
         super.onDestroy();
     }
 

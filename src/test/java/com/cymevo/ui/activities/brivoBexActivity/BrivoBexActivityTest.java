@@ -24,7 +24,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -90,6 +92,17 @@ public class BrivoBexActivityTest {
         assertEquals(Integer.valueOf(1), stored.get(0).getCreatedBy());
         assertEquals(Integer.valueOf(2), stored.get(0).getIndex());
         assertEquals("Welcome to the lounge", stored.get(1).getText());
+    }
+
+    @Test
+    public void introClosedWhileChatStartsOpensNothingAfterwards() {
+        SignedIn.as("demo@example.com", "secret123");
+        ActivityController<BrivoBexActivity> intro = Robolectric.buildActivity(BrivoBexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BrivoBexActivity.class).putExtra("back_disabled", false)).setup();
+        intro.get().findViewById(R.id.enter_chat).performClick();
+        intro.pause().stop().destroy();
+        Screens.settle();
+        assertNull(shadowOf(intro.get()).getNextStartedActivity());
     }
 
     @Test
