@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Made-up chat data written straight into the Firestore stand-in, where the app's ChatRepository
- * keeps it: chat users and rooms of the app's chat space (events/666) with their messages.
+ * keeps it: chat users and rooms of the app's chat space (events/<conference id>, here the signed-in conference 101) with their messages.
  */
 public final class ChatRooms {
 
@@ -54,6 +54,6 @@ public final class ChatRooms {
     }
 
     public static com.google.firebase.firestore.CollectionReference rooms() {
-        return FirebaseFirestore.getInstance().collection("events").document("666").collection("rooms");
+        return FirebaseFirestore.getInstance().collection("events").document(String.valueOf(SignedIn.CONFERENCE_ID)).collection("rooms");
     }
 }

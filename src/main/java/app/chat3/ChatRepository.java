@@ -49,14 +49,13 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
 
 /**
- * Rooms and messages all sit under events/<eventId>; user profiles are at users/<userId>, keyed by
- * the session user id.
+ * Rooms and messages sit under events/<conferenceId>, of the conference chosen at the time of each
+ * call; user profiles are at users/<userId>, keyed by the session user id.
  */
 public class ChatRepository implements DateFormatter {
 
     public static final Integer PAGE_SIZE = 15;
 
-    private final Integer eventId;
     /**
      * Registrations of every snapshot listener started here, ended together by removeListeners.
      */
@@ -78,7 +77,6 @@ public class ChatRepository implements DateFormatter {
     private NotificationPost pendingNotification;
 
     public ChatRepository(AppPreferences settings, MyApplication context, ChatUserDelegate store, FirebaseAuth firebaseAuth, FirebaseFirestore firestore, UserDelegate session, ConferenceDelegate api) {
-        this.eventId = 666;
         this.listeners = new ArrayList<>();
 
         this.settings = settings;
@@ -95,7 +93,7 @@ public class ChatRepository implements DateFormatter {
             // reach this listener as well as new messages. Only the first document of a snapshot
             // is emitted. context must be an Activity or the cast throws ClassCastException.
             ListenerRegistration listener = firestore.collection("events")
-                    .document(String.valueOf(eventId))
+                    .document(String.valueOf(settings.getConferenceId()))
                     .collection("rooms")
                     .document(roomId)
                     .collection("messages")
@@ -121,7 +119,7 @@ public class ChatRepository implements DateFormatter {
             // Ordered by createTime, so edits and deletes do not show up here, unlike in
             // getMessagesPageLive. context must be an Activity.
             ListenerRegistration listener = firestore.collection("events")
-                    .document(String.valueOf(eventId))
+                    .document(String.valueOf(settings.getConferenceId()))
                     .collection("rooms")
                     .document(roomId)
                     .collection("messages")
@@ -155,7 +153,7 @@ public class ChatRepository implements DateFormatter {
 
         return Observable.<List<ChatMessage>>create(emitter ->
                 firestore.collection("events")
-                        .document(String.valueOf(eventId))
+                        .document(String.valueOf(settings.getConferenceId()))
                         .collection("rooms")
                         .document(roomId)
                         .collection("messages")
@@ -284,7 +282,7 @@ public class ChatRepository implements DateFormatter {
         // subscribers field.
         return Observable.<String>create(emitter -> {
             firestore.collection("events")
-                    .document(String.valueOf(eventId))
+                    .document(String.valueOf(settings.getConferenceId()))
                     .collection("rooms")
                     .document(roomId)
                     .update("subscribers", FieldValue.arrayUnion(userSession.getUserId()))
@@ -303,7 +301,7 @@ public class ChatRepository implements DateFormatter {
     public Single<String> searchRooms(String roomId) {
         return Observable.<String>create(emitter ->
                 firestore.collection("events")
-                        .document(String.valueOf(eventId))
+                        .document(String.valueOf(settings.getConferenceId()))
                         .collection("rooms")
                         .document(roomId)
                         .update("subscribers", FieldValue.arrayRemove(userSession.getUserId()))
@@ -345,7 +343,7 @@ public class ChatRepository implements DateFormatter {
 
         return Observable.<ChatRoom>create(emitter -> {
             firestore.collection("events")
-                    .document(String.valueOf(eventId))
+                    .document(String.valueOf(settings.getConferenceId()))
                     .collection("rooms")
                     .document(chatRoom.getId())
                     .set(chatRoom, SetOptions.merge())
@@ -370,12 +368,12 @@ public class ChatRepository implements DateFormatter {
 
     private void saveMessage(String roomId, ChatMessage message, Emitter<ChatMessage> emitter) {
         DocumentReference roomRef = firestore.collection("events")
-                .document(String.valueOf(eventId))
+                .document(String.valueOf(settings.getConferenceId()))
                 .collection("rooms")
                 .document(roomId);
 
         DocumentReference msgRef = firestore.collection("events")
-                .document(String.valueOf(eventId))
+                .document(String.valueOf(settings.getConferenceId()))
                 .collection("rooms")
                 .document(roomId)
                 .collection("messages")
@@ -440,12 +438,12 @@ public class ChatRepository implements DateFormatter {
 
     public void deleteMessage(String chatHandle, String messageId) {
         DocumentReference roomRef = firestore.collection("events")
-                .document(String.valueOf(eventId))
+                .document(String.valueOf(settings.getConferenceId()))
                 .collection("rooms")
                 .document(chatHandle);
 
         DocumentReference msgRef = firestore.collection("events")
-                .document(String.valueOf(eventId))
+                .document(String.valueOf(settings.getConferenceId()))
                 .collection("rooms")
                 .document(chatHandle)
                 .collection("messages")
@@ -481,7 +479,7 @@ public class ChatRepository implements DateFormatter {
 
     public ChatMessage createPendingMessage(String roomId, String text) {
         DocumentReference messageRef = firestore.collection("events")
-                .document(String.valueOf(eventId))
+                .document(String.valueOf(settings.getConferenceId()))
                 .collection("rooms")
                 .document(roomId)
                 .collection("messages")
@@ -507,7 +505,7 @@ public class ChatRepository implements DateFormatter {
     public Observable<List<ChatRoom>> observeRooms(Context context) {
         return Observable.create(emitter -> {
             ListenerRegistration listener = firestore.collection("events")
-                    .document(String.valueOf(eventId))
+                    .document(String.valueOf(settings.getConferenceId()))
                     .collection("rooms")
                     .whereArrayContains("subscribers", userSession.getUserId())
                     .orderBy("latestMessage.createTime", Query.Direction.DESCENDING)
@@ -635,12 +633,12 @@ public class ChatRepository implements DateFormatter {
 
     public void editMessage(String roomId, String messageId, String text) {
         DocumentReference roomRef = firestore.collection("events")
-                .document(String.valueOf(eventId))
+                .document(String.valueOf(settings.getConferenceId()))
                 .collection("rooms")
                 .document(roomId);
 
         DocumentReference msgRef = firestore.collection("events")
-                .document(String.valueOf(eventId))
+                .document(String.valueOf(settings.getConferenceId()))
                 .collection("rooms")
                 .document(roomId)
                 .collection("messages")
