@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * Made-up chat data written straight into the Firestore stand-in, where the app's ChatRepository
- * keeps it: chat users and rooms of the app's chat space (events/<conference id>, here the signed-in conference 101) with their messages.
+ * keeps it: chat users and rooms of the signed-in conference's chat space (events/101) with their
+ * messages.
  */
 public final class ChatRooms {
 
